@@ -1,0 +1,5 @@
+package com.cyveto.tv;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}

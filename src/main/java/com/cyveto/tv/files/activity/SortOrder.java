@@ -1,0 +1,8 @@
+package com.cyveto.tv.files.activity;
+
+/**
+ * Keys the file listing can be sorted by.
+ */
+public enum SortOrder {
+    TIME, NAME, SIZE, TYPE
+}

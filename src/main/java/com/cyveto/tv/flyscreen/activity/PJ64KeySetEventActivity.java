@@ -1,0 +1,61 @@
+package com.cyveto.tv.flyscreen.activity;
+
+import android.os.Bundle;
+
+import com.cyveto.tv.flyscreen.entity.PJ64Keyset.BasicFSPJ64KeySetMessage;
+import com.cyveto.tv.flyscreen.logic.DataReceiver;
+import com.cyveto.tv.flyscreen.logic.event.PJ64KeySetEvent;
+import com.cyveto.tv.pubblico.activity.ClockFragmentActivity;
+
+/**
+ * Key set base for PJ64. It adds rename and move events beyond the FC and NGeo variants.
+ */
+public abstract class PJ64KeySetEventActivity extends ClockFragmentActivity {
+
+	  @Override
+	    protected void onCreate(Bundle savedInstanceState) {
+	        super.onCreate(savedInstanceState);
+
+	        DataReceiver.getDefault().register(this);
+	}
+
+    /**
+     * Only 4097 resets without a payload. The five other listed types pass the event's message,
+     * and every other type is ignored.
+     */
+    public void onEventMainThread(PJ64KeySetEvent e) {
+        if (e.getType() == 4097) {
+            onKeySetReset();
+        } else if (e.getType() == 4102) {
+            onBasicKeySetReceived(e.getBasicFSPJ64KeySetMessage());
+        } else if (e.getType() == 4103) {
+            onKeySetSaved(e.getBasicFSPJ64KeySetMessage());
+        }else if (e.getType() == 4104) {
+             onKeySetDeleted(e.getBasicFSPJ64KeySetMessage());
+        }else if (e.getType() == 4115) {
+             onKeySetRenamed(e.getBasicFSPJ64KeySetMessage());
+        }else if (e.getType() == 4116) {
+            onKeySetMoved(e.getBasicFSPJ64KeySetMessage());
+        }
+    }
+
+	 @Override
+		protected void onDestroy() {
+	        // Unregister before super.onDestroy to match the register in onCreate.
+	        DataReceiver.getDefault().unregister(this);
+
+			super.onDestroy();
+		}
+	 
+	    protected abstract void onKeySetReset();
+
+	    protected abstract void onKeySetMoved(BasicFSPJ64KeySetMessage basicFSPJ64KeySetMessage);
+
+	    protected abstract void onKeySetRenamed(BasicFSPJ64KeySetMessage basicFSPJ64KeySetMessage);
+
+	    protected abstract void onKeySetDeleted(BasicFSPJ64KeySetMessage basicFSPJ64KeySetMessage);
+
+	    protected abstract void onKeySetSaved(BasicFSPJ64KeySetMessage basicFSPJ64KeySetMessage);
+
+	    protected abstract void onBasicKeySetReceived(BasicFSPJ64KeySetMessage basicFSPJ64KeySetMessage);
+}

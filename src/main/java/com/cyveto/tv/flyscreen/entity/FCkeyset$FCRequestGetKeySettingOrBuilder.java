@@ -1,0 +1,18 @@
+package com.cyveto.tv.flyscreen.entity;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Read access shared by the message and its builder.
+ */
+public interface FCkeyset$FCRequestGetKeySettingOrBuilder extends MessageLiteOrBuilder {
+    String getSessionKey();
+
+    ByteString getSessionKeyBytes();
+
+    /**
+     * True only when sessionKey was explicitly set, even if it is empty.
+     */
+    boolean hasSessionKey();
+}

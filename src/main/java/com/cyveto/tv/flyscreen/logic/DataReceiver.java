@@ -1,0 +1,32 @@
+package com.cyveto.tv.flyscreen.logic;
+
+import a.a.a.c;
+
+import android.content.Context;
+
+public class DataReceiver {
+
+	private static DataReceiver sInstance;
+
+	private DataReceiver () {
+
+	}
+
+	/**
+	 * Created on the first call; later calls return that same instance.
+	 */
+	public static DataReceiver getDefault() {
+		if (sInstance == null) {
+			sInstance = new DataReceiver();
+		}
+		return sInstance;
+	}
+
+	public void register(Context context) {
+		c.a().a(context);
+	}
+
+	public void unregister(Context context) {
+		c.a().b(context);
+	}
+}

@@ -1,0 +1,8 @@
+package com.cyveto.tv.flyscreen.logic;
+
+/**
+ * Resource Type related
+ * 
+ */
+public class ResType {
+}

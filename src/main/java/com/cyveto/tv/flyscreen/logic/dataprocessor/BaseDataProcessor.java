@@ -1,0 +1,64 @@
+package com.cyveto.tv.flyscreen.logic.dataprocessor;
+
+import com.cyveto.tv.flyscreen.entity.BaseMessage;
+import com.google.protobuf.ByteString;
+
+import java.io.UnsupportedEncodingException;
+
+public class BaseDataProcessor extends DataProcessor {
+
+    /**
+     * Wraps the detail bytes in a BasicMessage of the given type and logs the encoded result. A
+     * null detail leaves the detail field unset. The detail passes through a UTF-8 string on the
+     * way in.
+     */
+    public static byte[] createBasicMassage(BaseMessage.MessageType mt,
+            byte[] detailMassage) {
+        BaseMessage.BasicMessage.Builder bb = BaseMessage.BasicMessage.newBuilder();
+        bb.setMt(mt);
+        String dstr = "";
+        if (detailMassage != null) {
+            try {
+                dstr = new String(detailMassage, "UTF-8");
+            } catch (UnsupportedEncodingException e) {
+                e.printStackTrace();
+            }
+            bb.setDetailMsg(dstr);
+        }
+
+        byte[] bms = bb.build().toByteArray();
+
+        printRequest(bms);
+
+        return bms;
+    }
+
+    /**
+     * Takes the detail bytes unchanged and does not log them.
+     */
+    public static ByteString createBasicMassage(BaseMessage.MessageType mt, ByteString detailMassage) {
+        BaseMessage.BasicMessage.Builder bb = BaseMessage.BasicMessage.newBuilder();
+        bb.setMt(mt);
+        if (detailMassage != null) {
+            bb.setDetailMsgBytes(detailMassage);
+        }
+        ByteString bms = bb.build().toByteString();
+
+        return bms;
+    }
+    /**
+     * Same as the ByteString variant, but returns an array ready for framing.
+     */
+    public static byte[] createBasicMassage2(BaseMessage.MessageType mt,
+    		ByteString detailMassage) {
+    	BaseMessage.BasicMessage.Builder bb = BaseMessage.BasicMessage.newBuilder();
+        bb.setMt(mt);
+        if (detailMassage != null) {
+            bb.setDetailMsgBytes(detailMassage);
+        }
+
+        byte[] bms = bb.build().toByteArray();
+
+        return bms;
+    }
+}

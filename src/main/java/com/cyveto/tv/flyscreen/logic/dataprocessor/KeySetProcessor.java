@@ -1,0 +1,118 @@
+package com.cyveto.tv.flyscreen.logic.dataprocessor;
+
+import com.cyveto.tv.flyscreen.entity.BaseMessage$MessageType;
+import com.cyveto.tv.flyscreen.entity.FCkeyset$FSVNESControllerType;
+import com.cyveto.tv.flyscreen.entity.FCkeyset$FSVNESKeyItem;
+import com.cyveto.tv.flyscreen.entity.NGeoKeyset$FSKawaksKeyItem;
+import com.cyveto.tv.flyscreen.entity.NGeoKeyset$FSKawaksPlayerType;
+import com.cyveto.tv.flyscreen.entity.PJ64Keyset$FSPJ64ControllerType;
+import com.cyveto.tv.flyscreen.entity.PJ64Keyset$FSPJ64KeyItem;
+import com.google.protobuf.ByteString;
+
+/**
+ * Routes key-set requests and replies for three controller families. FC requests go to
+ * RequestModel, NeoGeo requests to NgeoRequestModel, PJ64 requests to PJ64RequestModel, and every
+ * reply goes to ReceiveModel.
+ */
+public class KeySetProcessor extends DataProcessor{
+
+	@Override
+	public byte[] createStartKeySetRequest() {
+		return KeySetProcessor$RequestModel.createStartKeySetRequestDataPacket();
+	}
+	
+	@Override
+	public byte[] createGetKeySettingRequest() {
+		return KeySetProcessor$RequestModel.createGetKeySettingRequestDataPacket();
+	}
+	
+	@Override
+	public byte[] createSetKeyRequest(FCkeyset$FSVNESControllerType controllerType,
+			FCkeyset$FSVNESKeyItem keyItem) {
+		return KeySetProcessor$RequestModel.createSetKeyRequestDataPacket(controllerType, keyItem);
+	}
+
+	@Override
+	public byte[] createCompleteKeySetRequest(boolean isOK) {
+		return KeySetProcessor$RequestModel.createCompleteKeySetRequestDataPacket(isOK);
+	}
+	
+	@Override
+	public void dealReceiveData(BaseMessage$MessageType messageType,ByteString byteString) {
+		// messageType is not used here. The payload is always parsed as a BasicFCKeySetMessage.
+		KeySetProcessor$ReceiveModel.dealReceiveData(byteString);
+	}
+	
+
+	@Override
+	public byte[] createNeoGeoSetKeyRequest(NGeoKeyset$FSKawaksPlayerType playerType,
+			NGeoKeyset$FSKawaksKeyItem keyItem) {
+		return KeySetProcessor$NgeoRequestModel.createSetKeyRequestDataPacket(playerType, keyItem);
+	}
+
+	@Override
+	public byte[] createNeoGeoCompleteKeySetRequest(boolean isOK) {
+		return KeySetProcessor$NgeoRequestModel.createCompleteKeySetRequestDataPacket(isOK);
+	}
+
+	@Override
+	public byte[] createNeoGeoStartKeySetRequest() {
+		return KeySetProcessor$NgeoRequestModel.createStartKeySetRequestDataPacket();
+	}
+	
+	@Override
+	public byte[] createNeoGeoGetKeySettingRequest() {
+		return KeySetProcessor$NgeoRequestModel.createGetKeySettingRequestDataPacket();
+	}
+	
+	@Override
+	public void dealNeoGeoReceiveData(BaseMessage$MessageType messageType,ByteString byteString) {
+		// As on the FC path, messageType is ignored and the payload is always parsed as the NeoGeo
+		// key-set message.
+		KeySetProcessor$ReceiveModel.dealNeoGeoReceiveData(byteString);
+	}
+	
+	
+	//-------------PJ64
+	@Override
+	public byte[] createPJ64RequestStartKeySet() {
+		return KeySetProcessor$PJ64RequestModel.createRequestStartKeySetDataPacket();
+	}
+	
+	@Override
+	public byte[] createPJ64RequestGetKeySetting() {
+
+		return KeySetProcessor$PJ64RequestModel.createRequestGetKeySettingDataPacket();
+	}
+	
+	@Override
+	public byte[] createPJ64RequestSetKey(
+			PJ64Keyset$FSPJ64ControllerType controllerType, PJ64Keyset$FSPJ64KeyItem keyItem,
+			byte[] joystickGUID) {
+		// joystickGUID may be null. In that case the request is built without a GUID.
+		return KeySetProcessor$PJ64RequestModel.createRequestSetKeyDataPacket(controllerType, keyItem, joystickGUID);
+	}
+	
+	@Override
+	public byte[] createPJ64RequestDefault(PJ64Keyset$FSPJ64ControllerType controllerType) {
+		// Builds the restore-defaults request. The controller type is its only argument.
+		return KeySetProcessor$PJ64RequestModel.createRequestDefaultDataPacket(controllerType);
+	}
+	
+	@Override
+	public byte[] createPJ64RequestCompleteKeySet(boolean isOK) {
+		return KeySetProcessor$PJ64RequestModel.createRequestCompleteKeySetDataPacket(isOK);
+	}
+	
+	@Override
+	public byte[] createPJ64RequestJoystickInfo() {
+		return KeySetProcessor$PJ64RequestModel.createRequestJoystickInfoDataPacket();
+	}
+	
+	@Override
+	public void dealPJ64ReceiveData(ByteString byteString) {
+		// There is no message type argument here. The payload is always parsed as the PJ64 key-set
+		// message.
+		KeySetProcessor$ReceiveModel.dealPJ64ReceiveData(byteString);
+	}
+}

@@ -1,0 +1,7 @@
+package com.cyveto.tv.flyscreen.logic.event;
+
+/**
+ * @Description: 事件基类
+ */
+public abstract class Event {
+}

@@ -1,0 +1,21 @@
+package com.cyveto.tv.flyscreen.logic.event;
+
+import com.cyveto.tv.flyscreen.entity.Stat;
+
+/**
+ * Same code and payload as DevResHomeEvent; only the class tells the two apart.
+ */
+public class SimulatorResHomeEvent extends BaseRefreshEvent {
+
+    // 更新资源统计数量
+    public final static int MSG_UPDATE_RES_COUNT = 0x1002;
+    private Stat.StatResponse statResponse;
+
+    public Stat.StatResponse getStatResponse() {
+        return statResponse;
+    }
+
+    public void setStatResponse(Stat.StatResponse statResponse) {
+        this.statResponse = statResponse;
+    }
+}

@@ -1,0 +1,115 @@
+package com.cyveto.tv.flyscreen.logic.tcp;
+
+import android.content.Context;
+
+import com.cyveto.tv.flyscreen.util.DeviceIdUtil;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.Socket;
+import java.util.concurrent.BlockingQueue;
+
+/**
+ * @Description: 尝试连接与发送数据任务
+ */
+public class ConnectTask extends Task {
+	private static final String TAG = ConnectTask.class.getSimpleName();
+
+	private Context mContext;
+	private String mCurrHost;
+	private int mCurrPort;
+
+	private BlockingQueue<byte[]> mRequestQueue;
+	private SendDataTask mSentTask; // 发送数据
+	private ReceiveDataTask mReceiveTask; // 接收数据
+
+	private Object mLock;
+
+	private TcpManager mTcpManager;
+	private Socket mSocket;
+	private RetryCounter mCounter;
+
+	public ConnectTask(Context context, String currHost, int currPort,
+			BlockingQueue<byte[]> queue, Object lock, TcpManager tcpManager,
+			RetryCounter counter) {
+		mContext = context;
+		mCurrHost = currHost;
+		mCurrPort = currPort;
+		mRequestQueue = queue;
+		mLock = lock;
+		mTcpManager = tcpManager;
+		mCounter = counter;
+		setName(TAG);
+	}
+
+	@Override
+	public void run() {
+		// If quit ran before this thread started, leave without opening a socket.
+		if (mQuit) {
+			interrupt();
+			return;
+		}
+
+        try {
+            mSocket = new Socket();
+            InetSocketAddress socketAddress = new InetSocketAddress(mCurrHost, mCurrPort);
+            // Connect waits at most 10000 ms. A timeout, refusal or bad host goes to the catch
+            // below.
+            mSocket.connect(socketAddress,10000);
+
+            // 成功创建连接
+            mReceiveTask = new ReceiveDataTask(mContext, mSocket, mTcpManager, mLock);
+            // The receiver starts before the sender and the handshake, so the socket is already
+            // being read when the first bytes go out.
+            mReceiveTask.start();
+
+            mSentTask = new SendDataTask(mSocket, mRequestQueue, mTcpManager, mLock, mCounter);
+            mSentTask.start();
+            // 发送设备Id信息
+            mTcpManager.send(DeviceIdUtil.buildHandshakePacket());
+        } catch (Exception e) {
+            e.printStackTrace();
+            // Every failure in this attempt is reported the same way, through notifyTcpUnUseful.
+            mTcpManager.notifyTcpUnUseful();
+        }
+
+	}
+
+	/**
+	 * 释放对应资源
+	 */
+	protected void quit() {
+		// Sender and receiver are stopped before the socket closes. Nulling them makes a second
+		// quit skip them.
+		if (mSentTask != null) {
+			mSentTask.quit();
+			mSentTask = null;
+		}
+
+		if (mReceiveTask != null) {
+			mReceiveTask.quit();
+			mReceiveTask = null;
+		}
+
+		try {
+			if (mSocket != null) {
+                // Streams close before the socket. An IOException skips the remaining closes, but
+                // finally still drops the reference.
+                mSocket.getInputStream().close();
+                mSocket.getOutputStream().close();
+				mSocket.close();
+			}
+		} catch (IOException e) {
+			e.printStackTrace();
+		} finally {
+            if (mSocket != null) {
+                mSocket = null;
+            }
+		}
+		// The flag is set only after cleanup. A run that has not started yet will then return at
+		// once.
+		mQuit = true;
+		interrupt();
+	}
+
+}

@@ -1,0 +1,4 @@
+package com.cyveto.tv.flyscreen.logic;
+
+public class test {
+}

@@ -1,0 +1,31 @@
+package com.cyveto.tv.flyscreen.widget.recyclerview;
+
+import android.content.Context;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+/**
+ * Linear layout manager that sizes the list from its first item.
+ */
+public final class MeasuringLinearLayoutManager extends LinearLayoutManager {
+
+    public MeasuringLinearLayoutManager(Context context) {
+        super(context);
+    }
+
+    // Height is taken from the first item; width from the given spec.
+    @Override
+    public final void onMeasure(RecyclerView.Recycler recycler, RecyclerView.State state, int widthSpec, int heightSpec) {
+    	// The measured height is that of item 0 alone, so all items are assumed to share that
+    	// height.
+    	View view = recycler.getViewForPosition(0);
+    	// When no view is returned, no dimension is set here.
+    	if (view != null) {
+    		measureChild(view, widthSpec, heightSpec);
+    		int measuredWidth = View.MeasureSpec.getSize(widthSpec);
+    		int measuredHeight = view.getMeasuredHeight();
+    		setMeasuredDimension(measuredWidth, measuredHeight);
+    	}
+    }
+}

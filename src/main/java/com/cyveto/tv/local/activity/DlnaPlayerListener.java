@@ -1,0 +1,154 @@
+package com.cyveto.tv.local.activity;
+
+import android.widget.Toast;
+
+import com.lorririx.smart.play.call.CyvetoPlayerListener;
+import com.lorririx.smart.play.call.ICyvetoPlayer;
+
+/**
+ * Passes player callbacks to the activity: its flags, the overlay and the DLNA session state.
+ */
+final class DlnaPlayerListener implements CyvetoPlayerListener {
+    private BaseDlnaVideoPlayerActivity activity;
+
+    DlnaPlayerListener(BaseDlnaVideoPlayerActivity paramBaseDlnaVideoPlayerActivity) {
+        this.activity = paramBaseDlnaVideoPlayerActivity;
+    }
+
+    @Override
+    public final String getCompleteUrl(String paramString) {
+        return null;
+    }
+
+    @Override
+    public final boolean canStart() {
+        // The player may auto-start only while the user has not paused.
+        return !activity.paused;
+    }
+
+    @Override
+    public final String getSite() {
+        return null;
+    }
+
+    @Override
+    public final boolean isCodecLibraryInstalled() {
+        return true;
+    }
+
+    @Override
+    public final void onCompletion(ICyvetoPlayer paramICyvetoPlayer) {
+        if (activity.dlnaSession != null)
+            activity.dlnaSession.setPlayState(4);
+        // Closes the activity 3 seconds after the stream ends.
+        activity.handler.postDelayed(activity.finishRunnable, 3000L);
+    }
+
+    @Override
+    public final void onError(ICyvetoPlayer paramICyvetoPlayer, int paramInt, String paramString) {
+        // Error details are stored before release(), which finishes the activity.
+        activity.hasError = true;
+        activity.errorCode = paramInt;
+        activity.errorMessage = paramString;
+        String str = "onError,what:" + paramInt;
+        Toast.makeText(activity, 2131100023, 1).show();
+        activity.release();
+    }
+
+    @Override
+    public final void onInfo(ICyvetoPlayer paramICyvetoPlayer, int paramInt, Object paramObject) {
+        switch (paramInt) {
+            default:
+                return;
+            // These codes show the buffering indicator and the next group hides it. The DLNA
+            // session is told each change.
+            case 701:
+            case 703:
+            case 711:
+                if (activity.dlnaSession != null)
+                    activity.dlnaSession.setPlayState(1);
+
+                activity.bufferIndicator.showBuffering(true);
+                return;
+            case 702:
+            case 704:
+            case 712:
+                if (activity.dlnaSession != null)
+                    activity.dlnaSession.setPlayState(2);
+
+                activity.bufferIndicator.showBuffering(false);
+                return;
+            // Falls through to read paramObject as an Integer. Only 0 and 1 are handled, and
+            // nothing happens when there is no DLNA session.
+            case 1021:
+        }
+        int playerState = ((Integer) paramObject).intValue();
+        if (activity.dlnaSession != null) {
+            if (playerState == 0) {
+                activity.playbackController.show();
+                activity.dlnaSession.setPlayState(3);
+                return;
+            }
+            if (playerState == 1) {
+                activity.playbackController.hide();
+                activity.dlnaSession.setPlayState(2);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void onP2pLocalToOnline() {
+    }
+
+    @Override
+    public final void onPlayerStop() {
+    }
+
+    @Override
+    public final void onPrepared(ICyvetoPlayer paramICyvetoPlayer) {
+        // prepared must be true before seek() below, or seek would only store the position again.
+        activity.prepared = true;
+        String str = "onPlayerPrepared," + activity;
+
+        activity.duration = activity.player.getDuration();
+        int duration = activity.duration;
+        activity.playbackController.setDuration(duration);
+        if (activity.dlnaSession != null)
+            activity.dlnaSession.setDuration(duration);
+
+        activity.playbackController.startPolling(activity.player);
+        // A pending start offset is sought first. onSeekToComplete then clears it and starts
+        // playback.
+        if (activity.seekPosition > 0) {
+            activity.seek(activity.seekPosition);
+            return;
+        }
+        activity.startPlayback();
+    }
+
+    @Override
+    public final void onRawVideoDataUpdate(int paramInt1, int paramInt2, int paramInt3,
+                                           int paramInt4, int paramInt5, int paramInt6,
+                                           int paramInt7) {
+    }
+
+    @Override
+    public final void onSeekToComplete(ICyvetoPlayer paramICyvetoPlayer) {
+        activity.bufferIndicator.showBuffering(false);
+        // seekPosition above 0 marks the seek issued from onPrepared. Any other completed seek
+        // just resumes the player.
+        if (activity.seekPosition > 0) {
+            activity.seekPosition = 0;
+            activity.startPlayback();
+            return;
+        }
+        if (paramICyvetoPlayer != null)
+            paramICyvetoPlayer.start();
+    }
+
+    @Override
+    public final boolean onSwitchPlayer(ICyvetoPlayer paramICyvetoPlayer, Object paramObject, int paramInt) {
+        return false;
+    }
+}

@@ -1,0 +1,28 @@
+package com.cyveto.tv.local.activity;
+
+import android.view.View;
+
+final class HistoryFocusListener implements View.OnFocusChangeListener {
+    private HistoryActivity historyActivity;
+
+    HistoryFocusListener(HistoryActivity paramHistoryActivity) {
+        this.historyActivity = paramHistoryActivity;
+    }
+
+    @Override
+    public final void onFocusChange(View v, boolean hasFocus) {
+        // Swaps the list selector with focus, then notifies the adapter so visible rows redraw.
+        // Does nothing until both listView and historyAdapter exist.
+        if (hasFocus) {
+            if ((this.historyActivity.listView != null)
+                    && (this.historyActivity.historyAdapter != null)) {
+                this.historyActivity.listView.setSelector(2131230734);
+                this.historyActivity.historyAdapter.notifyDataSetChanged();
+            }
+        } else if ((this.historyActivity.listView != null)
+                && (this.historyActivity.historyAdapter != null)) {
+            this.historyActivity.listView.setSelector(2131230735);
+            this.historyActivity.historyAdapter.notifyDataSetChanged();
+        }
+    }
+}

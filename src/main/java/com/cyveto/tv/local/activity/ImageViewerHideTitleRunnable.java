@@ -1,0 +1,17 @@
+package com.cyveto.tv.local.activity;
+
+import android.view.View;
+
+final class ImageViewerHideTitleRunnable implements Runnable {
+    private ImageViewer viewer;
+
+    ImageViewerHideTitleRunnable(ImageViewer paramImageViewer) {
+        this.viewer = paramImageViewer;
+    }
+
+    @Override
+    public final void run() {
+        // Hides rotateRightButton but keeps its layout space.
+        this.viewer.rotateRightButton.setVisibility(View.INVISIBLE);
+    }
+}

@@ -1,0 +1,34 @@
+package com.cyveto.tv.local.activity;
+
+import android.support.v4.view.ViewPager;
+
+final class ImageViewerPageListener implements ViewPager.OnPageChangeListener {
+    private ImageViewer viewer;
+
+    ImageViewerPageListener(ImageViewer paramImageViewer) {
+        this.viewer = paramImageViewer;
+    }
+
+    @Override
+    public final void onPageScrollStateChanged(int arg0) {
+    }
+
+    @Override
+    public final void onPageScrolled(int arg0, float arg1, int arg2) {
+    }
+
+    @Override
+    public final void onPageSelected(int position) {
+        // Compares with the last selected page to choose showPrevious or showNext. Selecting the
+        // same page does nothing, and currentIndex updates after the call.
+        if (position < this.viewer.currentIndex) {
+            this.viewer.showPrevious();
+            this.viewer.currentIndex = position;
+        } else {
+            if (position <= this.viewer.currentIndex)
+                return;
+            this.viewer.showNext();
+            this.viewer.currentIndex = position;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.cyveto.tv.local.activity;
+
+import android.view.KeyEvent;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
+
+final class InputRenameEditorActionListener implements TextView.OnEditorActionListener {
+    private InputRenameActivity activity;
+
+    InputRenameEditorActionListener(InputRenameActivity paramInputRenameActivity) {
+        this.activity = paramInputRenameActivity;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+        boolean ret = false;
+
+        new StringBuilder(String.valueOf(actionId)).toString();
+        // 6 is IME_ACTION_DONE. It hides the soft keyboard if active and moves focus to the
+        // confirm button. Other actions return false so default handling applies.
+        if (actionId == 6) {
+            this.activity.inputMethodManager = ((InputMethodManager) v.getContext()
+                    .getSystemService("input_method"));
+            if (this.activity.inputMethodManager.isActive())
+                this.activity.inputMethodManager
+                        .hideSoftInputFromWindow(v.getApplicationWindowToken(), 0);
+            this.activity.confirmButton.requestFocus();
+            ret = true;
+        }
+        return ret;
+    }
+}

@@ -1,0 +1,79 @@
+package com.cyveto.tv.local.player;
+
+import android.os.Handler;
+import android.os.Message;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Holds the fragment weakly so queued or delayed messages do not keep it alive. Messages arriving
+ * after it is gone are dropped.
+ */
+final class MediaPlayerHandler extends Handler {
+
+	private WeakReference<MediaPlayerFragment> fragmentRef;
+
+	MediaPlayerHandler(MediaPlayerFragment fragment) {
+		this.fragmentRef = new WeakReference<MediaPlayerFragment>(fragment);
+	}
+
+	@Override
+	public final void handleMessage(Message message) {
+		MediaPlayerFragment fragment = (MediaPlayerFragment) this.fragmentRef
+				.get();
+		if (null != fragment) {
+			switch (message.what) {
+			case 1:
+				fragment.hideControls();
+				break;
+			case 2:
+				fragment.updateProgress();
+				break;
+			case 3:
+				fragment.onPlaybackStarted();
+				break;
+			// Messages 4 and 5 do the same thing.
+			case 4:
+				fragment.refreshPlayback(true);
+				break;
+			case 5:
+				fragment.refreshPlayback(true);
+				break;
+			case 6:
+				fragment.onPlaybackPaused();
+				break;
+			case 7:
+				fragment.checkPlaybackState();
+				break;
+			case 8:
+				fragment.applyVideoScale();
+				break;
+			case 9:
+				// 读取当前字幕并显示
+				if (null != fragment.player) {
+					// readSubInfo is always called. Its text is shown only when the player reports
+					// a subtitle.
+					boolean hasSubtitle = fragment.player.hasSubTitle();
+					String subtitleTxt = fragment.player.readSubInfo();
+					if (hasSubtitle) {
+						fragment.showSubtitle(subtitleTxt);
+					}
+				}
+				break;
+			case 10:
+				fragment.refreshSubtitles();
+				break;
+			case 11:
+				fragment.toggleSubtitles();
+				break;
+			case 12:
+				fragment.handleSubtitleError();
+				break;
+			
+			default:
+				break;
+			}
+		}
+	}
+
+}

@@ -1,0 +1,30 @@
+package com.cyveto.tv.local.player;
+
+import android.view.View;
+
+/**
+ * A click anywhere on the player view toggles play and pause, and the label and icon follow the
+ * new state. It does nothing until a player exists.
+ */
+final class PlayPauseClickListener implements View.OnClickListener {
+    private PlayerFragment fragment;
+    
+    PlayPauseClickListener(PlayerFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        if (fragment.player != null) {
+            if (fragment.player.isPlaying()) {
+                fragment.player.pause();
+                fragment.playPauseText.setText("暂停播放");
+                fragment.playPauseIcon.setImageResource(2130837649);
+            } else {
+                fragment.player.start();
+                fragment.playPauseText.setText("正在播放");
+                fragment.playPauseIcon.setImageResource(2130837650);
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.cyveto.tv.local.player;
+
+import android.view.View;
+
+/**
+ * Random mode: next, previous and automatic advance pick a different index whenever the list has
+ * more than one item.
+ */
+final class RandomModeListener implements View.OnClickListener {
+    private PlayerFragment fragment;
+    
+    RandomModeListener(PlayerFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        fragment.modeIcon.setImageResource(2130837643);
+        fragment.playMode = PlayMode.RANDOM;
+        fragment.modePopup.dismiss();
+    }
+}

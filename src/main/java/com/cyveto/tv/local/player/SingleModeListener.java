@@ -1,0 +1,21 @@
+package com.cyveto.tv.local.player;
+
+import android.view.View;
+
+/**
+ * Single mode: finished items replay, and errors show a message instead of skipping.
+ */
+final class SingleModeListener implements View.OnClickListener {
+    private PlayerFragment fragment;
+    
+    SingleModeListener(PlayerFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        fragment.modeIcon.setImageResource(2130837645);
+        fragment.playMode = PlayMode.SINGLE;
+        fragment.modePopup.dismiss();
+    }
+}

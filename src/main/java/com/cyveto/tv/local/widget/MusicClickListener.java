@@ -1,0 +1,26 @@
+package com.cyveto.tv.local.widget;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.cyveto.tv.pubblico.util.Logger;
+
+/**
+ * Logs the click and passes its adapter position to the grid's itemClickListener when one is set.
+ */
+final class MusicClickListener implements AdapterView.OnItemClickListener {
+    private MusicFileGridView gridView;
+
+    MusicClickListener(MusicFileGridView gridView) {
+        this.gridView = gridView;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+        String debug = "onItemClick: " + arg2;
+        Logger.logWarn(debug);
+        if (gridView.itemClickListener != null) {
+            gridView.itemClickListener.onItemChosen(arg2);
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.cyveto.tv.local.widget;
+
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.LinearLayout;
+
+import com.cyveto.tv.R;
+import com.cyveto.tv.files.widget.FileGridCallback;
+import com.cyveto.tv.pubblico.util.Logger;
+
+/**
+ * Moves the highlight between music grid items as the selection changes, only while the grid is
+ * focused.
+ */
+final class MusicSelectListener implements AdapterView.OnItemSelectedListener {
+    private MusicFileGridView gridView;
+
+    MusicSelectListener(MusicFileGridView gridView) {
+        this.gridView = gridView;
+    }
+
+    @Override
+    public final void onItemSelected(AdapterView<?> arg0, View view, int pos, long id) {
+        String debug = "onItemSelected:" + pos;
+        Logger.logWarn(debug);
+
+        //clear old selection style
+        if (gridView.selectedPosition >= 0 && gridView.focused) {
+            // Adapter position minus the first visible position gives the child index; null when
+            // the old item has scrolled away.
+            View item = gridView.getChildAt(gridView.selectedPosition - gridView.getFirstVisiblePosition());
+            if (item != null) {
+                item.setPadding(0, 0, 0, 0);
+                LinearLayout itemLayout = (LinearLayout) item.findViewById(R.id.item_background);
+                itemLayout.setBackgroundResource(R.drawable.default_item_bg);
+            }
+        }
+
+        //apply selection style to new item
+        if (gridView.selectedPosition >= 0 && pos >= 0 && gridView.focused) {
+            view.setPadding(0, 0, 0, 0);
+            LinearLayout itemLayout = (LinearLayout) view.findViewById(R.id.item_background);
+            itemLayout.setBackgroundResource(R.drawable.highlight_breakup_item);
+        }
+
+        gridView.isItemSelected = true;
+        // Saved after restyling so the following selection can clear this item's highlight.
+        gridView.selectedPosition = pos;
+
+        if (gridView.loadMoreListener != null) {
+            FileGridCallback callback = gridView.loadMoreListener;
+        }
+    }
+
+    @Override
+    public final void onNothingSelected(AdapterView<?> arg0) {
+    }
+}

@@ -1,0 +1,24 @@
+package com.cyveto.tv.pubblico.aidl;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Rebuilds AidlMsg objects on the receiving side of a Binder call.
+ */
+final class AidlMsgCreator
+  implements Parcelable.Creator<AidlMsg>
+{
+  @Override
+  public final AidlMsg createFromParcel(Parcel paramParcel)
+  {
+    // The AidlMsg constructor must read fields in the same order writeToParcel writes them.
+    return new AidlMsg(paramParcel);
+  }
+
+  @Override
+  public final AidlMsg[] newArray(int paramInt)
+  {
+    return new AidlMsg[paramInt];
+  }
+}

@@ -1,0 +1,53 @@
+package com.cyveto.tv.pubblico.widget;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+
+import com.cyveto.tv.R;
+
+public final class LoadingDialog extends Dialog {
+
+	private View contentView;
+	private ImageView loadingImage;
+
+	public LoadingDialog(Context context) {
+		super(context, R.style.LoadingDialog);
+		contentView = LayoutInflater.from(context).inflate(
+				R.layout.dialog_propress, null);
+		loadingImage = (ImageView) contentView
+				.findViewById(R.id.progress_image);
+		// -2 is WRAP_CONTENT, so the window sizes to its content.
+		getWindow().getAttributes().width = -2;
+		getWindow().getAttributes().height = -2;
+		setContentView(contentView);
+	}
+
+	public final void show() {
+		super.show();
+
+		// Clears any earlier animation so each show() restarts the spinner.
+		loadingImage.clearAnimation();
+		Animation animation = AnimationUtils.loadAnimation(getContext(),
+				R.anim.loading);
+		this.loadingImage.startAnimation(animation);
+	}
+
+	@Override
+	public final boolean dispatchKeyEvent(KeyEvent key) {
+		boolean flag = false;
+		// Key code 4 is BACK; only it reaches the dialog, and every other key is consumed so it
+		// never reaches the dialog or anything behind it.
+		if (4 == key.getKeyCode()) {
+			flag = super.dispatchKeyEvent(key);
+		} else {
+			flag = true;
+		}
+		return flag;
+	}
+}

@@ -1,0 +1,7 @@
+package com.cyveto.tv.serial;
+
+import java.util.Collection;
+
+public interface TaskCollection extends Collection {
+
+}

@@ -1,0 +1,7 @@
+package com.cyveto.tv.serial;
+
+public enum TaskStatus {
+	PENDING,
+	RUNNING,
+	FINISHED,
+}

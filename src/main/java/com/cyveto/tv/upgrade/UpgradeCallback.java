@@ -1,0 +1,5 @@
+package com.cyveto.tv.upgrade;
+
+public interface UpgradeCallback {
+    
+}

@@ -1,0 +1,16 @@
+package com.lorririx.smart.dlna.renderer;
+
+final class StopTask implements Runnable {
+    private RendererCallback callback;
+    
+    StopTask(RendererCallback callback){
+        this.callback = callback;
+    }
+    
+	/**
+	 * Posted by onStop only while the controller has a control.
+	 */
+	public void run() {
+		callback.controller.control.stop();
+	}
+}

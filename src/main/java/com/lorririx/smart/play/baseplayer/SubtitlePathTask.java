@@ -1,0 +1,20 @@
+package com.lorririx.smart.play.baseplayer;
+
+/**
+ * Forwards a subtitle path as text event 1025, muted while suspended.
+ */
+final class SubtitlePathTask implements Runnable {
+	// 由外部类引用
+	private SoftPlayer player;
+	private final String text;
+
+	SubtitlePathTask(SoftPlayer player, String subTitlePath) {
+		this.player = player;
+		this.text = subTitlePath;
+	}
+
+	@Override
+	public final void run() {
+		player.notifyTextEvent(1025, text);
+	}
+}

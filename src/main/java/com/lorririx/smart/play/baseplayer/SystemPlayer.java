@@ -1,0 +1,830 @@
+package com.lorririx.smart.play.baseplayer;
+
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+
+import com.lorririx.smart.core.BHDServer;
+import com.lorririx.smart.core.IBHDServer;
+import com.lorririx.smart.core.PlayerCore;
+import com.lorririx.smart.play.util.PlaybackSupport;
+import com.lorririx.smart.play.view.StormSurface;
+import com.lorririx.smart.utils.MediaAudioInfo;
+import com.lorririx.smart.utils.MediaVideoInfo;
+
+import java.util.HashMap;
+
+/**
+ * Plays through the platform MediaPlayer and registers itself as every MediaPlayer listener. Once
+ * hasError is set, most calls do nothing or return -1, 0 or false until reset clears it.
+ */
+public final class SystemPlayer extends BasePlayer implements MediaPlayer.OnPreparedListener, MediaPlayer.OnVideoSizeChangedListener, MediaPlayer.OnSeekCompleteListener, MediaPlayer.OnCompletionListener, MediaPlayer.OnBufferingUpdateListener, MediaPlayer.OnErrorListener, MediaPlayer.OnInfoListener {
+    /**
+     * Created lazily by prepareMediaPlayer and reused across sources. openSource and stop reset it
+     * rather than replace it.
+     */
+    MediaPlayer mediaPlayer;
+    /**
+     * Set by the first accepted onVideoSizeChanged. With a surface, onPrepared starts only when
+     * this is true, and PrepareCheckTask reports an error while it is still false.
+     */
+    boolean videoSizeKnown;
+    /**
+     * While true, getCurrentPosition treats a position past the duration as a playback failure.
+     */
+    private boolean checkProgress = true;
+    /**
+     * Set after an old-SDK surface loss stopped playback. The next valid surface restarts
+     * playback, and start sends event 704 once.
+     */
+    boolean resumeAfterSurface;
+    /**
+     * Stays set until reset; it blocks seeking, starting, position queries and openSource.
+     */
+    private boolean hasError;
+    
+    private Runnable seekCheckTask;
+    private Runnable prepareCheckTask;
+    
+    private boolean buffering;
+    private int videoWidth;
+    private int videoHeight;
+    
+    private String dataSource;
+    
+    private PlayerCore playerCore;
+    
+    /**
+     * Kept in a field so unregisterSurfaceCallback removes the same instance that was added.
+     */
+    private SurfaceHolder.Callback surfaceCallback = new SurfaceCallback(this);
+    
+    public SystemPlayer(Context context, StormSurface stormSurface) {
+        super(context, stormSurface);
+        this.tag = "SystemPlayer";
+        this.handler = new Handler();
+        // With a null stormSurface no holder callback is registered.
+        if (stormSurface != null) {
+            SurfaceView sysSurface = stormSurface.getSysSurface();
+            this.surfaceView = sysSurface;
+            this.surfaceHolder = sysSurface.getHolder();
+            this.surfaceHolder.addCallback(this.surfaceCallback);
+            
+            String TAG = this.tag;
+            new StringBuilder("SystemPlayer setSurfaceView = ").append(sysSurface.getId());
+            // 3 is SURFACE_TYPE_PUSH_BUFFERS, which MediaPlayer video output needs on platforms
+            // before API 11 and which is ignored later.
+            this.getSurfaceHolder().setType(3);
+        }
+    }
+    
+    /**
+     * Below API 14 request headers can't be passed to setDataSource, and a destroyed surface
+     * forces a full stop and a later restart.
+     */
+    static boolean isOldSdk() {
+        return Build.VERSION.SDK_INT < 14;
+    }
+    
+    public static void applyScreenMode() {
+    }
+    
+    /**
+     * Drops a pending SeekCheckTask so it can't complete a seek that already finished or was
+     * stopped.
+     */
+    private void cancelSeekCheck() {
+        if (this.seekCheckTask != null) {
+            this.handler.removeCallbacks(this.seekCheckTask);
+            this.seekCheckTask = null;
+        }
+    }
+    
+    @Override
+    protected final boolean attachSurface() {
+        boolean b;
+        if (this.isPendingStart()) {
+            b = true;
+        } else {
+            if (!this.isPaused()) {
+                b = false;
+            } else {
+                if (this.mediaPlayer == null) {
+                    b = false;
+                } else {
+                    
+                    this.mediaPlayer.setDisplay(this.getSurfaceHolder());
+                    this.setPendingStart(true);
+                    b = true;
+                }
+            }
+        }
+        return b;
+    }
+    
+    /**
+     * Drops a pending PrepareCheckTask; a size report or stop makes it unnecessary.
+     */
+    private void cancelPrepareCheck() {
+        if (this.prepareCheckTask != null) {
+            this.handler.removeCallbacks(this.prepareCheckTask);
+            this.prepareCheckTask = null;
+        }
+    }
+    
+    /**
+     * The platform player offers no track, stream or chapter selection here, so these return fixed
+     * 0, -1 or false.
+     */
+    @Override
+    public int getAudioTrackCount() {
+        return 0;
+    }
+    
+    @Override
+    public int getAudioTrackIndex() {
+        return 0;
+    }
+    
+    @Override
+    public int getBufferPercent() {
+        return 0;
+    }
+    
+    @Override
+    public int getStreamCount() {
+        return 0;
+    }
+    
+    @Override
+    public int getSubtitleTrackCount() {
+        return 0;
+    }
+    
+    @Override
+    public int getSubtitleTrack() {
+        return -1;
+    }
+    
+    @Override
+    public int getPlayerType() {
+        return 1;
+    }
+    
+    @Override
+    public int getSubtitleIndexByName(String s) {
+        return -1;
+    }
+    
+    @Override
+    public boolean isChapterSupported(int n) {
+        return false;
+    }
+    
+    /**
+     * True when PlayerCore has a subtitle for the current type and index; readSubtitle uses it as
+     * its gate.
+     */
+    @Override
+    public boolean isPausable() {
+        return PlayerCore.hasSubTitle(PlayerCore.getSubTitleType(), getSubtitleIndex());
+    }
+    
+    @Override
+    public boolean isStreamSupported(int n) {
+        return false;
+    }
+    
+    @Override
+    public boolean isSubtitleSupported(int n) {
+        return false;
+    }
+    
+    @Override
+    public boolean isTrackSelectable(int n) {
+        return false;
+    }
+    
+    @Override
+    public void onBufferingUpdate(final MediaPlayer mediaPlayer, final int n) {
+    }
+    
+    @Override
+    public void onCompletion(final MediaPlayer mediaPlayer) {
+        this.onComplete();
+    }
+    
+    @Override
+    public boolean onError(final MediaPlayer mediaPlayer, final int n, final int n2) {
+        this.hasError = true;
+        String s = "onError what = " + n + ",extra = " + n2 + ":";
+        // 100 and 200 are SERVER_DIED and NOT_VALID_FOR_PROGRESSIVE_PLAYBACK; for 1
+        // (MEDIA_ERROR_UNKNOWN) the detail is in extra.
+        if (n == 100) {
+            s = String.valueOf(s) + "MEDIA_ERROR_SERVER_DIED";
+        }
+        else if (n == 200) {
+            s = String.valueOf(s) + "MEDIA_ERROR_NOT_VALID_FOR_PROGRESSIVE_PLAYBACK";
+        }
+        else if (n == 1) {
+            switch (n2) {
+                default: {
+                    s = String.valueOf(s) + "Media error unkown.";
+                    break;
+                }
+                case MediaPlayer.MEDIA_ERROR_UNSUPPORTED: {
+                    s = String.valueOf(s) + "MEDIA_ERROR_UNSUPPORTED";
+                    break;
+                }
+                case MediaPlayer.MEDIA_ERROR_MALFORMED: {
+                    s = String.valueOf(s) + "MEDIA_ERROR_MALFORMED";
+                    break;
+                }
+                case MediaPlayer.MEDIA_ERROR_IO: {
+                    s = String.valueOf(s) + "MEDIA_ERROR_IO";
+                    break;
+                }
+                case MediaPlayer.MEDIA_ERROR_TIMED_OUT: {
+                    s = String.valueOf(s) + "MEDIA_ERROR_TIMED_OUT";
+                    break;
+                }
+            }
+        }
+        new StringBuilder(String.valueOf(this.tag)).append(s);
+        this.onError2(10100, "");
+        return true;
+    }
+    
+    @Override
+    public boolean onInfo(final MediaPlayer mediaPlayer, final int n, final int n2) {
+        String s = "onInfo what = " + n + ",extra = " + n2 + ":";
+        switch (n) {
+            case MediaPlayer.MEDIA_INFO_UNKNOWN: {
+                s = String.valueOf(s) + "MEDIA_INFO_UNKNOWN";
+                break;
+            }
+            case MediaPlayer.MEDIA_INFO_VIDEO_TRACK_LAGGING: {
+                s = String.valueOf(s) + "MEDIA_INFO_VIDEO_TRACK_LAGGING";
+                break;
+            }
+            case MediaPlayer.MEDIA_INFO_BUFFERING_START: {
+                s = String.valueOf(s) + "MEDIA_INFO_BUFFERING_START";
+                this.buffering = true;
+                this.notifyIntEvent(701, n2);
+                break;
+            }
+            case MediaPlayer.MEDIA_INFO_BUFFERING_END: {
+                s = String.valueOf(s) + "MEDIA_INFO_BUFFERING_END";
+                this.buffering = false;
+                this.notifyIntEvent(702, n2);
+                break;
+            }
+            case MediaPlayer.MEDIA_INFO_BAD_INTERLEAVING: {
+                s = String.valueOf(s) + "MEDIA_INFO_BAD_INTERLEAVING";
+                break;
+            }
+            case MediaPlayer.MEDIA_INFO_NOT_SEEKABLE: {
+                s = String.valueOf(s) + "MEDIA_INFO_NOT_SEEKABLE";
+                this.setUnseekable(true);
+                break;
+            }
+            case MediaPlayer.MEDIA_INFO_METADATA_UPDATE: {
+                s = String.valueOf(s) + "MEDIA_INFO_METADATA_UPDATE";
+                break;
+            }
+            default: {
+                s = String.valueOf(s) + "Unkown OnInfo";
+                break;
+            }
+        }
+        new StringBuilder(String.valueOf(this.tag)).append(s);
+        return true;
+    }
+    
+    @Override
+    public void onPrepared(final MediaPlayer mediaPlayer) {
+        if (mediaPlayer == null) {
+            new StringBuilder(String.valueOf(this.tag)).append("mMediaPlayerNext onPrepared:").append(mediaPlayer);
+        } else {
+            new StringBuilder(String.valueOf(this.tag)).append(" [");
+            this.setPrepared(true);
+            if (!this.hasNoSurface()) {
+                if (this.videoSizeKnown) {
+                    this.startOnPrepared();
+                }
+                else if (this.isLocal()) {
+                    this.prepareCheckTask = new PrepareCheckTask(this);
+                    this.handler.postDelayed(this.prepareCheckTask, 2000L);
+                }
+            }
+            else {
+                this.startOnPrepared();
+            }
+        }
+    }
+    
+    @Override
+    public void onSeeking(final int n) {
+        if (this.hasError) {
+            return;
+        }
+        if (!this.canSeek(n)) {
+            this.seekOnReady();
+        }
+        else {
+            super.onSeeking(n);
+            new StringBuilder("seekto ").append(n).toString();
+            try {
+                this.mediaPlayer.start();
+                this.mediaPlayer.seekTo(n);
+                // For local files SeekCheckTask completes the seek after 1 s, so a missing
+                // onSeekComplete can't hold up the start.
+                if (this.isLocal()) {
+                    this.seekCheckTask = new SeekCheckTask(this);
+                    this.handler.postDelayed(this.seekCheckTask, 1000L);
+                }
+            }
+            catch (Exception ex) {
+                new StringBuilder("Exception when seekTo:").append(this.mediaPlayer);
+                this.resumePlayback();
+            }
+        }
+    }
+    
+    @Override
+    public void onSeekComplete(final MediaPlayer mediaPlayer) {
+        if (!this.hasError) {
+            this.cancelSeekCheck();
+            this.seekOnReady();
+        }
+    }
+    
+    @Override
+    public void onVideoSizeChanged(final MediaPlayer mediaPlayer, final int n, final int n2) {
+        new StringBuilder(String.valueOf(this.tag)).append("onVideoSizeChanged:").append(n).append(",").append(n2);
+        this.cancelPrepareCheck();
+        if (!this.hasNoSurface() && (n <= 0 || n2 <= 0)) {
+            this.onError2(10101, "");
+            return;
+        }
+        mediaPlayer.setScreenOnWhilePlaying(true);
+        this.videoSizeKnown = true;
+        // Starts only when the size changes while prepared. For example, 1280x720 after 0x0 starts
+        // playback, and a repeated 1280x720 does nothing.
+        if (this.videoWidth != n || this.videoHeight != n2) {
+            this.videoWidth = n;
+            this.videoHeight = n2;
+            if (this.isPrepared()) {
+                this.startOnPrepared();
+            }
+        }
+    }
+    
+    @Override
+    public boolean openSource() {
+        boolean b = false;
+        if (!this.hasError) {
+            if(this.playerCore == null){
+                this.playerCore = PlayerCore.getInstance(this.getContext());
+            }
+            try {
+                prepareMediaPlayer();
+                new StringBuilder(String.valueOf(this.tag)).append("startToPlay mMediaPlayer = ").append(mediaPlayer);
+                mediaPlayer.reset();
+                MediaPlayer mediaPlayer1 = mediaPlayer;
+                String playPath = this.getPath();
+                if (!this.hasError && mediaPlayer1 != null) {
+                    // route playback through the local BHD server when it is enabled
+                    if ((this.checker != null && this.checker.check()) && this.playerCore.loadLibrarySuccess()) {
+                        IBHDServer bhdServer = BHDServer.getInstance(this.getContext());
+                        if (!bhdServer.startBHDServer()) throw new Exception("bhd is not start");
+                        playPath = bhdServer.getBHDServerPlayPath(playPath);
+                    }
+                    // Headers need the Context/Uri overload, which exists from API 14. Old SDKs,
+                    // local files and an empty user agent use the plain path.
+                    if (!isOldSdk() &&  !this.isLocal() && !TextUtils.isEmpty(this.getUserAgent())) {
+                        HashMap<String, String> headers = new HashMap<String, String>();
+                        headers.put("User-Agent", this.getUserAgent());
+                        Uri uri = Uri.parse(playPath);
+                        mediaPlayer1.setDataSource(this.getContext(), uri, headers);
+                    } else {
+                        mediaPlayer1.setDataSource(playPath);
+                    }
+                    // 3 is AudioManager.STREAM_MUSIC.
+                    mediaPlayer1.setAudioStreamType(3);
+                }
+                this.attachSurface();
+                MediaPlayer mediaPlayer2 = mediaPlayer;
+                // Listeners are set before prepareAsync so no preparation callback is missed.
+                if (!this.hasError && mediaPlayer2 != null) {
+                    mediaPlayer2.setOnBufferingUpdateListener((MediaPlayer.OnBufferingUpdateListener)this);
+                    mediaPlayer2.setOnCompletionListener((MediaPlayer.OnCompletionListener)this);
+                    mediaPlayer2.setOnPreparedListener((MediaPlayer.OnPreparedListener)this);
+                    mediaPlayer2.setOnVideoSizeChangedListener((MediaPlayer.OnVideoSizeChangedListener)this);
+                    mediaPlayer2.setOnErrorListener((MediaPlayer.OnErrorListener)this);
+                    mediaPlayer2.setOnSeekCompleteListener((MediaPlayer.OnSeekCompleteListener)this);
+                    mediaPlayer2.setOnInfoListener((MediaPlayer.OnInfoListener)this);
+                }
+                mediaPlayer.prepareAsync();
+                b = true;
+                
+            }
+            catch (Exception ex2) {
+                new StringBuilder(String.valueOf(this.tag)).append("error: ").append(ex2.getMessage());
+                mediaPlayer.reset();
+            }
+        }
+        return b;
+    }
+    
+    private void prepareMediaPlayer() {
+        if (mediaPlayer == null) {
+            mediaPlayer = new MediaPlayer();
+        }
+    }
+    
+    /**
+     * Counterpart of attachSurface: unbinds only while a bind is pending, then clears
+     * pendingStart.
+     */
+    protected final void releaseDisplay() {
+        if (!this.isPendingStart()) {
+            return;
+        }
+        if (this.mediaPlayer != null) {
+            this.mediaPlayer.setDisplay((SurfaceHolder) null);
+            this.setPendingStart(false);
+        }
+    }
+    
+    @Override
+    protected final void reset() {
+        super.reset();
+        this.dataSource = null;
+        this.videoWidth = 0;
+        this.videoHeight = 0;
+        this.hasError = false;
+        this.videoSizeKnown = false;
+        this.buffering = false;
+        this.checkProgress = true;
+    }
+    
+    // Runs only the base reset, keeping this player's own state.
+    void resetBaseState() {
+        super.reset();
+    }
+    
+    /**
+     * With a positive start time and not completed, this ends the initial seek and finishes
+     * preparation; otherwise it resumes playback.
+     */
+    private void seekOnReady() {
+        new StringBuilder(String.valueOf(this.tag)).append(" seekOnReady");
+        if (this.getStartTime() > 0 && !this.isCompleted()) {
+            this.onPrepared2();
+        }
+        else {
+            this.resumePlayback();
+        }
+    }
+    
+    private void startOnPrepared() {
+        // A positive start time seeks first; onPrepared2 then runs from seekOnReady once the seek
+        // completes.
+        if (this.getStartTime() > 0) {
+            this.onSeeking(this.getStartTime());
+        }
+        else {
+            this.onPrepared2();
+        }
+    }
+    
+    @Override
+    public boolean isPlaying() {
+        boolean b = false;
+        if (!this.hasError && this.isPrepared()) {
+            try {
+                if (mediaPlayer.isPlaying()) {
+                    if (this.buffering) {
+                        this.buffering = false;
+                        // On the listed model, or without ARMv7 support, the buffering-end event
+                        // 702 is also sent here.
+                        if ("GT-I9000".endsWith(Build.MODEL) || !PlaybackSupport.supportsArmV7(getContext())) {
+                            this.notifyIntEvent(702, 0);
+                        }
+                    }
+                    b = true;
+                }
+            }
+            catch (Exception ex) {
+                new StringBuilder("Exception when isPlaying:").append(this.mediaPlayer);
+            }
+        }
+        return b;
+    }
+    
+    @Override
+    public void start() {
+        if (!this.hasError) {
+            new StringBuilder(String.valueOf(this.tag)).append(" start");
+            if(this.canPlay()){
+                try {
+                    mediaPlayer.start();
+                } catch (Exception e) {
+                    new StringBuilder("Exception when start:").append(mediaPlayer);
+                }
+                if (this.resumeAfterSurface) {
+                    this.resumeAfterSurface = false;
+                    this.notifyIntEvent(704, 0);
+                }
+                
+                new StringBuilder(String.valueOf(this.tag)).append("start");
+                super.start();
+            }
+        }
+    }
+    
+    @Override
+    public void pause() {
+        if (!this.hasError) {
+            if (this.isPlaying()) {
+                try {
+                    mediaPlayer.pause();
+                } catch (Exception e) {
+                    new StringBuilder("Exception when pause:").append(mediaPlayer);
+                }
+                super.pause();
+            }
+        }
+    }
+    
+    @Override
+    public void stop() {
+        new StringBuilder(String.valueOf(this.tag)).append("stop ").append(this);
+        super.stop();
+        
+        // Timers are cancelled first so neither fires against a reset player. The MediaPlayer is
+        // stopped and reset but kept for reuse.
+        this.cancelSeekCheck();
+        this.cancelPrepareCheck();
+        if (mediaPlayer != null) {
+            new StringBuilder(String.valueOf(this.tag)).append(" Stop");
+            PlayerCore.resetSubTitlePlugList();
+            PlayerCore.clearSubTitle();
+            if (playerCore != null && playerCore.loadLibrarySuccess()) {
+                playerCore.SubContextDone();
+            }
+            if (mediaPlayer != null) {
+                new StringBuilder(String.valueOf(this.tag)).append("stop mMediaPlayer = ").append(mediaPlayer);
+                mediaPlayer.stop();
+                mediaPlayer.reset();
+                new StringBuilder(String.valueOf(this.tag)).append(" Released");
+            }
+            new StringBuilder(String.valueOf(this.tag)).append(" Stopped");
+        }
+        new StringBuilder(String.valueOf(this.tag)).append("stop end").append(this);
+    }
+    
+    @Override
+    public boolean setAudioTrack(final int n) {
+        return false;
+    }
+    
+    @Override
+    public void setSubtitleEnabled(final boolean b) {
+        PlayerCore.setSubTitle(PlayerCore.getSubTitleType(), getSubtitleIndex(), b);
+    }
+    
+    @Override
+    public boolean setSubtitleIndex(final int subTitleIndex) {
+        // Refused once prepared without a nonzero video size; -1 is passed through unchanged.
+        if (this.isPrepared() && !this.hasValidSurface()) {
+            return false;
+        }
+        if (subTitleIndex == -1) {
+            new StringBuilder("systemPlayer setSubTitleIndex subTitleIndex is -1: last subTitleIndex is : ").append(this.getSubtitleIndex());
+        }
+        else {
+            new StringBuilder("systemPlayer setSubTitleIndex SetSubLanguage subTitleIndex:").append(subTitleIndex);
+        }
+        PlayerCore.setSubTitleIndex(subTitleIndex);
+        return true;
+    }
+    
+    @Override
+    public void setSubtitleTrack(final int n) {
+    }
+    
+    @Override
+    public void updateDisplay() {
+    }
+    
+    @Override
+    public int getCurrentPosition() {
+        // -1 before preparation or after an error.
+        int n = -1;
+        if (!this.hasError && this.isPrepared()) {
+            int currentPosition = this.mediaPlayer.getCurrentPosition();
+            n = currentPosition;
+            // With a known duration, a position past it fails the player: hasError is set, 10100
+            // is reported and 0 is returned. For example, position 61000 with duration 60000 gives
+            // 0.
+            if (this.checkProgress) {
+                final int duration = this.mediaPlayer.getDuration();
+                n = currentPosition;
+                if (duration > 0) {
+                    n = currentPosition;
+                    if (currentPosition > duration) {
+                        this.hasError = true;
+                        this.onError2(10100, "");
+                        n = 0;
+                    }
+                }
+            }
+        }
+        return n;
+    }
+    
+    @Override
+    public int getSubtitleIndex() {
+        if (this.isPrepared() && !this.hasValidSurface()) {
+            return -1;
+        }
+        return PlayerCore.getSubTitleIndex();
+    }
+    
+    @Override
+    public int getDuration() {
+        int n = -1;
+        if (!this.hasError && this.isPrepared()) {
+            n = this.mediaPlayer.getDuration();
+        }
+        return n;
+    }
+    
+    @Override
+    public int getSubtitlePlug(final int subTitlePlugList) {
+        return PlayerCore.getSubTitlePlugList(subTitlePlugList);
+    }
+    
+    @Override
+    public int getVideoWidth() {
+        if (this.videoWidth > 0) {
+            return this.videoWidth;
+        }
+        if (this.isPrepared() && !this.hasError) {
+            return this.mediaPlayer.getVideoWidth();
+        }
+        return 0;
+    }
+    
+    @Override
+    public int getVideoHeight() {
+        if (this.videoHeight > 0) {
+            return this.videoHeight;
+        }
+        if (this.isPrepared() && !this.hasError) {
+            return this.mediaPlayer.getVideoHeight();
+        }
+        return 0;
+    }
+    
+    @Override
+    public boolean hasSubtitlePlug(final int n) {
+        return PlayerCore.isContainSubTitlePlugPostion(n);
+    }
+    
+    @Override
+    public boolean isPrepared() {
+        return mediaPlayer != null && super.isPrepared();
+    }
+    
+    @Override
+    public boolean isReady() {
+        return !this.hasError && super.isReady();
+    }
+    
+    @Override
+    public boolean selectAudioTrack(final int n) {
+        return false;
+    }
+    
+    @Override
+    public synchronized boolean setDataSource(final String s) {
+        final boolean b = true;
+        boolean b2;
+        if (this.checker != null && this.checker.check()) {
+            if (!BHDServer.getInstance(this.getContext()).isBHDServerStarted()) {
+                b2 = false;
+            } else {
+                b2 = b;
+            }
+        } else {
+            try {
+                prepareMediaPlayer();
+                mediaPlayer.reset();
+                mediaPlayer.setDataSource(s);
+                b2 = b;
+            }
+            catch (Exception ex2) {
+                new StringBuilder(String.valueOf(this.tag)).append("error: ").append(ex2.getMessage());
+                new StringBuilder(String.valueOf(this.tag)).append("not supported:").append(s);
+                mediaPlayer.reset();
+                b2 = false;
+            }
+        }
+        return b2;
+    }
+
+    @Override
+    public boolean setSubtitlePath(String subTitleFilePath) {
+        boolean result = false;
+        if (!isPrepared() || hasValidSurface()) {
+            PlayerCore.setSubTitleFilePath(subTitleFilePath);
+            if (subTitleFilePath != null && playerCore != null) {
+                playerCore.OpenPlugSub(subTitleFilePath);
+                result = true;
+            }
+        }
+        return result;
+    }
+    
+    @Override
+    public String getMediaInfo() {
+        if (!this.isPrepared() || this.hasValidSurface()) {
+            return PlayerCore.getSubTitleFilePath();
+        }
+        return null;
+    }
+    
+    @Override
+    public String readSubtitle(int n) {
+        String readSub = null;
+        
+        if (playerCore != null) {
+            getCurrentPosition();
+            if (isPausable()) {
+                try {
+                    new StringBuilder(String.valueOf(n)).append("    ").append(PlayerCore.getSubTitleType()).append("    ").append(getSubtitleIndex()).append("    ").append(playerCore.ReadSub(n, PlayerCore.getSubTitleType(), getSubtitleIndex()));
+                    readSub = playerCore.ReadSub(n, PlayerCore.getSubTitleType(), getSubtitleIndex());
+                } catch (UnsatisfiedLinkError e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+        
+        return readSub;
+    }
+    
+    @Override
+    public void setSubtitleType(final int subTitleType) {
+        PlayerCore.setSubTitleType(subTitleType);
+    }
+    
+    @Override
+    public int getSubtitleType() {
+        return PlayerCore.getSubTitleType();
+    }
+    
+    @Override
+    public void stopPlayback() {
+        if (playerCore != null) {
+            playerCore.DisableSub(PlayerCore.getSubTitleType(), getSubtitleIndex());
+        }
+    }
+    
+    @Override
+    public int seekToSubtitle(final int n) {
+        if (playerCore != null) {
+            return playerCore.SeekToSub(n);
+        }
+        return -1;
+    }
+    
+    @Override
+    public MediaVideoInfo[] getVideoInfos() {
+        return null;
+    }
+    @Override
+    public MediaAudioInfo[] getAudioInfos() {
+        return null;
+    }
+    
+    public void unregisterSurfaceCallback() {
+        if (surfaceHolder != null) {
+            surfaceHolder.removeCallback(surfaceCallback);
+        }
+    }
+
+    @Override
+    final boolean hasValidSurface() {
+        
+        return getVideoWidth() != 0 && getVideoHeight() != 0;
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.lorririx.smart.scan;
+
+/** Automatically generated file. DO NOT MODIFY */
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+}
