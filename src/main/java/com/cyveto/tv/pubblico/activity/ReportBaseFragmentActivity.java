@@ -1,0 +1,21 @@
+package com.cyveto.tv.pubblico.activity;
+
+import com.umeng.analytics.MobclickAgent;
+
+/**
+ * 统计页面使用时长的FragmentActivity基类
+ */
+public class ReportBaseFragmentActivity extends AppBaseFragmentActivity {
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		MobclickAgent.onResume(this);
+	}
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		MobclickAgent.onPause(this);
+	}
+}
