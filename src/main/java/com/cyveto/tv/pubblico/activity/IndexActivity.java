@@ -103,7 +103,7 @@ public class IndexActivity extends ClockActivity {
 				firstRunState);
 
 		if (!isFirstRun) {
-			PlayerEnvironment.initEnvironment(getBaseContext(), cpuType,
+			PlayerEnvironment.initLibrary(getBaseContext(), cpuType,
 					new LibraryInitCallback(this));
 		} else {
 			sendStartMessage(true);
@@ -168,6 +168,36 @@ public class IndexActivity extends ClockActivity {
 		}
 		AppUtil.onLaunchFinished(this);
 		finish();
+	}
+
+	/**
+	 * 2000: sent 2 s after start on a launch that has run this version before.
+	 */
+	void handleWifiConnectedMsg() {
+		startNextActivity();
+	}
+
+	/**
+	 * 2001: sent once the player library has been initialized.
+	 */
+	void handleWifiConnectingMsg() {
+		startNextActivity();
+	}
+
+	/**
+	 * Called on a pool thread by LibraryInitCallback. A failure is told to the user; either way the
+	 * start goes on through the handler, on the main thread.
+	 */
+	void handleLibraryInitResult(boolean result, boolean retry) {
+		if (!result) {
+			runOnUiThread(new Runnable() {
+				@Override
+				public void run() {
+					showMessage();
+				}
+			});
+		}
+		sendStartMessage(false);
 	}
 
 	void showMessage() {

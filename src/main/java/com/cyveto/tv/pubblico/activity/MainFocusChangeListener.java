@@ -26,9 +26,9 @@ final class MainFocusChangeListener implements View.OnFocusChangeListener{
             // "_h" icon. On losing focus, restore item_main_linear_default and the plain icon. The
             // referenced MainActivity fields must be non-null.
             switch (v.getId()) {
-                case R.id.toWifi:
+                case R.id.local_play_record_layout:
                     topLayout = activity.topLayout;
-                    // For toWifi the highlight goes on historyLayout, not on v itself.
+                    // For the history tile the highlight goes on historyLayout, not on v itself.
                     setFocusBackground(activity.historyLayout, hasFocus);
 
                     if (hasFocus) {
@@ -40,7 +40,7 @@ final class MainFocusChangeListener implements View.OnFocusChangeListener{
                     }
 
                     break;
-                case R.id.toStorage:
+                case R.id.local_disk_layout:
                     leftLayout = activity.leftLayout;
                     setFocusBackground(v, hasFocus);
 
@@ -53,7 +53,7 @@ final class MainFocusChangeListener implements View.OnFocusChangeListener{
                     }
 
                     break;
-                case R.id.toUpload:
+                case R.id.layout_more_frame:
                     middleLayout = activity.middleLayout;
                     setFocusBackground(v, hasFocus);
 
@@ -66,9 +66,9 @@ final class MainFocusChangeListener implements View.OnFocusChangeListener{
                     }
 
                     break;
-                case R.id.openBrowser:
+                case R.id.layout_disk_video_frame:
                     rightLayout = activity.rightLayout;
-                    // For openBrowser the highlight goes on lastRowLayout.
+                    // For the disk video tile the highlight goes on lastRowLayout.
                     setFocusBackground(activity.lastRowLayout, hasFocus);
 
                     if (hasFocus) {
@@ -92,9 +92,9 @@ final class MainFocusChangeListener implements View.OnFocusChangeListener{
                     }
 
                     break;
-                case R.id.openFlyscreen:
+                case R.id.local_flyscreen_layout:
                     bottomLayout = activity.bottomLayout;
-                    // For openFlyscreen the highlight goes on moreRowLayout. The padding change
+                    // For the flyscreen tile the highlight goes on moreRowLayout. The padding change
                     // here is on the right edge.
                     setFocusBackground(activity.moreRowLayout, hasFocus);
 

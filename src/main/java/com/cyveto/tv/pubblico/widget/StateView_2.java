@@ -98,7 +98,7 @@ public class StateView_2 extends LinearLayout {
         txtTime.setText(time);
     }
 
-    private String getDate() {
+    static String getDate() {
         String _date = "";
         // The time zone is fixed to GMT+8 whatever the device zone.
         Calendar c = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"), Locale.CHINA);
@@ -134,6 +134,13 @@ public class StateView_2 extends LinearLayout {
     }
 
     private void getNetInfo() {
+        updateNetIcon(mContext, imgWifi);
+    }
+
+    /**
+     * Also used by StateView.
+     */
+    static void updateNetIcon(Context mContext, ImageView imgWifi) {
         int _typeId = NetworkUtil.isConnectWifi(mContext);
 
         // The return codes come from NetworkUtil. A code not listed leaves the icon unchanged.
