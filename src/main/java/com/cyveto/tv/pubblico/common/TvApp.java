@@ -80,6 +80,7 @@ public class TvApp extends Application {
 			String hd = settings.getString("hd", "");
 			String check = settings.getString("check", "");
 			
+			setJieMa(jiema);
 			setHd(hd);
 			setCheck(check);
 		}
@@ -138,6 +139,14 @@ public class TvApp extends Application {
 	/**
 	 * Returns "" only while setting is null; once it exists, a missing key gives null.
 	 */
+	public String getJieMa() {
+		return setting != null?setting.get("jiema"):"";
+	}
+
+	public void setJieMa(String jiema) {
+		setting.put("jiema", jiema);
+	}
+
 	public String getHd() {
 		return setting != null?setting.get("hd"):"";
 	}
