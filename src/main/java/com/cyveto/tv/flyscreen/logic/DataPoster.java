@@ -3,13 +3,13 @@ package com.cyveto.tv.flyscreen.logic;
 import a.a.a.c;
 
 import com.cyveto.tv.flyscreen.entity.DeviceInfo;
-import com.cyveto.tv.flyscreen.entity.FCkeyset$BasicFCKeySetMessage;
-import com.cyveto.tv.flyscreen.entity.Fssearch$ResponseSearch;
-import com.cyveto.tv.flyscreen.entity.Game$BasicGameMessage;
-import com.cyveto.tv.flyscreen.entity.NGeoKeyset$BasicFSKawaksKeySetMessage;
-import com.cyveto.tv.flyscreen.entity.PJ64Keyset$BasicFSPJ64KeySetMessage;
-import com.cyveto.tv.flyscreen.entity.Resource$BasicResourceMessage;
-import com.cyveto.tv.flyscreen.entity.Stat$StatResponse;
+import com.cyveto.tv.flyscreen.entity.FCkeyset;
+import com.cyveto.tv.flyscreen.entity.Fssearch;
+import com.cyveto.tv.flyscreen.entity.Game;
+import com.cyveto.tv.flyscreen.entity.NGeoKeyset;
+import com.cyveto.tv.flyscreen.entity.PJ64Keyset;
+import com.cyveto.tv.flyscreen.entity.Resource;
+import com.cyveto.tv.flyscreen.entity.Stat;
 import com.cyveto.tv.flyscreen.logic.event.DevResHomeEvent;
 import com.cyveto.tv.flyscreen.logic.event.DeviceManagerEvent;
 import com.cyveto.tv.flyscreen.logic.event.Event;
@@ -69,7 +69,7 @@ public class DataPoster {
 		post(event);
 	}
 
-	public void postData2DevResHome(int type, Stat$StatResponse response) {
+	public void postData2DevResHome(int type, Stat.StatResponse response) {
 		DevResHomeEvent event = new DevResHomeEvent();
 		event.setType(type);
 		// A null response skips the setter, so the event keeps whatever default that field has.
@@ -79,7 +79,7 @@ public class DataPoster {
 		post(event);
 	}
 
-	public void postData2SimulatorDevResHome(int type, Stat$StatResponse response) {
+	public void postData2SimulatorDevResHome(int type, Stat.StatResponse response) {
 		SimulatorResHomeEvent event = new SimulatorResHomeEvent();
 		event.setType(type);
 		if (response != null) {
@@ -94,7 +94,7 @@ public class DataPoster {
 		post(event);
 	}
 
-	public void postData2Search(int type, Fssearch$ResponseSearch search) {
+	public void postData2Search(int type, Fssearch.ResponseSearch search) {
 		SearchEvent event = new SearchEvent();
 		event.setType(type);
 		if (search != null) {
@@ -103,7 +103,7 @@ public class DataPoster {
 		post(event);
 	}
 
-	public void postData2Search(int type, Game$BasicGameMessage message) {
+	public void postData2Search(int type, Game.BasicGameMessage message) {
 		SearchEvent event = new SearchEvent();
 		event.setType(type);
 		if (message != null) {
@@ -120,7 +120,7 @@ public class DataPoster {
 		postData2FCKeySet(type, null);
 	}
 
-	public void postData2FCKeySet(int type, FCkeyset$BasicFCKeySetMessage message) {
+	public void postData2FCKeySet(int type, FCkeyset.BasicFCKeySetMessage message) {
 		FCKeySetEvent event = new FCKeySetEvent();
 		event.setType(type);
 		if (message != null) {
@@ -136,11 +136,11 @@ public class DataPoster {
 		postData2GameDisplay(type, null, null);
 	}
 
-	public void postData2GameDisplay(int type, Game$BasicGameMessage message) {
+	public void postData2GameDisplay(int type, Game.BasicGameMessage message) {
 		postData2GameDisplay(type, message, null);
 	}
 
-	public void postData2GameDisplay(int type, Resource$BasicResourceMessage message) {
+	public void postData2GameDisplay(int type, Resource.BasicResourceMessage message) {
 		postData2GameDisplay(type, null, message);
 	}
 
@@ -148,7 +148,7 @@ public class DataPoster {
 	 * Public overloads pass at most one non-null payload; any null argument leaves that event
 	 * field unset.
 	 */
-	private void postData2GameDisplay(int type, Game$BasicGameMessage message, Resource$BasicResourceMessage resourceMessage) {
+	private void postData2GameDisplay(int type, Game.BasicGameMessage message, Resource.BasicResourceMessage resourceMessage) {
 		GameDisplayEvent event = new GameDisplayEvent();
 		event.setType(type);
 		if (message != null) {
@@ -170,7 +170,7 @@ public class DataPoster {
 		postData2PJ64KeySetFrg(type, null);
 	}
 
-	public void postData2PJ64KeySetFrg(int type, PJ64Keyset$BasicFSPJ64KeySetMessage message) {
+	public void postData2PJ64KeySetFrg(int type, PJ64Keyset.BasicFSPJ64KeySetMessage message) {
 		PJ64KeySetEvent event = new PJ64KeySetEvent();
 		event.setType(type);
 		if (message != null) {
@@ -184,7 +184,7 @@ public class DataPoster {
 		postData2NGeoKeySetFrg(type, null);
 	}
 
-	public void postData2NGeoKeySetFrg(int type, NGeoKeyset$BasicFSKawaksKeySetMessage message) {
+	public void postData2NGeoKeySetFrg(int type, NGeoKeyset.BasicFSKawaksKeySetMessage message) {
 		NGeoKeySetEvent event = new NGeoKeySetEvent();
 		event.setType(type);
 		if (message != null) {
@@ -199,14 +199,14 @@ public class DataPoster {
 	public void postData2PJ64KeySetFrg() {
 	}
 
-	public void postData2ResHome(Resource$BasicResourceMessage message) {
+	public void postData2ResHome(Resource.BasicResourceMessage message) {
 		// The type is always MSG_UPDATE_RES_SERVER_PORT, and the message goes in as given, even
 		// when null, unlike the null checks elsewhere.
 		ResHomeEvent event = new ResHomeEvent(Msg.MSG_UPDATE_RES_SERVER_PORT, message);
 		post(event);
 	}
 
-	public void postData2ResDisplay(int type, Resource$BasicResourceMessage message) {
+	public void postData2ResDisplay(int type, Resource.BasicResourceMessage message) {
 		VideoDisplayEvent event = new VideoDisplayEvent();
 		event.setType(type);
 		if (message != null) {

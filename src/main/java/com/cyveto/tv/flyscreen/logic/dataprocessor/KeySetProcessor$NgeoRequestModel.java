@@ -1,19 +1,7 @@
 package com.cyveto.tv.flyscreen.logic.dataprocessor;
 
-import com.cyveto.tv.flyscreen.entity.BaseMessage$MessageType;
-import com.cyveto.tv.flyscreen.entity.NGeoKeyset$BasicFSKawaksKeySetMessage;
-import com.cyveto.tv.flyscreen.entity.NGeoKeyset$BasicFSKawaksKeySetMessage$Builder;
-import com.cyveto.tv.flyscreen.entity.NGeoKeyset$FSKawaksKeyItem;
-import com.cyveto.tv.flyscreen.entity.NGeoKeyset$FSKawaksKeySetMessageType;
-import com.cyveto.tv.flyscreen.entity.NGeoKeyset$FSKawaksPlayerType;
-import com.cyveto.tv.flyscreen.entity.NGeoKeyset$FSKawaksRequestCompleteKeySet;
-import com.cyveto.tv.flyscreen.entity.NGeoKeyset$FSKawaksRequestCompleteKeySet$Builder;
-import com.cyveto.tv.flyscreen.entity.NGeoKeyset$FSKawaksRequestGetKeySetting;
-import com.cyveto.tv.flyscreen.entity.NGeoKeyset$FSKawaksRequestGetKeySetting$Builder;
-import com.cyveto.tv.flyscreen.entity.NGeoKeyset$FSKawaksRequestSetKey;
-import com.cyveto.tv.flyscreen.entity.NGeoKeyset$FSKawaksRequestSetKey$Builder;
-import com.cyveto.tv.flyscreen.entity.NGeoKeyset$FSKawaksRequestStartKeySet;
-import com.cyveto.tv.flyscreen.entity.NGeoKeyset$FSKawaksRequestStartKeySet$Builder;
+import com.cyveto.tv.flyscreen.entity.BaseMessage;
+import com.cyveto.tv.flyscreen.entity.NGeoKeyset;
 import com.cyveto.tv.pubblico.util.AppUtil;
 
 import java.io.UnsupportedEncodingException;
@@ -34,7 +22,7 @@ class KeySetProcessor$NgeoRequestModel {
 	 * MessageType_NEOGEOKeySet.
 	 */
 	private static byte[] CreateBasicKeySetMessage(byte[] keySetMessage){
-		return BaseDataProcessor.createBasicMassage(BaseMessage$MessageType.MessageType_NEOGEOKeySet, keySetMessage);
+		return BaseDataProcessor.createBasicMassage(BaseMessage.MessageType.MessageType_NEOGEOKeySet, keySetMessage);
 	}
 	
 	/** ---------------1、请求开始键位设置 1、--------------- */
@@ -77,16 +65,16 @@ class KeySetProcessor$NgeoRequestModel {
 
 		// The detail field carries no type of its own. mt is what names the request, so it must
 		// match the body built below.
-		NGeoKeyset$FSKawaksKeySetMessageType mt = NGeoKeyset$FSKawaksKeySetMessageType.FSKawaksKeySetMessageType_RequestStartKeySet;
+		NGeoKeyset.FSKawaksKeySetMessageType mt = NGeoKeyset.FSKawaksKeySetMessageType.FSKawaksKeySetMessageType_RequestStartKeySet;
 
 		/** 1、组装业务数据包 BasicFSKawaksKeySetMessage */
 
-		NGeoKeyset$BasicFSKawaksKeySetMessage$Builder BasicFSKawaksKeySetMessageData_Builder = NGeoKeyset$BasicFSKawaksKeySetMessage.newBuilder();
+		NGeoKeyset.BasicFSKawaksKeySetMessage.Builder BasicFSKawaksKeySetMessageData_Builder = NGeoKeyset.BasicFSKawaksKeySetMessage.newBuilder();
 
 		// NEOMessageType
 		BasicFSKawaksKeySetMessageData_Builder.setMt(mt);
 		
-		NGeoKeyset$FSKawaksRequestStartKeySet$Builder FSKawaksRequestStartKeySet_Buidler = NGeoKeyset$FSKawaksRequestStartKeySet.newBuilder();
+		NGeoKeyset.FSKawaksRequestStartKeySet.Builder FSKawaksRequestStartKeySet_Buidler = NGeoKeyset.FSKawaksRequestStartKeySet.newBuilder();
 		// The session id is read when the packet is built. A packet built before the session
 		// changes keeps the old id.
 		FSKawaksRequestStartKeySet_Buidler.setSessionKey(LoginDataProcessor.getSessionId());
@@ -115,7 +103,7 @@ class KeySetProcessor$NgeoRequestModel {
 	
 
 	/** ---------------2、请求单个设置键位 2、--------------- */
-	public static byte[] createSetKeyRequestDataPacket(NGeoKeyset$FSKawaksPlayerType playerType,NGeoKeyset$FSKawaksKeyItem keyItem) {
+	public static byte[] createSetKeyRequestDataPacket(NGeoKeyset.FSKawaksPlayerType playerType,NGeoKeyset.FSKawaksKeyItem keyItem) {
 		
 		
 		/** 1、组装BasicKeySetMessage数据包 */
@@ -146,22 +134,22 @@ class KeySetProcessor$NgeoRequestModel {
 	
 	/** 构建请求单个设置键位业务数据包 */
 
-	private static byte[] createSetKeyRequestBusinessDataPacket(NGeoKeyset$FSKawaksPlayerType playerType,NGeoKeyset$FSKawaksKeyItem keyItem) {
+	private static byte[] createSetKeyRequestBusinessDataPacket(NGeoKeyset.FSKawaksPlayerType playerType,NGeoKeyset.FSKawaksKeyItem keyItem) {
 
 		// Paired with the FSKawaksRequestSetKey body below. Changing one without the other sends a
 		// body the type does not describe.
-		NGeoKeyset$FSKawaksKeySetMessageType mt = NGeoKeyset$FSKawaksKeySetMessageType.FSKawaksKeySetMessageType_RequestSetKey;
+		NGeoKeyset.FSKawaksKeySetMessageType mt = NGeoKeyset.FSKawaksKeySetMessageType.FSKawaksKeySetMessageType_RequestSetKey;
 
 		/** 1、组装业务数据包 BasicFSKawaksKeySetMessage */
 
-		NGeoKeyset$BasicFSKawaksKeySetMessage$Builder BasicFSKawaksKeySetMessageData_Builder = NGeoKeyset$BasicFSKawaksKeySetMessage
+		NGeoKeyset.BasicFSKawaksKeySetMessage.Builder BasicFSKawaksKeySetMessageData_Builder = NGeoKeyset.BasicFSKawaksKeySetMessage
 				.newBuilder();
 
 		// NEOMessageType
 		BasicFSKawaksKeySetMessageData_Builder.setMt(mt);
 
 		// Body
-		NGeoKeyset$FSKawaksRequestSetKey$Builder FSKawaksRequestSetKey_Buidler = NGeoKeyset$FSKawaksRequestSetKey
+		NGeoKeyset.FSKawaksRequestSetKey.Builder FSKawaksRequestSetKey_Buidler = NGeoKeyset.FSKawaksRequestSetKey
 				.newBuilder();
 		FSKawaksRequestSetKey_Buidler.setSessionKey(LoginDataProcessor.getSessionId());
 		// The NeoGeo player type is written into the body's controllerType field.
@@ -218,17 +206,17 @@ class KeySetProcessor$NgeoRequestModel {
 	private static byte[] createGetKeySettingRequestBusinessDataPacket() {
 
 		// Paired with the FSKawaksRequestGetKeySetting body. This body holds only the session key.
-		NGeoKeyset$FSKawaksKeySetMessageType mt = NGeoKeyset$FSKawaksKeySetMessageType.FSKawaksKeySetMessageType_RequestGetKeySetting;
+		NGeoKeyset.FSKawaksKeySetMessageType mt = NGeoKeyset.FSKawaksKeySetMessageType.FSKawaksKeySetMessageType_RequestGetKeySetting;
 
 		/** 1、组装业务数据包 BasicFSKawaksKeySetMessage */
 
-		NGeoKeyset$BasicFSKawaksKeySetMessage$Builder BasicFSKawaksKeySetMessageData_Builder = NGeoKeyset$BasicFSKawaksKeySetMessage.newBuilder();
+		NGeoKeyset.BasicFSKawaksKeySetMessage.Builder BasicFSKawaksKeySetMessageData_Builder = NGeoKeyset.BasicFSKawaksKeySetMessage.newBuilder();
 
 		// NEOMessageType
 		BasicFSKawaksKeySetMessageData_Builder.setMt(mt);
 
 
-		NGeoKeyset$FSKawaksRequestGetKeySetting$Builder FSKawaksRequestGetKeySetting_Buidler = NGeoKeyset$FSKawaksRequestGetKeySetting.newBuilder();
+		NGeoKeyset.FSKawaksRequestGetKeySetting.Builder FSKawaksRequestGetKeySetting_Buidler = NGeoKeyset.FSKawaksRequestGetKeySetting.newBuilder();
 		FSKawaksRequestGetKeySetting_Buidler.setSessionKey(LoginDataProcessor.getSessionId());
 
 		byte[] detailMsg_data = FSKawaksRequestGetKeySetting_Buidler.build().toByteArray();
@@ -288,14 +276,14 @@ class KeySetProcessor$NgeoRequestModel {
 
 	private static byte[] createCompleteKeySetRequestBusinessDataPacket(boolean bConfirm) {
 
-		NGeoKeyset$FSKawaksKeySetMessageType mt = NGeoKeyset$FSKawaksKeySetMessageType.FSKawaksKeySetMessageType_RequestCompleteKeySet;
+		NGeoKeyset.FSKawaksKeySetMessageType mt = NGeoKeyset.FSKawaksKeySetMessageType.FSKawaksKeySetMessageType_RequestCompleteKeySet;
 
 		/** 1、组装业务数据包 BasicFSKawaksKeySetMessage */
 
-		NGeoKeyset$BasicFSKawaksKeySetMessage$Builder BasicFSKawaksKeySetMessageData_Builder = NGeoKeyset$BasicFSKawaksKeySetMessage.newBuilder();
+		NGeoKeyset.BasicFSKawaksKeySetMessage.Builder BasicFSKawaksKeySetMessageData_Builder = NGeoKeyset.BasicFSKawaksKeySetMessage.newBuilder();
 		// NEOMessageType
 		BasicFSKawaksKeySetMessageData_Builder.setMt(mt);
-		NGeoKeyset$FSKawaksRequestCompleteKeySet$Builder FSKawaksRequestCompleteKeySet_Buidler = NGeoKeyset$FSKawaksRequestCompleteKeySet
+		NGeoKeyset.FSKawaksRequestCompleteKeySet.Builder FSKawaksRequestCompleteKeySet_Buidler = NGeoKeyset.FSKawaksRequestCompleteKeySet
 				.newBuilder();
 		FSKawaksRequestCompleteKeySet_Buidler.setSessionKey(LoginDataProcessor.getSessionId());
 		// bConfirm takes the isOK flag from createNeoGeoCompleteKeySetRequest unchanged.

@@ -1,23 +1,7 @@
 package com.cyveto.tv.flyscreen.logic.dataprocessor;
 
-import com.cyveto.tv.flyscreen.entity.BaseMessage$MessageType;
-import com.cyveto.tv.flyscreen.entity.PJ64Keyset$BasicFSPJ64KeySetMessage;
-import com.cyveto.tv.flyscreen.entity.PJ64Keyset$BasicFSPJ64KeySetMessage$Builder;
-import com.cyveto.tv.flyscreen.entity.PJ64Keyset$FSPJ64ControllerType;
-import com.cyveto.tv.flyscreen.entity.PJ64Keyset$FSPJ64KeyItem;
-import com.cyveto.tv.flyscreen.entity.PJ64Keyset$FSPJ64KeySetMessageType;
-import com.cyveto.tv.flyscreen.entity.PJ64Keyset$FSPJ64RequestCompleteKeySet;
-import com.cyveto.tv.flyscreen.entity.PJ64Keyset$FSPJ64RequestCompleteKeySet$Builder;
-import com.cyveto.tv.flyscreen.entity.PJ64Keyset$FSPJ64RequestDefault;
-import com.cyveto.tv.flyscreen.entity.PJ64Keyset$FSPJ64RequestDefault$Builder;
-import com.cyveto.tv.flyscreen.entity.PJ64Keyset$FSPJ64RequestGetKeySetting;
-import com.cyveto.tv.flyscreen.entity.PJ64Keyset$FSPJ64RequestGetKeySetting$Builder;
-import com.cyveto.tv.flyscreen.entity.PJ64Keyset$FSPJ64RequestJoystickInfo;
-import com.cyveto.tv.flyscreen.entity.PJ64Keyset$FSPJ64RequestJoystickInfo$Builder;
-import com.cyveto.tv.flyscreen.entity.PJ64Keyset$FSPJ64RequestSetKey;
-import com.cyveto.tv.flyscreen.entity.PJ64Keyset$FSPJ64RequestSetKey$Builder;
-import com.cyveto.tv.flyscreen.entity.PJ64Keyset$FSPJ64RequestStartKeySet;
-import com.cyveto.tv.flyscreen.entity.PJ64Keyset$FSPJ64RequestStartKeySet$Builder;
+import com.cyveto.tv.flyscreen.entity.BaseMessage;
+import com.cyveto.tv.flyscreen.entity.PJ64Keyset;
 import com.cyveto.tv.pubblico.util.AppUtil;
 import com.google.protobuf.ByteString;
 
@@ -40,10 +24,10 @@ class KeySetProcessor$PJ64RequestModel {
 	 * builders, the body goes in as raw bytes through a ByteString, not through a String. A null
 	 * detailMsg yields a message with only mt set.
 	 */
-	private static byte[] createBusinessDataPacket(PJ64Keyset$FSPJ64KeySetMessageType mt,
+	private static byte[] createBusinessDataPacket(PJ64Keyset.FSPJ64KeySetMessageType mt,
 			byte[] detailMsg) {
 
-		PJ64Keyset$BasicFSPJ64KeySetMessage$Builder BasicFSPJ64KeySetMessage_Builder = PJ64Keyset$BasicFSPJ64KeySetMessage
+		PJ64Keyset.BasicFSPJ64KeySetMessage.Builder BasicFSPJ64KeySetMessage_Builder = PJ64Keyset.BasicFSPJ64KeySetMessage
 				.newBuilder();
 		BasicFSPJ64KeySetMessage_Builder.setMt(mt);
 		if (detailMsg != null) {
@@ -66,7 +50,7 @@ class KeySetProcessor$PJ64RequestModel {
 		ByteString byteString = ByteString.copyFrom(KeySetMessage);
 
 		return BaseDataProcessor
-				.createBasicMassage(BaseMessage$MessageType.MessageType_PJ64KeySet,
+				.createBasicMassage(BaseMessage.MessageType.MessageType_PJ64KeySet,
 								byteString)
 				.toByteArray();
 	}
@@ -75,7 +59,7 @@ class KeySetProcessor$PJ64RequestModel {
 	/** 创建 请求开始键位设置协议数据包 */
 	public static byte[] createRequestStartKeySetDataPacket() {
 
-		PJ64Keyset$FSPJ64RequestStartKeySet$Builder FSPJ64RequestStartKeySet_Buidler = PJ64Keyset$FSPJ64RequestStartKeySet
+		PJ64Keyset.FSPJ64RequestStartKeySet.Builder FSPJ64RequestStartKeySet_Buidler = PJ64Keyset.FSPJ64RequestStartKeySet
 				.newBuilder();
 		// Every PJ64 request body carries the session id read at build time. A packet built before
 		// the session changes keeps the old id.
@@ -89,7 +73,7 @@ class KeySetProcessor$PJ64RequestModel {
 
 		/** 1、组装BasicFSPJ64KeySetMessage数据包 */
 		byte[] BasicFSPJ64KeySetMessageData = createBusinessDataPacket(
-				PJ64Keyset$FSPJ64KeySetMessageType.FSPJ64KeySetMessageType_RequestStartKeySet,
+				PJ64Keyset.FSPJ64KeySetMessageType.FSPJ64KeySetMessageType_RequestStartKeySet,
 				detailMsg);
 
 		/** 2、在BasicKeySetMessage数据包外面包一层 */
@@ -134,7 +118,7 @@ class KeySetProcessor$PJ64RequestModel {
 	/** ---------------2、掌机请求获取键位设置 2、--------------- */
 	public static byte[] createRequestGetKeySettingDataPacket() {
 
-		PJ64Keyset$FSPJ64RequestGetKeySetting$Builder FSPJ64RequestGetKeySetting_Buidler = PJ64Keyset$FSPJ64RequestGetKeySetting.newBuilder();
+		PJ64Keyset.FSPJ64RequestGetKeySetting.Builder FSPJ64RequestGetKeySetting_Buidler = PJ64Keyset.FSPJ64RequestGetKeySetting.newBuilder();
 		// This body holds only the session key. The mt value below is what tells the request
 		// apart.
 		FSPJ64RequestGetKeySetting_Buidler.setSessionKey(LoginDataProcessor.getSessionId());
@@ -143,7 +127,7 @@ class KeySetProcessor$PJ64RequestModel {
 
 		/** 1、组装BasicFSPJ64KeySetMessage数据包 */
 		byte[] BasicFSPJ64KeySetMessageData = createBusinessDataPacket(
-				PJ64Keyset$FSPJ64KeySetMessageType.FSPJ64KeySetMessageType_RequestGetKeySetting,
+				PJ64Keyset.FSPJ64KeySetMessageType.FSPJ64KeySetMessageType_RequestGetKeySetting,
 				detailMsg);
 
 		/** 2、在BasicKeySetMessage数据包外面包一层 */
@@ -183,10 +167,10 @@ class KeySetProcessor$PJ64RequestModel {
 
 	/** ---------------3、掌机请求单个设置键位 3、--------------- */
 	public static byte[] createRequestSetKeyDataPacket(
-			PJ64Keyset$FSPJ64ControllerType controllerType, PJ64Keyset$FSPJ64KeyItem keyItem,
+			PJ64Keyset.FSPJ64ControllerType controllerType, PJ64Keyset.FSPJ64KeyItem keyItem,
 			byte[] joystickGUID) {
 
-		PJ64Keyset$FSPJ64RequestSetKey$Builder FSPJ64RequestSetKey_Buidler = PJ64Keyset$FSPJ64RequestSetKey.newBuilder();
+		PJ64Keyset.FSPJ64RequestSetKey.Builder FSPJ64RequestSetKey_Buidler = PJ64Keyset.FSPJ64RequestSetKey.newBuilder();
 		FSPJ64RequestSetKey_Buidler.setSessionKey(LoginDataProcessor.getSessionId());
 		// controllerType and keyItem are passed through as given. Nothing is checked here.
 		FSPJ64RequestSetKey_Buidler.setControllerType(controllerType);
@@ -201,7 +185,7 @@ class KeySetProcessor$PJ64RequestModel {
 
 		/** 1、组装BasicFSPJ64KeySetMessage数据包 */
 		byte[] BasicFSPJ64KeySetMessageData = createBusinessDataPacket(
-				PJ64Keyset$FSPJ64KeySetMessageType.FSPJ64KeySetMessageType_RequestSetKey,
+				PJ64Keyset.FSPJ64KeySetMessageType.FSPJ64KeySetMessageType_RequestSetKey,
 				detailMsg);
 
 		/** 2、在BasicKeySetMessage数据包外面包一层 */
@@ -241,9 +225,9 @@ class KeySetProcessor$PJ64RequestModel {
 
 	/** ---------------4、掌机请求恢复键位设置 4、--------------- */
 	public static byte[] createRequestDefaultDataPacket(
-			PJ64Keyset$FSPJ64ControllerType controllerType) {
+			PJ64Keyset.FSPJ64ControllerType controllerType) {
 
-		PJ64Keyset$FSPJ64RequestDefault$Builder FSPJ64RequestDefault_Buidler = PJ64Keyset$FSPJ64RequestDefault.newBuilder();
+		PJ64Keyset.FSPJ64RequestDefault.Builder FSPJ64RequestDefault_Buidler = PJ64Keyset.FSPJ64RequestDefault.newBuilder();
 		FSPJ64RequestDefault_Buidler.setSessionKey(LoginDataProcessor.getSessionId());
 		// Besides the session key, the controller type is the only field in this body.
 		FSPJ64RequestDefault_Buidler.setControllerType(controllerType);
@@ -252,7 +236,7 @@ class KeySetProcessor$PJ64RequestModel {
 
 		/** 1、组装BasicFSPJ64KeySetMessage数据包 */
 		byte[] BasicFSPJ64KeySetMessageData = createBusinessDataPacket(
-				PJ64Keyset$FSPJ64KeySetMessageType.FSPJ64KeySetMessageType_RequestDefault,
+				PJ64Keyset.FSPJ64KeySetMessageType.FSPJ64KeySetMessageType_RequestDefault,
 				detailMsg);
 
 		/** 2、在BasicKeySetMessage数据包外面包一层 */
@@ -294,7 +278,7 @@ class KeySetProcessor$PJ64RequestModel {
 	/** ---------------5、掌机请求完成键位设置 5、--------------- */
 	public static byte[] createRequestCompleteKeySetDataPacket(boolean bConfirm) {
 
-		PJ64Keyset$FSPJ64RequestCompleteKeySet$Builder FSPJ64RequestCompleteKeySet_Buidler = PJ64Keyset$FSPJ64RequestCompleteKeySet.newBuilder();
+		PJ64Keyset.FSPJ64RequestCompleteKeySet.Builder FSPJ64RequestCompleteKeySet_Buidler = PJ64Keyset.FSPJ64RequestCompleteKeySet.newBuilder();
 		FSPJ64RequestCompleteKeySet_Buidler.setSessionKey(LoginDataProcessor.getSessionId());
 		// bConfirm is the isOK flag from createPJ64RequestCompleteKeySet, passed on unchanged.
 		FSPJ64RequestCompleteKeySet_Buidler.setBConfirm(bConfirm);
@@ -303,7 +287,7 @@ class KeySetProcessor$PJ64RequestModel {
 
 		/** 1、组装BasicFSPJ64KeySetMessage数据包 */
 		byte[] BasicFSPJ64KeySetMessageData = createBusinessDataPacket(
-				PJ64Keyset$FSPJ64KeySetMessageType.FSPJ64KeySetMessageType_RequestCompleteKeySet,
+				PJ64Keyset.FSPJ64KeySetMessageType.FSPJ64KeySetMessageType_RequestCompleteKeySet,
 				detailMsg);
 
 		/** 2、在BasicKeySetMessage数据包外面包一层 */
@@ -344,7 +328,7 @@ class KeySetProcessor$PJ64RequestModel {
 	/** ---------------6、掌机请求手柄信息 6、--------------- */
 	public static byte[] createRequestJoystickInfoDataPacket() {
 
-		PJ64Keyset$FSPJ64RequestJoystickInfo$Builder FSPJ64RequestJoystickInfo_Buidler = PJ64Keyset$FSPJ64RequestJoystickInfo.newBuilder();
+		PJ64Keyset.FSPJ64RequestJoystickInfo.Builder FSPJ64RequestJoystickInfo_Buidler = PJ64Keyset.FSPJ64RequestJoystickInfo.newBuilder();
 		FSPJ64RequestJoystickInfo_Buidler.setSessionKey(LoginDataProcessor.getSessionId());
 
 		// The reply to this request comes back as ResponseJoyStickInfo and is posted with code
@@ -353,7 +337,7 @@ class KeySetProcessor$PJ64RequestModel {
 
 		/** 1、组装BasicFSPJ64KeySetMessage数据包 */
 		byte[] BasicFSPJ64KeySetMessageData = createBusinessDataPacket(
-				PJ64Keyset$FSPJ64KeySetMessageType.FSPJ64KeySetMessageType_RequestJoyStickInfo,
+				PJ64Keyset.FSPJ64KeySetMessageType.FSPJ64KeySetMessageType_RequestJoyStickInfo,
 				detailMsg);
 
 		/** 2、在BasicKeySetMessage数据包外面包一层 */

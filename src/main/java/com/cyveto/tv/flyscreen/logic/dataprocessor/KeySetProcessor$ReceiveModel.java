@@ -1,8 +1,8 @@
 package com.cyveto.tv.flyscreen.logic.dataprocessor;
 
-import com.cyveto.tv.flyscreen.entity.FCkeyset$BasicFCKeySetMessage;
-import com.cyveto.tv.flyscreen.entity.NGeoKeyset$BasicFSKawaksKeySetMessage;
-import com.cyveto.tv.flyscreen.entity.PJ64Keyset$BasicFSPJ64KeySetMessage;
+import com.cyveto.tv.flyscreen.entity.FCkeyset;
+import com.cyveto.tv.flyscreen.entity.NGeoKeyset;
+import com.cyveto.tv.flyscreen.entity.PJ64Keyset;
 import com.cyveto.tv.flyscreen.logic.DataPoster;
 import com.cyveto.tv.local.util.DebugLogger;
 import com.google.protobuf.ByteString;
@@ -24,7 +24,7 @@ class KeySetProcessor$ReceiveModel {
 		try {
 			// Unparseable input raises InvalidProtocolBufferException, which is an IOException. It
 			// is logged and nothing is posted.
-			FCkeyset$BasicFCKeySetMessage basicFCKeySetMessage = FCkeyset$BasicFCKeySetMessage
+			FCkeyset.BasicFCKeySetMessage basicFCKeySetMessage = FCkeyset.BasicFCKeySetMessage
 					.parseFrom(byteString);
 			switch (basicFCKeySetMessage.getMt()) {
 			case FCKeySetMessageType_ReponseStartKeySet:
@@ -50,7 +50,7 @@ class KeySetProcessor$ReceiveModel {
 		try {
 			// Only the message type differs from the FC path; the codes and their order of meaning
 			// are the same.
-			NGeoKeyset$BasicFSKawaksKeySetMessage basicFCKeySetMessage = NGeoKeyset$BasicFSKawaksKeySetMessage.parseFrom(byteString);
+			NGeoKeyset.BasicFSKawaksKeySetMessage basicFCKeySetMessage = NGeoKeyset.BasicFSKawaksKeySetMessage.parseFrom(byteString);
 			switch (basicFCKeySetMessage.getMt()) {
 			case FSKawaksKeySetMessageType_ReponseStartKeySet:
 				DataPoster.getDefault().postData2NGeoKeySetFrg(4102, basicFCKeySetMessage);
@@ -72,7 +72,7 @@ class KeySetProcessor$ReceiveModel {
 	
 	public static void dealPJ64ReceiveData(ByteString byteString) {
 		try {
-			PJ64Keyset$BasicFSPJ64KeySetMessage basicMessage = PJ64Keyset$BasicFSPJ64KeySetMessage.parseFrom(byteString);
+			PJ64Keyset.BasicFSPJ64KeySetMessage basicMessage = PJ64Keyset.BasicFSPJ64KeySetMessage.parseFrom(byteString);
 			switch (basicMessage.getMt()) {
 			case FSPJ64KeySetMessageType_ResponseStartKeySet:
 				DebugLogger.log("----------------1、应答当前是否可以进行按键设置!");

@@ -1,19 +1,7 @@
 package com.cyveto.tv.flyscreen.logic.dataprocessor;
 
-import com.cyveto.tv.flyscreen.entity.BaseMessage$MessageType;
-import com.cyveto.tv.flyscreen.entity.FCkeyset$BasicFCKeySetMessage;
-import com.cyveto.tv.flyscreen.entity.FCkeyset$BasicFCKeySetMessage$Builder;
-import com.cyveto.tv.flyscreen.entity.FCkeyset$FCKeySetMessageType;
-import com.cyveto.tv.flyscreen.entity.FCkeyset$FCRequestCompleteKeySet;
-import com.cyveto.tv.flyscreen.entity.FCkeyset$FCRequestCompleteKeySet$Builder;
-import com.cyveto.tv.flyscreen.entity.FCkeyset$FCRequestGetKeySetting;
-import com.cyveto.tv.flyscreen.entity.FCkeyset$FCRequestGetKeySetting$Builder;
-import com.cyveto.tv.flyscreen.entity.FCkeyset$FCRequestSetKey;
-import com.cyveto.tv.flyscreen.entity.FCkeyset$FCRequestSetKey$Builder;
-import com.cyveto.tv.flyscreen.entity.FCkeyset$FSVNESControllerType;
-import com.cyveto.tv.flyscreen.entity.FCkeyset$FSVNESKeyItem;
-import com.cyveto.tv.flyscreen.entity.FCkeyset$RequestStartKeySet;
-import com.cyveto.tv.flyscreen.entity.FCkeyset$RequestStartKeySet$Builder;
+import com.cyveto.tv.flyscreen.entity.BaseMessage;
+import com.cyveto.tv.flyscreen.entity.FCkeyset;
 import com.cyveto.tv.pubblico.util.AppUtil;
 
 import java.io.UnsupportedEncodingException;
@@ -33,7 +21,7 @@ class KeySetProcessor$RequestModel {
 	 * Every FC builder wraps its body here, so the outer type is always MessageType_KeySet.
 	 */
 	private static byte[] CreateBasicFCKeySetMessage(byte[] keySetMessage){
-		return BaseDataProcessor.createBasicMassage(BaseMessage$MessageType.MessageType_KeySet,keySetMessage);
+		return BaseDataProcessor.createBasicMassage(BaseMessage.MessageType.MessageType_KeySet,keySetMessage);
 	}
 	
 	/** ---------------1、请求开始键位设置 1、--------------- */
@@ -76,16 +64,16 @@ class KeySetProcessor$RequestModel {
 
 		// The detail field carries no type of its own. mt must name the same request as the body
 		// built below.
-		FCkeyset$FCKeySetMessageType mt = FCkeyset$FCKeySetMessageType.FCKeySetMessageType_RequestStartKeySet;
+		FCkeyset.FCKeySetMessageType mt = FCkeyset.FCKeySetMessageType.FCKeySetMessageType_RequestStartKeySet;
 
 		/** 1、组装业务数据包 BasicFCKeySetMessage */
 
-		FCkeyset$BasicFCKeySetMessage$Builder BasicFCKeySetMessageData_Builder = FCkeyset$BasicFCKeySetMessage.newBuilder();
+		FCkeyset.BasicFCKeySetMessage.Builder BasicFCKeySetMessageData_Builder = FCkeyset.BasicFCKeySetMessage.newBuilder();
 
 		BasicFCKeySetMessageData_Builder.setMt(mt);
 		
 		// Body
-		FCkeyset$RequestStartKeySet$Builder RequestStartKeySet_Buidler = FCkeyset$RequestStartKeySet.newBuilder();
+		FCkeyset.RequestStartKeySet.Builder RequestStartKeySet_Buidler = FCkeyset.RequestStartKeySet.newBuilder();
 		// The session id is read at build time. A packet built earlier keeps whatever id was
 		// current then.
 		RequestStartKeySet_Buidler.setSessionKey(LoginDataProcessor.getSessionId());
@@ -114,7 +102,7 @@ class KeySetProcessor$RequestModel {
 	
 
 	/** ---------------2、请求单个设置键位 2、--------------- */
-	public static byte[] createSetKeyRequestDataPacket(FCkeyset$FSVNESControllerType controllerType,FCkeyset$FSVNESKeyItem keyItem) {
+	public static byte[] createSetKeyRequestDataPacket(FCkeyset.FSVNESControllerType controllerType,FCkeyset.FSVNESKeyItem keyItem) {
 		
 		
 		/** 1、组装BasicKeySetMessage数据包 */
@@ -145,20 +133,20 @@ class KeySetProcessor$RequestModel {
 	
 	/** 构建请求单个设置键位业务数据包 */
 
-	private static byte[] createSetKeyRequestBusinessDataPacket(FCkeyset$FSVNESControllerType controllerType,FCkeyset$FSVNESKeyItem keyItem) {
+	private static byte[] createSetKeyRequestBusinessDataPacket(FCkeyset.FSVNESControllerType controllerType,FCkeyset.FSVNESKeyItem keyItem) {
 
 		// Paired with the FCRequestSetKey body below.
-		FCkeyset$FCKeySetMessageType mt = FCkeyset$FCKeySetMessageType.FCKeySetMessageType_RequestSetKey;
+		FCkeyset.FCKeySetMessageType mt = FCkeyset.FCKeySetMessageType.FCKeySetMessageType_RequestSetKey;
 
 		/** 1、组装业务数据包 BasicFCKeySetMessage */
 
-		FCkeyset$BasicFCKeySetMessage$Builder BasicFCKeySetMessageData_Builder = FCkeyset$BasicFCKeySetMessage
+		FCkeyset.BasicFCKeySetMessage.Builder BasicFCKeySetMessageData_Builder = FCkeyset.BasicFCKeySetMessage
 				.newBuilder();
 
 		BasicFCKeySetMessageData_Builder.setMt(mt);
 
 		// Body
-		FCkeyset$FCRequestSetKey$Builder FCRequestSetKey_Buidler = FCkeyset$FCRequestSetKey
+		FCkeyset.FCRequestSetKey.Builder FCRequestSetKey_Buidler = FCkeyset.FCRequestSetKey
 				.newBuilder();
 		FCRequestSetKey_Buidler.setSessionKey(LoginDataProcessor.getSessionId());
 		// controllerType and keyItem are passed through as given. Nothing is checked here.
@@ -214,17 +202,17 @@ class KeySetProcessor$RequestModel {
 	
 	private static byte[] createGetKeySettingRequestBusinessDataPacket() {
 
-		FCkeyset$FCKeySetMessageType mt = FCkeyset$FCKeySetMessageType.FCKeySetMessageType_RequestGetKeySetting;
+		FCkeyset.FCKeySetMessageType mt = FCkeyset.FCKeySetMessageType.FCKeySetMessageType_RequestGetKeySetting;
 
 		/** 1、组装业务数据包 BasicFCKeySetMessage */
 
-		FCkeyset$BasicFCKeySetMessage$Builder BasicFCKeySetMessageData_Builder = FCkeyset$BasicFCKeySetMessage
+		FCkeyset.BasicFCKeySetMessage.Builder BasicFCKeySetMessageData_Builder = FCkeyset.BasicFCKeySetMessage
 				.newBuilder();
 
 		BasicFCKeySetMessageData_Builder.setMt(mt);
 
 
-		FCkeyset$FCRequestGetKeySetting$Builder FCRequestGetKeySetting_Buidler = FCkeyset$FCRequestGetKeySetting
+		FCkeyset.FCRequestGetKeySetting.Builder FCRequestGetKeySetting_Buidler = FCkeyset.FCRequestGetKeySetting
 				.newBuilder();
 		// This body holds only the session key. The mt value is what tells the request apart.
 		FCRequestGetKeySetting_Buidler.setSessionKey(LoginDataProcessor.getSessionId());
@@ -286,14 +274,14 @@ class KeySetProcessor$RequestModel {
 
 	private static byte[] createCompleteKeySetRequestBusinessDataPacket(boolean isOK) {
 
-		FCkeyset$FCKeySetMessageType mt = FCkeyset$FCKeySetMessageType.FCKeySetMessageType_RequestCompleteKeySet;
+		FCkeyset.FCKeySetMessageType mt = FCkeyset.FCKeySetMessageType.FCKeySetMessageType_RequestCompleteKeySet;
 
 		/** 1、组装业务数据包 BasicFCKeySetMessage */
 
-		FCkeyset$BasicFCKeySetMessage$Builder BasicFCKeySetMessageData_Builder = FCkeyset$BasicFCKeySetMessage
+		FCkeyset.BasicFCKeySetMessage.Builder BasicFCKeySetMessageData_Builder = FCkeyset.BasicFCKeySetMessage
 				.newBuilder();
 		BasicFCKeySetMessageData_Builder.setMt(mt);
-		FCkeyset$FCRequestCompleteKeySet$Builder FCRequestCompleteKeySet_Buidler = FCkeyset$FCRequestCompleteKeySet
+		FCkeyset.FCRequestCompleteKeySet.Builder FCRequestCompleteKeySet_Buidler = FCkeyset.FCRequestCompleteKeySet
 				.newBuilder();
 		FCRequestCompleteKeySet_Buidler.setSessionKey(LoginDataProcessor.getSessionId());
 		// bConfirm takes the isOK flag from createCompleteKeySetRequest unchanged.

@@ -1,12 +1,9 @@
 package com.cyveto.tv.flyscreen.logic.dataprocessor;
 
-import com.cyveto.tv.flyscreen.entity.BaseMessage$MessageType;
-import com.cyveto.tv.flyscreen.entity.FCkeyset$FSVNESControllerType;
-import com.cyveto.tv.flyscreen.entity.FCkeyset$FSVNESKeyItem;
-import com.cyveto.tv.flyscreen.entity.NGeoKeyset$FSKawaksKeyItem;
-import com.cyveto.tv.flyscreen.entity.NGeoKeyset$FSKawaksPlayerType;
-import com.cyveto.tv.flyscreen.entity.PJ64Keyset$FSPJ64ControllerType;
-import com.cyveto.tv.flyscreen.entity.PJ64Keyset$FSPJ64KeyItem;
+import com.cyveto.tv.flyscreen.entity.BaseMessage;
+import com.cyveto.tv.flyscreen.entity.FCkeyset;
+import com.cyveto.tv.flyscreen.entity.NGeoKeyset;
+import com.cyveto.tv.flyscreen.entity.PJ64Keyset;
 import com.google.protobuf.ByteString;
 
 /**
@@ -27,8 +24,8 @@ public class KeySetProcessor extends DataProcessor{
 	}
 	
 	@Override
-	public byte[] createSetKeyRequest(FCkeyset$FSVNESControllerType controllerType,
-			FCkeyset$FSVNESKeyItem keyItem) {
+	public byte[] createSetKeyRequest(FCkeyset.FSVNESControllerType controllerType,
+			FCkeyset.FSVNESKeyItem keyItem) {
 		return KeySetProcessor$RequestModel.createSetKeyRequestDataPacket(controllerType, keyItem);
 	}
 
@@ -38,15 +35,15 @@ public class KeySetProcessor extends DataProcessor{
 	}
 	
 	@Override
-	public void dealReceiveData(BaseMessage$MessageType messageType,ByteString byteString) {
+	public void dealReceiveData(BaseMessage.MessageType messageType,ByteString byteString) {
 		// messageType is not used here. The payload is always parsed as a BasicFCKeySetMessage.
 		KeySetProcessor$ReceiveModel.dealReceiveData(byteString);
 	}
 	
 
 	@Override
-	public byte[] createNeoGeoSetKeyRequest(NGeoKeyset$FSKawaksPlayerType playerType,
-			NGeoKeyset$FSKawaksKeyItem keyItem) {
+	public byte[] createNeoGeoSetKeyRequest(NGeoKeyset.FSKawaksPlayerType playerType,
+			NGeoKeyset.FSKawaksKeyItem keyItem) {
 		return KeySetProcessor$NgeoRequestModel.createSetKeyRequestDataPacket(playerType, keyItem);
 	}
 
@@ -66,7 +63,7 @@ public class KeySetProcessor extends DataProcessor{
 	}
 	
 	@Override
-	public void dealNeoGeoReceiveData(BaseMessage$MessageType messageType,ByteString byteString) {
+	public void dealNeoGeoReceiveData(BaseMessage.MessageType messageType,ByteString byteString) {
 		// As on the FC path, messageType is ignored and the payload is always parsed as the NeoGeo
 		// key-set message.
 		KeySetProcessor$ReceiveModel.dealNeoGeoReceiveData(byteString);
@@ -87,14 +84,14 @@ public class KeySetProcessor extends DataProcessor{
 	
 	@Override
 	public byte[] createPJ64RequestSetKey(
-			PJ64Keyset$FSPJ64ControllerType controllerType, PJ64Keyset$FSPJ64KeyItem keyItem,
+			PJ64Keyset.FSPJ64ControllerType controllerType, PJ64Keyset.FSPJ64KeyItem keyItem,
 			byte[] joystickGUID) {
 		// joystickGUID may be null. In that case the request is built without a GUID.
 		return KeySetProcessor$PJ64RequestModel.createRequestSetKeyDataPacket(controllerType, keyItem, joystickGUID);
 	}
 	
 	@Override
-	public byte[] createPJ64RequestDefault(PJ64Keyset$FSPJ64ControllerType controllerType) {
+	public byte[] createPJ64RequestDefault(PJ64Keyset.FSPJ64ControllerType controllerType) {
 		// Builds the restore-defaults request. The controller type is its only argument.
 		return KeySetProcessor$PJ64RequestModel.createRequestDefaultDataPacket(controllerType);
 	}

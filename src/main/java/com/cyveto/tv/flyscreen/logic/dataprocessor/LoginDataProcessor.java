@@ -3,19 +3,8 @@ package com.cyveto.tv.flyscreen.logic.dataprocessor;
 import android.content.Context;
 
 import com.cyveto.tv.files.adapter.ViewHolder;
-import com.cyveto.tv.flyscreen.entity.BaseMessage$MessageType;
-import com.cyveto.tv.flyscreen.entity.Login$BasicLoginMessage;
-import com.cyveto.tv.flyscreen.entity.Login$BasicLoginMessage$Builder;
-import com.cyveto.tv.flyscreen.entity.Login$DeviceType;
-import com.cyveto.tv.flyscreen.entity.Login$LoginMessageType;
-import com.cyveto.tv.flyscreen.entity.Login$LoginMethod;
-import com.cyveto.tv.flyscreen.entity.Login$LoginResultErrorcode;
-import com.cyveto.tv.flyscreen.entity.Login$RequestLogin;
-import com.cyveto.tv.flyscreen.entity.Login$RequestLogin$Builder;
-import com.cyveto.tv.flyscreen.entity.Login$RequestLogout;
-import com.cyveto.tv.flyscreen.entity.Login$RequestLogout$Builder;
-import com.cyveto.tv.flyscreen.entity.Login$ResponseLogin;
-import com.cyveto.tv.flyscreen.entity.Login$ResponseLoginMethod;
+import com.cyveto.tv.flyscreen.entity.BaseMessage;
+import com.cyveto.tv.flyscreen.entity.Login;
 import com.cyveto.tv.flyscreen.logic.DataPoster;
 import com.cyveto.tv.flyscreen.util.DeviceIdUtil;
 import com.cyveto.tv.local.util.DebugLogger;
@@ -41,11 +30,11 @@ public class LoginDataProcessor extends DataProcessor {
         return sInstance;
     }
     private static String mSessionId = "";
-    private Login$ResponseLoginMethod mResponseLoginMethod;// 服务器返回登录方法
+    private Login.ResponseLoginMethod mResponseLoginMethod;// 服务器返回登录方法
     private static String mServerUri = "";
     private static int mServerPort = 0;
     private static boolean mBContentEmpty = false;
-    private Login$LoginResultErrorcode mLoginErrorCode;
+    private Login.LoginResultErrorcode mLoginErrorCode;
 
     private boolean isPCOldVer = false;
 	private static String TAG = LoginDataProcessor.class.getSimpleName();
@@ -54,8 +43,8 @@ public class LoginDataProcessor extends DataProcessor {
      * 获取登录方法请求报文
      */
     public byte[] createLoginMethodRequest() {
-        byte[] loginData = createLoginBasicMassage(Login$LoginMessageType.LoginMessageType_RequestLoginMethod, null);
-        byte[] bodyData = BaseDataProcessor.createBasicMassage(BaseMessage$MessageType.MessageType_Login, loginData);
+        byte[] loginData = createLoginBasicMassage(Login.LoginMessageType.LoginMessageType_RequestLoginMethod, null);
+        byte[] bodyData = BaseDataProcessor.createBasicMassage(BaseMessage.MessageType.MessageType_Login, loginData);
         byte[] data = new byte[bodyData.length + 8];
         byte[] magicData = AppUtil.getMagicBytesB();
         byte[] lenData = AppUtil.intToBytes(bodyData.length);
@@ -68,18 +57,18 @@ public class LoginDataProcessor extends DataProcessor {
     /**
      * 获取登录请求报文
      */
-    public byte[] createLoginRequest(Login$LoginMethod loginMethod, String pwd) {
+    public byte[] createLoginRequest(Login.LoginMethod loginMethod, String pwd) {
         byte[] loginData = null;
-        if (loginMethod == Login$LoginMethod.LoginMethod_None) {
+        if (loginMethod == Login.LoginMethod.LoginMethod_None) {
             loginData = createLoginData(loginMethod, "");
-        } else if (loginMethod == Login$LoginMethod.LoginMethod_Md5) {
+        } else if (loginMethod == Login.LoginMethod.LoginMethod_Md5) {
             String src = mResponseLoginMethod.getRandomKey() + pwd;
             String des = ViewHolder.md5Hex(src);
             loginData = createLoginData(loginMethod, des);
         }
 
-        byte[] loginBaseData = createLoginBasicMassage(Login$LoginMessageType.LoginMessageType_RequestLogin, loginData);
-        byte[] bodyData = BaseDataProcessor.createBasicMassage(BaseMessage$MessageType.MessageType_Login, loginBaseData);
+        byte[] loginBaseData = createLoginBasicMassage(Login.LoginMessageType.LoginMessageType_RequestLogin, loginData);
+        byte[] bodyData = BaseDataProcessor.createBasicMassage(BaseMessage.MessageType.MessageType_Login, loginBaseData);
         byte[] magicData = AppUtil.getMagicBytesB();
         byte[] lenData = AppUtil.intToBytes(bodyData.length);
         byte[] data = new byte[bodyData.length + 8];
@@ -94,8 +83,8 @@ public class LoginDataProcessor extends DataProcessor {
      */
     public byte[] createLogoutRequest() {
         byte[] loginData = createLogoutData();
-        byte[] loginBaseData = createLoginBasicMassage(Login$LoginMessageType.LoginMessageType_RequestLogout, loginData);
-        byte[] bodyData = BaseDataProcessor.createBasicMassage(BaseMessage$MessageType.MessageType_Login, loginBaseData);
+        byte[] loginBaseData = createLoginBasicMassage(Login.LoginMessageType.LoginMessageType_RequestLogout, loginData);
+        byte[] bodyData = BaseDataProcessor.createBasicMassage(BaseMessage.MessageType.MessageType_Login, loginBaseData);
         byte[] magicData = AppUtil.getMagicBytesB();
         byte[] lenData = AppUtil.intToBytes(bodyData.length);
         byte[] data = new byte[bodyData.length + 8];
@@ -113,8 +102,8 @@ public class LoginDataProcessor extends DataProcessor {
      */
     public byte[] requestLogoutByIp() {
         byte[] loginData = createLogoutData();
-        byte[] loginBaseData = createLoginBasicMassage(Login$LoginMessageType.LoginMessageType_RequestLogout, loginData);
-        byte[] bodyData = BaseDataProcessor.createBasicMassage(BaseMessage$MessageType.MessageType_Login, loginBaseData);
+        byte[] loginBaseData = createLoginBasicMassage(Login.LoginMessageType.LoginMessageType_RequestLogout, loginData);
+        byte[] bodyData = BaseDataProcessor.createBasicMassage(BaseMessage.MessageType.MessageType_Login, loginBaseData);
         byte[] magicData = AppUtil.getMagicBytesB();
         byte[] lenData = AppUtil.intToBytes(bodyData.length);
         byte[] data = new byte[bodyData.length + 8];
@@ -125,7 +114,7 @@ public class LoginDataProcessor extends DataProcessor {
     }
 
     private byte[] createLogoutData() {
-        Login$RequestLogout$Builder logOutBuilder = Login$RequestLogout.newBuilder();
+        Login.RequestLogout.Builder logOutBuilder = Login.RequestLogout.newBuilder();
         logOutBuilder.setSessionID(mSessionId);
         return logOutBuilder.build().toByteArray();
     }
@@ -133,12 +122,12 @@ public class LoginDataProcessor extends DataProcessor {
     /**
      * 获取登录报文业务数据
      */
-    private byte[] createLoginData(Login$LoginMethod loginMethod, String md5Sum) {
-        Login$RequestLogin$Builder loginBuidler = Login$RequestLogin.newBuilder();
+    private byte[] createLoginData(Login.LoginMethod loginMethod, String md5Sum) {
+        Login.RequestLogin.Builder loginBuidler = Login.RequestLogin.newBuilder();
         loginBuidler.setMethod(loginMethod);
         loginBuidler.setMd5Sum(md5Sum);
         loginBuidler.setDeviceName((String) AppUtil.getBuildInfo().get("PRODUCT"));
-        loginBuidler.setDeviceType(Login$DeviceType.DeviceType_TV);
+        loginBuidler.setDeviceType(Login.DeviceType.DeviceType_TV);
         loginBuidler.setMajorClientVer("3");
         loginBuidler.setMinorClientVer("0");
         loginBuidler.setCompatibleProtoVer(1);
@@ -150,8 +139,8 @@ public class LoginDataProcessor extends DataProcessor {
     /**
      * 获取登录业务消息基础字段合成
      */
-    private byte[] createLoginBasicMassage(Login$LoginMessageType messageType, byte[] businssData) {
-        Login$BasicLoginMessage$Builder basicLoginMessage = Login$BasicLoginMessage.newBuilder();
+    private byte[] createLoginBasicMassage(Login.LoginMessageType messageType, byte[] businssData) {
+        Login.BasicLoginMessage.Builder basicLoginMessage = Login.BasicLoginMessage.newBuilder();
         basicLoginMessage.setMt(messageType);
         if (businssData != null) {
             String detailMsg = "";
@@ -167,15 +156,15 @@ public class LoginDataProcessor extends DataProcessor {
 
     public void dealReceiveLoginModelData(ByteString bytes) {
         //解析登录公用信息
-        Login$BasicLoginMessage loginBaseMessage = null;
+        Login.BasicLoginMessage loginBaseMessage = null;
         try {
-            loginBaseMessage = Login$BasicLoginMessage.parseFrom(bytes);
-            Login$LoginMessageType loginMessageType = loginBaseMessage.getMt();
+            loginBaseMessage = Login.BasicLoginMessage.parseFrom(bytes);
+            Login.LoginMessageType loginMessageType = loginBaseMessage.getMt();
             ByteString businessData = loginBaseMessage.getDetailMsgBytes();
             String businessDataString = loginBaseMessage.getDetailMsg();
-            if (loginMessageType == Login$LoginMessageType.LoginMessageType_ResponseLoginMethod) {
+            if (loginMessageType == Login.LoginMessageType.LoginMessageType_ResponseLoginMethod) {
                 dealReceiveLoginMethodData(businessDataString);
-            } else if (loginMessageType == Login$LoginMessageType.LoginMessageType_ResponseLogin) {
+            } else if (loginMessageType == Login.LoginMessageType.LoginMessageType_ResponseLogin) {
                 dealReceiveLoginData(businessData);
             }
         } catch (IOException e) {
@@ -186,7 +175,7 @@ public class LoginDataProcessor extends DataProcessor {
     private void dealReceiveLoginMethodData(String bytes) {
 
         try {
-            mResponseLoginMethod = Login$ResponseLoginMethod.parseFrom(bytes.getBytes("UTF-8"));
+            mResponseLoginMethod = Login.ResponseLoginMethod.parseFrom(bytes.getBytes("UTF-8"));
             DataPoster.getDefault().postData2DeviceManager(4099);
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
@@ -197,11 +186,11 @@ public class LoginDataProcessor extends DataProcessor {
 
     private void dealReceiveLoginData(ByteString bytes) {
         try {
-            Login$ResponseLogin loginModel = Login$ResponseLogin.parseFrom(bytes);
+            Login.ResponseLogin loginModel = Login.ResponseLogin.parseFrom(bytes);
             logInfo(loginModel);
             verifyNetProtoVer(loginModel);
             mLoginErrorCode = loginModel.getErrorcode();
-            if (mLoginErrorCode == Login$LoginResultErrorcode.LoginResultErrorcode_OK) {
+            if (mLoginErrorCode == Login.LoginResultErrorcode.LoginResultErrorcode_OK) {
                 mSessionId = loginModel.getSessionID();
                 mServerPort = loginModel.getServerPort();
                 mBContentEmpty = loginModel.getBContentEmpty();
@@ -212,13 +201,13 @@ public class LoginDataProcessor extends DataProcessor {
         }
     }
 
-    private void logInfo(Login$ResponseLogin loginModel) {
+    private void logInfo(Login.ResponseLogin loginModel) {
     }
 
     /**
      * 验证登录消息，给apk版本升级提供验证条件
      */
-    private void verifyNetProtoVer(Login$ResponseLogin loginModel){
+    private void verifyNetProtoVer(Login.ResponseLogin loginModel){
         if (loginModel.hasBCustomized())
             isPCOldVer = loginModel.getBCustomized();
         else
@@ -244,7 +233,7 @@ public class LoginDataProcessor extends DataProcessor {
         return isPCOldVer || mPCCompatibleVer <= 0 || mPCFunctionVer < 4;
     }
 
-    public Login$LoginResultErrorcode getLoginErrorCode() {
+    public Login.LoginResultErrorcode getLoginErrorCode() {
         return mLoginErrorCode;
     }
 
@@ -252,7 +241,7 @@ public class LoginDataProcessor extends DataProcessor {
         return mSessionId;
     }
 
-    public Login$ResponseLoginMethod getResponseLoginMethod() {
+    public Login.ResponseLoginMethod getResponseLoginMethod() {
         return mResponseLoginMethod;
     }
 

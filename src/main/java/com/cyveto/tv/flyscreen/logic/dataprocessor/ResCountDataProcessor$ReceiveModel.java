@@ -1,7 +1,7 @@
 package com.cyveto.tv.flyscreen.logic.dataprocessor;
 
 import com.cyveto.tv.flyscreen.api.ActivityType;
-import com.cyveto.tv.flyscreen.entity.Stat$StatResponse;
+import com.cyveto.tv.flyscreen.entity.Stat;
 import com.cyveto.tv.flyscreen.logic.DataPoster;
 import com.cyveto.tv.pubblico.util.AppUtil;
 import com.google.protobuf.ByteString;
@@ -17,7 +17,7 @@ class ResCountDataProcessor$ReceiveModel {
      */
     public static void dealReceiveData(ByteString bytes) {
         try {
-            Stat$StatResponse response = Stat$StatResponse.parseFrom(bytes);
+            Stat.StatResponse response = Stat.StatResponse.parseFrom(bytes);
             if (response != null) {
                 AppUtil appUtil = AppUtil.getInstance(ResCountDataProcessor.mContext);
                 ActivityType type = appUtil.getCurrActivityType();

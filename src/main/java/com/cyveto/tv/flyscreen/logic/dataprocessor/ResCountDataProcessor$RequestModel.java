@@ -1,9 +1,7 @@
 package com.cyveto.tv.flyscreen.logic.dataprocessor;
 
-import com.cyveto.tv.flyscreen.entity.BaseMessage$MessageType;
-import com.cyveto.tv.flyscreen.entity.Stat$StatMessageType;
-import com.cyveto.tv.flyscreen.entity.Stat$StatRequest;
-import com.cyveto.tv.flyscreen.entity.Stat$StatRequest$Builder;
+import com.cyveto.tv.flyscreen.entity.BaseMessage;
+import com.cyveto.tv.flyscreen.entity.Stat;
 import com.cyveto.tv.pubblico.util.AppUtil;
 
 class ResCountDataProcessor$RequestModel {
@@ -14,8 +12,8 @@ class ResCountDataProcessor$RequestModel {
      * 构建发送数据报文
      */
     public static byte[] createResCountRequestDataPacket(){
-        byte[] businessDataPacket = createResCountRequestBusinessDataPacket(Stat$StatMessageType.StatMessageType_Request);
-        byte[] basicDataPacket = BaseDataProcessor.createBasicMassage(BaseMessage$MessageType.MessageType_Stat,businessDataPacket);
+        byte[] businessDataPacket = createResCountRequestBusinessDataPacket(Stat.StatMessageType.StatMessageType_Request);
+        byte[] basicDataPacket = BaseDataProcessor.createBasicMassage(BaseMessage.MessageType.MessageType_Stat,businessDataPacket);
         byte[] magicData = AppUtil.getMagicBytesB();
         byte[] dataPacket = new byte[basicDataPacket.length + 8];
         byte[] lenData = AppUtil.intToBytes(basicDataPacket.length);
@@ -28,8 +26,8 @@ class ResCountDataProcessor$RequestModel {
     /**
      * 构建发送相应业务数据
      */
-    private static byte[] createResCountRequestBusinessDataPacket(Stat$StatMessageType messageType){
-        Stat$StatRequest$Builder statRequest = Stat$StatRequest.newBuilder();
+    private static byte[] createResCountRequestBusinessDataPacket(Stat.StatMessageType messageType){
+        Stat.StatRequest.Builder statRequest = Stat.StatRequest.newBuilder();
         statRequest.setSessionID(LoginDataProcessor.getSessionId());
         return statRequest.build().toByteArray();
     }
