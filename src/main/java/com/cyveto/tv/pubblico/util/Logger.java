@@ -24,4 +24,40 @@ public final class Logger
   public static void logWarn(String paramString)
   {
   }
+
+  // The short names below are the older callers' names for the methods above.
+  public static void v(String paramString)
+  {
+    logDebug(paramString);
+  }
+
+  public static void d(String paramString)
+  {
+    logDebug(paramString);
+  }
+
+  public static void d(String paramString1, String paramString2)
+  {
+    logTagged(paramString1, paramString2);
+  }
+
+  public static void debug(String paramString)
+  {
+    logDebug(paramString);
+  }
+
+  public static void i(String paramString)
+  {
+    logInfo(paramString);
+  }
+
+  public static void e(String paramString)
+  {
+    logWarn(paramString);
+  }
+
+  public static void setDebugTag(String paramString)
+  {
+    appTag = paramString;
+  }
 }
