@@ -16,7 +16,7 @@ public final class PreferenceHelper {
      * Each save commits synchronously, so the value is written before this returns; a null value
      * throws when unboxed.
      */
-    public final void saveBoolean(String key, Boolean value) {
+    public final void putBoolean(String key, Boolean value) {
         editor.putBoolean(key, value);
         editor.commit();
     }
