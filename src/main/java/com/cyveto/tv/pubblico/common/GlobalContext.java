@@ -3,6 +3,7 @@ package com.cyveto.tv.pubblico.common;
 import android.content.Context;
 import android.util.DisplayMetrics;
 
+import com.cyveto.tv.frame.FinalBitmap;
 import com.cyveto.tv.image.ImageLoader2;
 
 /**
@@ -13,6 +14,7 @@ public final class GlobalContext {
 
     private static GlobalContext instance = null;
     private ImageLoader2 settings = null;
+    private FinalBitmap bitmapProxy = null;
 
     /**
      * 取得GlobalContext实例
@@ -47,6 +49,16 @@ public final class GlobalContext {
             settings.setThreadCount(4);// 使用线程池
         }
         return settings;
+    }
+
+    /**
+     * The grid picture loader; it works through the loader getSettings sets up.
+     */
+    public final FinalBitmap getBitmapProxy(Context context) {
+        if (bitmapProxy == null) {
+            bitmapProxy = new FinalBitmap(getSettings(context));
+        }
+        return bitmapProxy;
     }
 
     @Override
