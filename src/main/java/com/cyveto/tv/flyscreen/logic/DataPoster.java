@@ -1,6 +1,6 @@
 package com.cyveto.tv.flyscreen.logic;
 
-import a.a.a.c;
+import de.greenrobot.event.EventBus;
 
 import com.cyveto.tv.flyscreen.entity.DeviceInfo;
 import com.cyveto.tv.flyscreen.entity.FCkeyset$BasicFCKeySetMessage;
@@ -228,13 +228,13 @@ public class DataPoster {
 	 * @param event
 	 */
 	private void post(Event event) {
-		c.a().c(event);
+		EventBus.getDefault().post(event);
 	}
 
 	/**
 	 * Same dispatch as post, but public, so callers can send an Event they built themselves.
 	 */
 	public void post2Refresh(Event event) {
-		c.a().c(event);
+		EventBus.getDefault().post(event);
 	}
 }

@@ -1,6 +1,6 @@
 package com.cyveto.tv.flyscreen.logic;
 
-import a.a.a.c;
+import de.greenrobot.event.EventBus;
 
 import android.content.Context;
 
@@ -23,10 +23,10 @@ public class DataReceiver {
 	}
 
 	public void register(Context context) {
-		c.a().a(context);
+		EventBus.getDefault().register(context);
 	}
 
 	public void unregister(Context context) {
-		c.a().b(context);
+		EventBus.getDefault().unregister(context);
 	}
 }

@@ -212,7 +212,7 @@ public class TvApp extends Application {
 	}
 	
 	  private void initAQuery() {
-		  com.a.a.a_2.a(false);
+		  com.androidquery.util.AQUtility.setDebug(false);
 	 }
 
 	/**
