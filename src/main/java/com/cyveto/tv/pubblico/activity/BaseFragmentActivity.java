@@ -18,7 +18,7 @@ import com.cyveto.tv.flyscreen.logic.FlyScreenTcpSocket;
 import com.cyveto.tv.pubblico.util.Logger;
 import com.cyveto.tv.pubblico.util.NetworkUtil;
 import com.cyveto.tv.pubblico.widget.CommonDialog;
-import com.cyveto.tv.pubblico.widget.CommonToast;
+import com.cyveto.tv.pubblico.widget.CustomToast;
 import com.cyveto.tv.pubblico.widget.LoadingDialog;
 
 import java.text.SimpleDateFormat;
@@ -173,7 +173,7 @@ public class BaseFragmentActivity extends ReportBaseFragmentActivity{
 	 * @param msg
 	 */
 	public void toastLong(CharSequence msg) {
-		CommonToast.makeText(this, msg, Toast.LENGTH_LONG).show();
+		CustomToast.makeText(this, msg, Toast.LENGTH_LONG).show();
 	}
 
 	/**
@@ -182,7 +182,7 @@ public class BaseFragmentActivity extends ReportBaseFragmentActivity{
 	 * @param msg
 	 */
 	public void toastShort(CharSequence msg) {
-		CommonToast.makeText(this, msg, Toast.LENGTH_SHORT).show();
+		CustomToast.makeText(this, msg, Toast.LENGTH_SHORT).show();
 	}
 
 	/**

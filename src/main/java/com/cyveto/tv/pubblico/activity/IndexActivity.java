@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.cyveto.tv.R;
 import com.cyveto.tv.assets.AssetCopier;
-import com.cyveto.tv.flyscreen.util.MessageUtil;
+import com.cyveto.tv.flyscreen.util.AppHelper;
 import com.cyveto.tv.local.activity.VideoPlayerActivity;
 import com.cyveto.tv.pubblico.util.AppUtil;
 import com.lorririx.smart.prefs.PlayPrefs;
@@ -172,7 +172,7 @@ public class IndexActivity extends ClockActivity {
 
 	void showMessage() {
 
-		MessageUtil.show(this, getString(2131099983));
+		AppHelper.showToast(this, getString(2131099983));
 	}
 
 	@Override

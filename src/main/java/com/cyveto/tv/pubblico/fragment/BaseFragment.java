@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import com.cyveto.tv.pubblico.util.Logger;
 import com.cyveto.tv.pubblico.widget.CommonDialog;
-import com.cyveto.tv.pubblico.widget.CommonToast;
+import com.cyveto.tv.pubblico.widget.CustomToast;
 
 /**
  * Base for fragments: caches the host activity, offers toast and typed view lookup helpers, and
@@ -30,12 +30,12 @@ public class BaseFragment extends Fragment {
 	}
 
 	public void toastLong(CharSequence message) {
-		CommonToast.makeText(this.getActivity(), message, Toast.LENGTH_LONG)
+		CustomToast.makeText(this.getActivity(), message, Toast.LENGTH_LONG)
 				.show();
 	}
 
 	public void toastShort(CharSequence message) {
-		CommonToast.makeText(this.getActivity(), message, Toast.LENGTH_SHORT)
+		CustomToast.makeText(this.getActivity(), message, Toast.LENGTH_SHORT)
 				.show();
 	}
 
