@@ -8,7 +8,7 @@ import java.io.StringReader;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-import com.cyveto.tv.pubblico.util.AppUtil;
+import com.lorririx.smart.dlna.util.DlnaCommonUtil;
 
 /**
  * 媒体元数据工厂类
@@ -31,7 +31,7 @@ public final class DlnaMetaDataFactory {
 		}
 		
 		// Escapes every ampersand so bare ones, as in URL query strings, don't stop the pull
-		// parser. Each text node then goes through AppUtil.unescapeXml.
+		// parser. Each text node then goes through DlnaCommonUtil.unescapeXml.
 		xml = xml.replaceAll("&", "&amp;");
 		
 		DlnaBaseMetaData metaData = null;
@@ -62,7 +62,7 @@ public final class DlnaMetaDataFactory {
 					break;
 				case XmlPullParser.TEXT:
 					String text = parser.getText();
-					text = AppUtil.unescapeXml(text);
+					text = DlnaCommonUtil.unescapeXml(text);
 					if (!TextUtils.isEmpty(text)) {
 						// An explicit upnp:class picks the type only while none has been chosen.
 						// Later class elements are ignored.

@@ -6,10 +6,10 @@ import android.content.IntentFilter;
 import android.os.Handler;
 import android.os.RemoteException;
 
-import com.cyveto.tv.pubblico.util.AppUtil;
 import com.lorririx.smart.dlna.callback.RendererControl;
 import com.lorririx.smart.dlna.service.DlnaRendererService;
 import com.lorririx.smart.dlna.service.IDlnaRendererService;
+import com.lorririx.smart.dlna.util.DlnaRendererUtil;
 
 public final class RendererController {
 
@@ -51,8 +51,8 @@ public final class RendererController {
     
     public final void release(){
     	
-    	// The service is told first, while still bound; setPlayState, setVolume and seekTo also go
-    	// through service, so they run before unbindService.
+    	// The service is told first, while still bound; setPlayState, setPosition and setDuration
+    	// also go through service, so they run before unbindService.
     	if (service != null) {
     		try {
     			service.setFinishing(rendererType);
@@ -61,8 +61,8 @@ public final class RendererController {
     		}
     	}
     	setPlayState(4);
-    	setVolume(0);
-    	seekTo(0);
+    	setPosition(0);
+    	setDuration(0);
     	unbindService();
     	if(volumeReceiver!=null){
     		context.unregisterReceiver(volumeReceiver);
@@ -75,7 +75,7 @@ public final class RendererController {
     }
     
     public final boolean setPlayState(int state){
-    		return AppUtil.setTransportState(service, state);
+    		return DlnaRendererUtil.updateTransportState(service, state);
     }
     
     public final boolean connect(RendererControl control){
@@ -93,12 +93,12 @@ public final class RendererController {
         bindService();
     }
     
-    public final boolean seekTo(int value){
-    	return AppUtil.setMediaDuration(service, value);
+    public final boolean setDuration(int value){
+    	return DlnaRendererUtil.updateDuration(service, value);
     }
     
-    public final boolean setVolume(int volume){
-    	return AppUtil.setVolume(service, volume);
+    public final boolean setPosition(int position){
+    	return DlnaRendererUtil.updateCurrentPosition(service, position);
     }
     
     public final void unbindService() {

@@ -8,9 +8,9 @@ final class StopTask implements Runnable {
     }
     
 	/**
-	 * Posted by onStop only while the controller has a control.
+	 * Posted by onStop (the phone's Pause) only while the controller has a control.
 	 */
 	public void run() {
-		callback.controller.control.stop();
+		callback.controller.control.pause();
 	}
 }

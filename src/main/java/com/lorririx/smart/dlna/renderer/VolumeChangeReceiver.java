@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.cyveto.tv.pubblico.util.AppUtil;
+import com.lorririx.smart.dlna.util.DlnaRendererUtil;
 
 final class VolumeChangeReceiver extends BroadcastReceiver{
 
@@ -19,9 +19,9 @@ final class VolumeChangeReceiver extends BroadcastReceiver{
 		// Each system volume change pushes the current percentage and mute flag to the service,
 		// which is null until binding completes.
 		if(intent.getAction().equals("android.media.VOLUME_CHANGED_ACTION")){
-			int current = AppUtil.getVolumePercent(context);
-			boolean mute = AppUtil.isMuted(context);
-			AppUtil.setMuteVolume(controller.service, current, mute);
+			int current = DlnaRendererUtil.getVolume(context);
+			boolean mute = DlnaRendererUtil.getMute(context);
+			DlnaRendererUtil.updateVolumeState(controller.service, current, mute);
 		}
 	}
 

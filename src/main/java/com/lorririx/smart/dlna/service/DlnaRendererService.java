@@ -4,10 +4,10 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import com.cyveto.tv.pubblico.util.AppUtil;
 import com.lorririx.smart.dlna.core.DlnaCoreRenderer;
 import com.lorririx.smart.dlna.domain.DlnaDeviceSettings;
 import com.lorririx.smart.dlna.domain.DlnaIcon;
+import com.lorririx.smart.dlna.util.DlnaCommonUtil;
 import com.lorririx.smart.dlna.util.DlnaLogHelper;
 
 public class DlnaRendererService extends Service {
@@ -57,7 +57,7 @@ public class DlnaRendererService extends Service {
 				int port = intent.getIntExtra("Port", 0);
 				
 				int resId = intent.getIntExtra("IconResId", 0);
-				DlnaIcon icon = AppUtil.loadDlnaIcon(this, resId);
+				DlnaIcon icon = DlnaCommonUtil.getDlnaIcon(this, resId);
 				
 				DlnaDeviceSettings settings = (DlnaDeviceSettings)intent.getSerializableExtra("Settings");
 				

@@ -6,11 +6,11 @@ import android.os.RemoteException;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import com.cyveto.tv.pubblico.util.AppUtil;
 import com.lorririx.smart.dlna.callback.IDlnaRendererCallback;
 import com.lorririx.smart.dlna.core.DlnaCoreRenderer;
 import com.lorririx.smart.dlna.state.PlaybackInfo;
 import com.lorririx.smart.dlna.util.DlnaRendererLauncher;
+import com.lorririx.smart.dlna.util.DlnaRendererUtil;
 
 public class DlnaRendererServiceBinder extends DlnaRendererServiceStub {
 	
@@ -21,7 +21,7 @@ public class DlnaRendererServiceBinder extends DlnaRendererServiceStub {
 	private int rendererType = 0;
 	/**
 	 * One flag per media type, 0 to 3, set while that type's UI is closing. It is indexed by the
-	 * result of AppUtil.getMediaType.
+	 * result of DlnaRendererUtil.getMediaType.
 	 */
 	private boolean[] finishing = new boolean[4];
 	
@@ -47,13 +47,15 @@ public class DlnaRendererServiceBinder extends DlnaRendererServiceStub {
 		this.callback = callback;
 		
 		// Replays an open that arrived before any callback was registered, then any pending seek
-		// (the position is stored as duration). The buffer is then cleared.
+		// (the position is stored as duration, and read first because the replayed open clears
+		// the store). The buffer is then cleared.
+		long seekPosition = playbackState.getDuration();
 		if (!TextUtils.isEmpty(playbackState.getUri())) {
 			rendererOpen(playbackState.getUri(), playbackState.getMetadata());
 		}
 		
-		if (playbackState.getDuration() > 0) {
-			rendererSeek(playbackState.getDuration());
+		if (seekPosition > 0) {
+			rendererSeek(seekPosition);
 		}
 		
 		playbackState.clear();
@@ -66,10 +68,10 @@ public class DlnaRendererServiceBinder extends DlnaRendererServiceStub {
 	}
 
 	@Override
-	public synchronized void rendererSetStateVariable(String serviceType, String stateVariable, String value) {
+	public synchronized boolean rendererSetStateVariable(String serviceType, String stateVariable, String value) {
 		
 		DlnaCoreRenderer renderer = DlnaCoreRenderer.getInstance();
-		renderer.rendererSetStateVariable(serviceType, stateVariable, value);
+		return renderer.rendererSetStateVariable(serviceType, stateVariable, value);
 	}
 
 	public synchronized boolean rendererPlay() {
@@ -133,7 +135,7 @@ public class DlnaRendererServiceBinder extends DlnaRendererServiceStub {
 			"TransportState",
 			"TRANSITIONING");
 		
-		int mediaType = AppUtil.getMediaType(url, metaData);
+		int mediaType = DlnaRendererUtil.getMediaType(url, metaData);
 		String str = "rendererOpen,curType=" + rendererType + 
 				",mediaType=" + mediaType;
 		if (mediaType < 0) {
@@ -200,7 +202,7 @@ public class DlnaRendererServiceBinder extends DlnaRendererServiceStub {
 			return false;
 		}
 		
-		int mediaType = AppUtil.getMediaType(url, metaData);
+		int mediaType = DlnaRendererUtil.getMediaType(url, metaData);
 		// The next URI is queued only when it has the same type as the current UI.
 		if (mediaType != rendererType) {
 			return false;
@@ -221,7 +223,7 @@ public class DlnaRendererServiceBinder extends DlnaRendererServiceStub {
 			return false;
 		}
 		
-		AppUtil.setSystemVolume(context, percent);
+		DlnaRendererUtil.setVolume(context, percent);
 		
 		return true;
 	}
@@ -243,7 +245,7 @@ public class DlnaRendererServiceBinder extends DlnaRendererServiceStub {
 			return 100;
 		}
 		
-		return AppUtil.getVolumePercent(context);
+		return DlnaRendererUtil.getVolume(context);
 	}
 
 	public synchronized boolean rendererGetMute() {
@@ -251,7 +253,7 @@ public class DlnaRendererServiceBinder extends DlnaRendererServiceStub {
 			return false;
 		}
 		
-		return AppUtil.isMuted(context);
+		return DlnaRendererUtil.getMute(context);
 	}
 
 	public synchronized boolean rendererSeek(long position) {

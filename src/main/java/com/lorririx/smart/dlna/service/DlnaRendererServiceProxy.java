@@ -47,7 +47,7 @@ final class DlnaRendererServiceProxy implements IDlnaRendererService {
 		}
 	}
 
-	public final void rendererSetStateVariable(String serviceId, String stateVariable, String value) throws RemoteException {
+	public final boolean rendererSetStateVariable(String serviceId, String stateVariable, String value) throws RemoteException {
 		Parcel data = Parcel.obtain();
 
 		try {
@@ -59,6 +59,8 @@ final class DlnaRendererServiceProxy implements IDlnaRendererService {
 		} finally {
 			data.recycle();
 		}
+		// One-way: the core's answer does not come back, so a sent call counts as done.
+		return true;
 	}
 
 	public final void setRendererType(int rendererType) throws RemoteException {

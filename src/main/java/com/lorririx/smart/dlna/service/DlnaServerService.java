@@ -50,7 +50,7 @@ public class DlnaServerService extends Service {
 				DlnaDeviceSettings settings = (DlnaDeviceSettings) intent.getSerializableExtra("Settings");
 				
 				
-				DlnaCore.getInstance().createDlnaServer(rootDir, friendlyName, uuid, port, settings, icon);
+				DlnaCore.getInstance().createDlnaServer(friendlyName, uuid, rootDir, port, settings, icon);
 			} else {
 				DlnaCore.getInstance().destroyDlnaServer();
 			}

@@ -14,7 +14,7 @@ public interface IDlnaRendererService extends IInterface
 	public abstract void registerDlnaRendererCallback(IDlnaRendererCallback callback) throws RemoteException;
 	public abstract void unregisterDlnaRendererCallback() throws RemoteException;
 	
-	public abstract void rendererSetStateVariable(String serviceID, String stateVariable, String value) throws RemoteException;
+	public abstract boolean rendererSetStateVariable(String serviceID, String stateVariable, String value) throws RemoteException;
 	
 	public abstract void setRendererType(int rendererType) throws RemoteException;
 	public abstract void setFinishing(int type) throws RemoteException;

@@ -74,6 +74,15 @@ public class DlnaCommonUtil {
 		return sb.toString();
 	}
 	
+	/**
+	 * Inverse of xmlEacape: turns the five predefined entities back into their characters;
+	 * "&amp;" goes last so that "&amp;lt;" gives "&lt;".
+	 */
+	public static String unescapeXml(String xml){
+		return xml.replace("&lt;", "<").replace("&gt;", ">").replace("&quot;", "\"")
+				.replace("&apos;", "'").replace("&amp;", "&");
+	}
+	
 
 	/**
 	 * 如果url最后一个'/'之后有扩展名，返回该扩展名（包括'.'，只保留字母和数字，转为小写）；

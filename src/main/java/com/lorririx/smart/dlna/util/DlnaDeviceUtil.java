@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.lorririx.smart.dlna.domain.DlnaDeviceSettings;
-import com.lorririx.smart.dlna.service.DlnaControllerService;
 import com.lorririx.smart.dlna.service.DlnaRendererService;
 import com.lorririx.smart.dlna.service.DlnaServerService;
 
@@ -15,19 +14,6 @@ import java.io.Serializable;
  *
  */
 public class DlnaDeviceUtil {
-	
-	/**
-	 * 创建DLNA Conroller对象
-	 * 
-	 * @param context
-	 */
-	public static void createDlnaConroller(Context context) {
-		Intent intentDMC = new Intent(context, DlnaControllerService.class);
-		intentDMC.putExtra(IDlnaConstants.DlnaDeviceCtrl.DLNA_DEVICE_CTRL, IDlnaConstants.DlnaDeviceCtrl.CTRL_CREATE);
-		// Create and destroy are both sent through startService. The service reads the
-		// DLNA_DEVICE_CTRL extra to decide which one to run.
-		context.startService(intentDMC);
-	}
 	
 	/**
 	 * 创建DLNA Renderer对象
@@ -102,19 +88,6 @@ public class DlnaDeviceUtil {
 		createDlnaServer(context, rootDir, friendlyName, null, IDlnaConstants.DlnaDeviceDefaultPort.PORT_SERVER, iconResId, 
 				getStormDlnaServerDeviceSettings());
 	}	
-	
-	/**
-	 * 销毁DLNA Conroller对象
-	 * 
-	 * @param context
-	 */
-	public static void destroyDlnaConroller(Context context) {
-		Intent intentDMC = new Intent(context, DlnaControllerService.class);
-		intentDMC.putExtra(IDlnaConstants.DlnaDeviceCtrl.DLNA_DEVICE_CTRL, IDlnaConstants.DlnaDeviceCtrl.CTRL_DESTROY);
-		// Destroy also goes through startService, so the command reaches the service even if it is
-		// not running yet.
-		context.startService(intentDMC);
-	}
 	
 	/**
 	 * 销毁DLNA Renderer对象

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.media.AudioManager;
 import android.os.RemoteException;
 
-import com.lorririx.smart.dlna.metadata.DlnaMediaMetaData;
-import com.lorririx.smart.dlna.metadata.DlnaMediaMetaDataFactory;
+import com.lorririx.smart.dlna.metadata.DlnaBaseMetaData;
+import com.lorririx.smart.dlna.metadata.DlnaMetaDataFactory;
 import com.lorririx.smart.dlna.service.IDlnaRendererService;
 
 /**
@@ -274,9 +274,9 @@ public class DlnaRendererUtil {
 		
 		// Parsed DIDL metadata takes priority. The URL extension is used only when no metadata
 		// could be parsed, and that fallback may yield -1.
-		DlnaMediaMetaData mirrorMediaMetaData = DlnaMediaMetaDataFactory.getMetaDataFromDIDL(metaData);
+		DlnaBaseMetaData mirrorMediaMetaData = DlnaMetaDataFactory.parse(metaData);
 		if(mirrorMediaMetaData != null) {
-			mediaType = mirrorMediaMetaData.getMedia_type();
+			mediaType = mirrorMediaMetaData.getMediaType();
 		} else {
 			mediaType = DlnaCommonUtil.getMediaTypeByExt(mediaDataUri);
 		}
