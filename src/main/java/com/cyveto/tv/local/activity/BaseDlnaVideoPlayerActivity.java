@@ -11,11 +11,11 @@ import com.cyveto.tv.local.util.StateListener;
 import com.cyveto.tv.pubblico.activity.ClockFragmentActivity;
 import com.cyveto.tv.pubblico.player.PlayerOverlay;
 import com.cyveto.tv.pubblico.player.ProgressListener;
-import com.cyveto.tv.pubblico.util.AppUtil;
 import com.lorririx.smart.dlna.callback.RendererControl;
 import com.lorririx.smart.dlna.renderer.RendererController;
 import com.lorririx.smart.dlna.metadata.DlnaBaseMetaData;
 import com.lorririx.smart.dlna.metadata.DlnaMetaDataFactory;
+import com.lorririx.smart.dlna.util.DlnaRendererUtil;
 import com.lorririx.smart.play.call.CyvetoPlayerFactory;
 import com.lorririx.smart.play.call.CyvetoPlayerListener;
 import com.lorririx.smart.play.call.ICyvetoPlayer;
@@ -293,14 +293,14 @@ public abstract class BaseDlnaVideoPlayerActivity extends ClockFragmentActivity 
                 else this.play();
                 break;
             case 19:
-                int volume = AppUtil.getVolumePercent(this);
+                int volume = DlnaRendererUtil.getVolume(this);
                 volume+=10;
-                AppUtil.setSystemVolume(this, volume <= 100 ? volume : 100);
+                DlnaRendererUtil.setVolume(this, volume <= 100 ? volume : 100);
                 break;
             case 20:
-                volume = AppUtil.getVolumePercent(this);
+                volume = DlnaRendererUtil.getVolume(this);
                 volume-=10;
-                AppUtil.setSystemVolume(this, volume < 0 ? 0 : volume);
+                DlnaRendererUtil.setVolume(this, volume < 0 ? 0 : volume);
                 break;
         }
         return super.onKeyDown(keyCode, event);

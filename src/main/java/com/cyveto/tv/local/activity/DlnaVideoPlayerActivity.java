@@ -33,12 +33,10 @@ public class DlnaVideoPlayerActivity extends BaseDlnaVideoPlayerActivity {
         super.initPlayer();
     }
 
-    @Override
     public final void showSidebar() {
         videoPanel.setSidebarVisible(true);
     }
 
-    @Override
     public final void hideSidebar() {
         videoPanel.setSidebarVisible(false);
     }

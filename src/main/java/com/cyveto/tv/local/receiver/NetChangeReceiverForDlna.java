@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import com.cyveto.tv.pubblico.util.AppUtil;
+import com.cyveto.tv.pubblico.util.DlnaUtil;
 
 public class NetChangeReceiverForDlna extends BroadcastReceiver {
 
@@ -20,7 +20,7 @@ public class NetChangeReceiverForDlna extends BroadcastReceiver {
 		// Acts only when Wi-Fi is connected; a disconnect does nothing here.
 		if (isWifiConnected) {
 			// 然后开启dlna服务
-			AppUtil.initDlnaSwitch(context);
+			DlnaUtil.startDlnaRenderer(context);
 		}
 	}
 

@@ -1,13 +1,13 @@
 package com.cyveto.tv.local.util;
 
 /**
- * Exposes a state value and receives start and stop notifications.
+ * Exposes the play position and receives the remote start and stop notifications.
  */
 public interface StateListener
 {
-    int getState();
+    int getCurrentPosition();
 
-    void onStart();
+    void onRemoteStart();
 
-    void onStop();
+    void onRemoteStop();
 }
