@@ -12,6 +12,7 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.cyveto.tv.pubblico.util.AppUtil;
 import com.cyveto.tv.pubblico.util.Common;
 import com.cyveto.tv.pubblico.util.SharedPreferencesUtil;
 import com.cyveto.tv.pubblico.util.StringUtil;
@@ -85,7 +86,7 @@ public class ManualUpdateVersionUtils {
 	            case DOWNLOAD_FINISHED:
 	            	// obj carries the saved APK path; this arrives 1000 ms after the download
 	            	// ends.
-	            	PackageInstaller.installAPK((String)message.obj, mContext.getApplicationContext());
+	            	AppUtil.installApk((String)message.obj, mContext.getApplicationContext());
 	                break;
 	            default:
 	                break;

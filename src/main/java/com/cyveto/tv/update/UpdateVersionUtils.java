@@ -23,6 +23,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.cyveto.tv.R;
+import com.cyveto.tv.pubblico.util.AppUtil;
 import com.cyveto.tv.pubblico.util.Common;
 import com.cyveto.tv.pubblico.util.SharedPreferencesUtil;
 import com.cyveto.tv.pubblico.util.StringUtil;
@@ -514,7 +515,7 @@ public class UpdateVersionUtils {
 			case DOWNLOAD_FINISHED:
 				// Reached only for a file that passed isSignedAsInstalled.
 				mDownloadDialog.dismiss();
-				PackageInstaller.installAPK((String) msg.obj, mContext.getApplicationContext());
+				AppUtil.installApk((String) msg.obj, mContext.getApplicationContext());
 				break;
 			default:
 				break;

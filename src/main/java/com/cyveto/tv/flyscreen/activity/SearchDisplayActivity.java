@@ -222,7 +222,7 @@ public class SearchDisplayActivity extends SearchEventActivity implements ItemCl
 				Intent intent = new Intent(this, VideoPlayerActivity.class);
 				FileInfo fileInfo = new FileInfo();
 				fileInfo.setName(item.getName());
-				String uri1 = AppUtil.encodeUri(item.getUri());
+				String uri1 = AppUtil.urlEncode(item.getUri());
 				String sb = "http://" + AppUtil.getInstance(this).getCurrDevInfo().getIp() + ":" + LoginDataProcessor.getServerPort() + uri1;
 				fileInfo.setUrl(sb);
 				fileInfo.setSize("0");
