@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.AsyncTask;
 import android.text.TextUtils;
 
-import com.lorririx.smart.common.utils.FileOperationUtils;
+import com.lorririx.smart.util.StorageUtils;
 import com.lorririx.smart.common.utils.LogHelper;
 import com.lorririx.smart.core.ScanCore;
 import com.lorririx.smart.scan.db.LocalVideoDao;
@@ -85,7 +85,7 @@ public class CScanAsyncTask extends AsyncTask<String, Integer, Boolean> {
         String paths = params[1];
         String path = paths;
         String from = params[2];
-        ArrayList<String> pathList = FileOperationUtils.getSdPaths(mContext);
+        ArrayList<String> pathList = StorageUtils.getAllStoragePaths(mContext);
         // An empty list means every SD path. split drops the trailing comma, so "/a,/b," gives /a
         // and /b. With no SD paths it yields one empty path.
         if(TextUtils.isEmpty(paths)) {

@@ -1,7 +1,7 @@
 package com.cyveto.tv.local.util;
 
 /**
- * Both methods discard their message, and the static fields are never read.
+ * Every method discards its message, and the static fields are never read.
  */
 public final class DebugLogger
 {
@@ -14,6 +14,14 @@ public final class DebugLogger
     }
 
     public static void info(String message)
+    {
+    }
+
+    public static void log(String message)
+    {
+    }
+
+    public static void error(String message)
     {
     }
 }

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.os.Environment;
 import android.widget.Toast;
 
-import com.lorririx.smart.common.utils.FileOperationUtils;
 import com.lorririx.smart.common.utils.LogHelper;
 import com.lorririx.smart.scan.CScanAsyncTask;
 import com.lorririx.smart.scan.R;
@@ -18,7 +17,7 @@ public class ScanUtil {
 	 * "/" is returned unchanged.
 	 */
 	public static String getMntPath(){
-		String mntPath = FileOperationUtils.getExternalStoragePath();
+		String mntPath = Environment.getExternalStorageDirectory().getAbsolutePath();
 		if(!"/".equals(mntPath)){
 			mntPath = mntPath.substring(0, mntPath.lastIndexOf("/"));
 		}else{
