@@ -22,9 +22,9 @@ import java.util.HashMap;
  */
 public class LocalVideoProvider extends ContentProvider
 {
-  public static final Uri VIDEO_FILE_URI = Uri.parse("content://com.cyveto.tv.provider.localvideo/videoFile");
-  public static final Uri AUDIO_FILE_URI = Uri.parse("content://com.cyveto.tv.provider.localvideo/audioFile");
-  public static final Uri EXTENSION_URI = Uri.parse("content://com.cyveto.tv.provider.localvideo/extension");
+  public static final Uri CONTENT_URI_VIDEO = Uri.parse("content://com.cyveto.tv.provider.localvideo/videoFile");
+  public static final Uri CONTENT_URI_AUDIO = Uri.parse("content://com.cyveto.tv.provider.localvideo/audioFile");
+  public static final Uri CONTENT_URI_EXTENSION = Uri.parse("content://com.cyveto.tv.provider.localvideo/extension");
   
   private static final UriMatcher uriMatcher;
   private static HashMap<String, String> videoProjectionMap;
@@ -108,15 +108,14 @@ public class LocalVideoProvider extends ContentProvider
     SQLiteDatabase db = this.dbHelper.getWritableDatabase();
     // a row that violates a unique constraint is skipped and yields -1
     long rowID = db.insertWithOnConflict(BA, null, values, SQLiteDatabase.CONFLICT_IGNORE);
-    // Because conflicts are ignored, a duplicate path reaches this throw instead of returning a
-    // Uri.
     if (rowID > 0L)
     {
       Uri u = ContentUris.withAppendedId(uri, rowID);
       getContext().getContentResolver().notifyChange(u, null);//通知查询数据
       return u;
     }
-    throw new SQLException("Failed to insert row into " + uri);
+    // a skipped duplicate is no failure: the stored row stays and the batch goes on
+    return uri;
   }
 
   public synchronized int delete(Uri uri, String selection, String[] selectionArgs) {
@@ -162,15 +161,7 @@ public class LocalVideoProvider extends ContentProvider
     //对应的表在对应的uri下更新
     int count = db.update(BA, values, selection, selectionArgs);
 
-    // nothing updated: insert the values as a new row
-    if (count == 0)
-    {
-      long rowID = db.insertWithOnConflict(BA, null, values, 4);
-      if (rowID > 0L) {
-        count = 1;
-      }
-    }
-    // Notification happens even when both the update and the fallback insert changed nothing.
+    // Notification happens even when the update changed nothing.
     getContext().getContentResolver().notifyChange(uri, null);
     return count;
   }
