@@ -29,7 +29,7 @@ import com.cyveto.tv.pubblico.util.UsageTracker;
 import com.cyveto.tv.pubblico.widget.StateView;
 import com.lorririx.smart.prefs.PlayPrefs;
 import com.lorririx.smart.domain.FileListItem;
-import com.lorririx.smart.scan.db.LocalMediaStore;
+import com.lorririx.smart.scan.db.LocalVideoDao;
 
 import java.io.File;
 import java.text.ParseException;
@@ -297,7 +297,7 @@ public class FilesHome extends ClockActivity implements View.OnClickListener, Po
 	 */
 	FileListItem getFileListItem(FileInfo mFileInfo) {
 		String path = mFileInfo.getPath();
-		FileListItem item = LocalMediaStore.getInstance(this).getVideoItem(path);
+		FileListItem item = LocalVideoDao.getInstance(this).getVideoFileItem(path);
 		if (null == item) {
 			item = new FileListItem();
 			String name = mFileInfo.getName();
@@ -490,7 +490,7 @@ public class FilesHome extends ClockActivity implements View.OnClickListener, Po
 	 */
 	private void loadVideoFiles() {
 
-		videoItems = LocalMediaStore.getInstance(this).getChildItems( dirPath, false);
+		videoItems = LocalVideoDao.getInstance(this).getVideoFileItems( dirPath, false);
 		PackageHelper.sortListItems(videoItems);
 		String string = "FilesHome getData videoFileItems: " + videoItems.size();
 		

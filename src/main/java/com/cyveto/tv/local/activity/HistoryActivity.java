@@ -19,7 +19,7 @@ import com.cyveto.tv.local.adapter.FileListItemAdapter;
 import com.cyveto.tv.pubblico.activity.ClockActivity;
 import com.cyveto.tv.pubblico.util.AppUtil;
 import com.lorririx.smart.domain.FileListItem;
-import com.lorririx.smart.scan.db.LocalMediaStore;
+import com.lorririx.smart.scan.db.LocalVideoDao;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public class HistoryActivity extends ClockActivity implements View.OnClickListen
 	private PopupWindow popupWindow;
 
 	/** 历史记录数据库操作对象 */
-	private LocalMediaStore historyDb;
+	private LocalVideoDao historyDb;
 	/** 未观看完影片列表 */
 	private ArrayList<FileListItem> records;
 	/** 选中Position标记 */
@@ -93,10 +93,10 @@ public class HistoryActivity extends ClockActivity implements View.OnClickListen
 	 */
     private void loadRecords() {
     	// 创建数据库操作对象
-    	historyDb = LocalMediaStore.getInstance(this);
+    	historyDb = LocalVideoDao.getInstance(this);
 		// 扫描未观看完成记录
-    	records = historyDb.getUnfinishedHistory();
-		// getUnfinishedHistory returns a new list, so an existing adapter has to be given it or it
+    	records = historyDb.getLocalHistory();
+		// getLocalHistory returns a new list, so an existing adapter has to be given it or it
 		// keeps showing stale rows.
 		if(historyAdapter!= null){
 			historyAdapter.setItems(records);
@@ -120,7 +120,7 @@ public class HistoryActivity extends ClockActivity implements View.OnClickListen
 			if (selectedIndex != -1) {
 				// selectedIndex is set only by a manage-mode row click, so -1 means no row has
 				// been chosen and nothing is deleted.
-				historyDb.resetHistory(records.get(selectedIndex));
+				historyDb.delLocalHistory(records.get(selectedIndex));
 				loadRecords();
 				if (records.size() == 0) {
 		        	showEmptyState();

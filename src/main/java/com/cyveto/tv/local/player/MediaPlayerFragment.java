@@ -45,7 +45,7 @@ import com.lorririx.smart.subtitle.SubtitleUtils;
 import com.lorririx.smart.play.call.CyvetoPlayerFactory;
 import com.lorririx.smart.play.call.ICyvetoPlayer;
 import com.lorririx.smart.play.view.StormSurface;
-import com.lorririx.smart.scan.db.LocalMediaStore;
+import com.lorririx.smart.scan.db.LocalVideoDao;
 import com.lorririx.smart.utils.MediaInfo;
 import com.lorririx.smart.utils.MediaVideoInfo;
 
@@ -970,7 +970,7 @@ public final class MediaPlayerFragment extends BaseFragment implements View.OnKe
 			
 			// The old item's history is reset first. The new item resumes from its stored play
 			// time when it has a path.
-			dbHelper.resetHistory(currentItem);
+			dbHelper.delLocalHistory(currentItem);
 			currentItem = tmp;
 			if (currentItem.getOldPath() != null) {
 				playPosition = dbHelper.getPlayTime(currentItem);
@@ -1056,7 +1056,7 @@ public final class MediaPlayerFragment extends BaseFragment implements View.OnKe
 					currentItem.setPlayTime(0);
 				}
 				// 保存播放记录到db中
-				dbHelper.saveHistory(currentItem);
+				dbHelper.saveLocalHistory(currentItem);
 			}	
 			if (player != null) {
 				// stop is called only when prepared is set. The listener is removed before
@@ -1333,7 +1333,7 @@ public final class MediaPlayerFragment extends BaseFragment implements View.OnKe
 		// The folder is queried only once; a known playlist, or an item without a parent, is left
 		// as is.
 		if (!hasNoParent() && playlistItems == null) {
-			playlistItems = LocalMediaStore.getInstance(context).queryVideos(currentItem.getParent(), false);
+			playlistItems = LocalVideoDao.getInstance(context).getVideoFileItems(currentItem.getParent(), false);
 			FileListHelper.sortFiles(playlistItems);
 		}
 	}
@@ -1363,7 +1363,7 @@ public final class MediaPlayerFragment extends BaseFragment implements View.OnKe
 						scannedVideos.add(scannedVideo);
 					}
 				}
-				LocalMediaStore.getInstance(getActivity()).insertVideos(scannedVideos, "MediaPlayerFragment", "");
+				LocalVideoDao.getInstance(getActivity()).saveVideo(scannedVideos, false, "MediaPlayerFragment", "");
 				return;
 			}
 		}
@@ -1389,7 +1389,7 @@ public final class MediaPlayerFragment extends BaseFragment implements View.OnKe
 		super.onCreate(saveInstanceState);
 		context = getActivity();
 		handler = new MediaPlayerHandler(this);
-		dbHelper = LocalMediaStore.getInstance(getActivity());
+		dbHelper = LocalVideoDao.getInstance(getActivity());
 		
 		//获取解码设置
 		int code=TvLocalPrefs.getInstance( context ).getInt( "player_code_type" );
@@ -1417,7 +1417,7 @@ public final class MediaPlayerFragment extends BaseFragment implements View.OnKe
 	
 	
 	/**历史记录**/
-	LocalMediaStore dbHelper;
+	LocalVideoDao dbHelper;
 	@Override
 	public void onResume() {
 		if (stateView != null) {

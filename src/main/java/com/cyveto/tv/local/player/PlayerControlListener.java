@@ -146,7 +146,7 @@ final class PlayerControlListener implements ScanCallback {
 	@Override
 	public final void notifyProgress(int flyScreenMode) {
 		// The outgoing item is saved before currentItem is replaced, so its state is not lost.
-		fragment.dbHelper.updateItem(fragment.currentItem);
+		fragment.dbHelper.updateVideoFile(fragment.currentItem);
 		String test="MediaPlayerFragment fileListItem:" + fragment.currentItem.getName();
 		
 		fragment.resetPlaybackState();
