@@ -141,8 +141,8 @@ public final class VideoHistoryDao {
 											fileInfo.getPath(context),
 											fileInfo.getPlayTime(),
 											type.toString(),
-											fileInfo.getSubTitleIndex(),
-											System.currentTimeMillis() });
+											System.currentTimeMillis(),
+											fileInfo.getSubTitleIndex() });
 					database.setTransactionSuccessful();
 				} finally {
 					database.endTransaction();
