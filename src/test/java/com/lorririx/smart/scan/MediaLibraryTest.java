@@ -1,0 +1,176 @@
+package com.lorririx.smart.scan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Environment;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import com.lorririx.smart.common.prefs.Preferences;
+import com.lorririx.smart.domain.FileListItem;
+import com.lorririx.smart.scan.db.LocalPreferences;
+import com.lorririx.smart.scan.db.LocalVideoDao;
+import com.lorririx.smart.scan.db.LocalVideoProvider;
+import com.lorririx.smart.scan.utils.ScanUtil;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** The media scan into the library (ScanUtil.doScanDisk → CScanAsyncTask → LocalVideoDao → LocalVideoProvider) and the play history kept there. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class MediaLibraryTest {
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    private Context context;
+    private LocalVideoDao dao;
+    private File disk;
+
+    @Before
+    public void setUp() throws Exception {
+        // the DAO singletons keep the first Context: give each test its own application's
+        for (Class<?> c : new Class<?>[] {LocalVideoDao.class, LocalPreferences.class, Preferences.class}) {
+            for (Field f : c.getDeclaredFields()) {
+                if (f.getType() == c && Modifier.isStatic(f.getModifiers())) {
+                    f.setAccessible(true);
+                    f.set(null, null);
+                }
+            }
+        }
+        context = RuntimeEnvironment.getApplication();
+        File sd = tmp.newFolder("sd");
+        ShadowEnvironment.setExternalStorageDirectory(sd.toPath());
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        disk = new File(sd, "disk");
+        touch("Movies/a.mp4");
+        touch("Movies/notes.txt");
+        touch("Shows/Season1/b.mkv");
+        touch("Shows/cover.jpg");
+        new File(disk, "Empty").mkdirs();
+        dao = LocalVideoDao.getInstance(context);
+    }
+
+    private void touch(String rel) throws Exception {
+        File f = new File(disk, rel);
+        f.getParentFile().mkdirs();
+        f.createNewFile();
+    }
+
+    private void scanDisk() {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        assertTrue(ScanUtil.doScanDisk(home, 1, disk.getPath(), "VideoHome"));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static List<String> names(List<FileListItem> items) {
+        List<String> names = new ArrayList<String>();
+        for (FileListItem item : items) {
+            names.add(item.getName());
+        }
+        return names;
+    }
+
+    private int videoRows() {
+        Cursor c = context.getContentResolver().query(LocalVideoProvider.CONTENT_URI_VIDEO, null, null, null, null);
+        try {
+            return c.getCount();
+        } finally {
+            c.close();
+        }
+    }
+
+    @Test
+    public void scanFillsLibraryWithVideosAndTheirFolders() {
+        scanDisk();
+
+        assertEquals(Arrays.asList("Movies", "Shows"), names(dao.getVideoFileItems(disk.getPath(), false)));
+        assertEquals(Arrays.asList("a.mp4"), names(dao.getVideoFileItems(disk + "/Movies", false)));
+        assertEquals(Arrays.asList("Season1"), names(dao.getVideoFileItems(disk + "/Shows", false)));
+        assertEquals(Arrays.asList("b.mkv"), names(dao.getVideoFileItems(disk + "/Shows/Season1", false)));
+        assertEquals("v", dao.getVideoFileItem(disk + "/Movies/a.mp4").getFileType());
+
+        List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
+        Intent done = sent.get(sent.size() - 1);
+        assertEquals(CScanAsyncTask.LOCAL_SCAN_ACTION, done.getAction());
+        assertEquals(2, done.getIntExtra("newVideo", -1));
+        assertTrue(CScanAsyncTask.isScanDone);
+    }
+
+    @Test
+    public void rescanKeepsLibraryAndHistory() {
+        scanDisk();
+        FileListItem a = dao.getVideoFileItem(disk + "/Movies/a.mp4");
+        a.setPlayTime(42000);
+        dao.saveLocalHistory(a);
+        int rows = videoRows();
+
+        scanDisk();
+
+        assertEquals(rows, videoRows());
+        FileListItem again = dao.getVideoFileItem(disk + "/Movies/a.mp4");
+        assertEquals(42000, dao.getPlayTime(again));
+        assertEquals(Arrays.asList("a.mp4"), names(dao.getLocalHistory()));
+    }
+
+    @Test
+    public void historyOfAPathOutsideTheLibraryAddsNoRow() {
+        scanDisk();
+        int rows = videoRows();
+        FileListItem stray = new FileListItem();
+        stray.setPath(tmp.getRoot() + "/elsewhere/c.mp4");
+        stray.setParent(tmp.getRoot() + "/elsewhere");
+        stray.setFileType("v");
+
+        dao.saveLocalHistory(stray);
+        dao.delVideoFileItem(stray);
+
+        assertNull(dao.getVideoFileItem(stray.getOldPath()));
+        assertEquals(rows, videoRows());
+    }
+
+    @Test
+    public void historyListsUnfinishedPlaysNewestFirst() {
+        scanDisk();
+        FileListItem a = dao.getVideoFileItem(disk + "/Movies/a.mp4");
+        FileListItem b = dao.getVideoFileItem(disk + "/Shows/Season1/b.mkv");
+        a.setPlayTime(1000);
+        dao.saveLocalHistory(a);
+        SystemClock.sleep(1000);
+        b.setPlayTime(2000);
+        dao.saveLocalHistory(b);
+        assertEquals(Arrays.asList("b.mkv", "a.mp4"), names(dao.getLocalHistory()));
+
+        SystemClock.sleep(1000);
+        a.setFinish(true);
+        dao.saveLocalHistory(a);
+        dao.delLocalHistory(b);
+        assertTrue(dao.getLocalHistory().isEmpty());
+        assertEquals(0, dao.getPlayTime(b));
+    }
+}
