@@ -16,7 +16,7 @@ import android.widget.Toast;
 
 import com.androidquery.AQuery;
 import com.cyveto.tv.R;
-import com.cyveto.tv.flyscreen.logic.FlyScreenTcpSocket;
+import com.cyveto.tv.pubblico.util.AppUtil;
 import com.cyveto.tv.pubblico.util.Logger;
 import com.cyveto.tv.pubblico.util.NetworkUtil;
 import com.cyveto.tv.pubblico.widget.CommonDialog;
@@ -72,10 +72,10 @@ public class BaseActivity extends ReportBaseActivity {
 	}
 
 	private void initTitleDeviceName() {
-		FlyScreenTcpSocket flySocket = FlyScreenTcpSocket.getSingleInstance();
+		AppUtil flySocket = AppUtil.getInstance(this);
 		TextView txtDeviceName = getViewById(R.id.txt_device_name);
-		if(null != txtDeviceName && null != flySocket.getmCurrDevInfo()) {
-			txtDeviceName.setText(flySocket.getmCurrDevInfo().getName());
+		if(null != txtDeviceName && null != flySocket.getCurrDevInfo()) {
+			txtDeviceName.setText(flySocket.getCurrDevInfo().getName());
 		} 
 	}
 

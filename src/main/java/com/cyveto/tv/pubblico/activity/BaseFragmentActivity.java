@@ -14,7 +14,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.cyveto.tv.R;
-import com.cyveto.tv.flyscreen.logic.FlyScreenTcpSocket;
+import com.cyveto.tv.pubblico.util.AppUtil;
 import com.cyveto.tv.pubblico.util.Logger;
 import com.cyveto.tv.pubblico.util.NetworkUtil;
 import com.cyveto.tv.pubblico.widget.CommonDialog;
@@ -54,10 +54,10 @@ public class BaseFragmentActivity extends ReportBaseFragmentActivity{
 	}
 	
 	private void initTitleDeviceName() {
-		FlyScreenTcpSocket flySocket = FlyScreenTcpSocket.getSingleInstance();
+		AppUtil flySocket = AppUtil.getInstance(this);
 		TextView txtDeviceName = getViewById(R.id.txt_device_name);
-		if(null != txtDeviceName && null != flySocket.getmCurrDevInfo()) {
-			txtDeviceName.setText(flySocket.getmCurrDevInfo().getName());
+		if(null != txtDeviceName && null != flySocket.getCurrDevInfo()) {
+			txtDeviceName.setText(flySocket.getCurrDevInfo().getName());
 		} 
 	}
 	

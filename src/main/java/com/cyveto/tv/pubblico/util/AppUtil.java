@@ -15,8 +15,17 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 
+import com.cyveto.tv.flyscreen.entity.DeviceInfo;
+import com.cyveto.tv.flyscreen.logic.MemoryCache;
+import com.cyveto.tv.flyscreen.request.ScreenType;
 import com.cyveto.tv.flyscreen.util.DeviceIdUtil;
 import com.cyveto.tv.local.util.FileSizeFormatUtils;
+import com.cyveto.tv.local.util.TimeUtils;
+import com.lorririx.smart.dlna.util.DlnaDeviceUtil;
+import com.lorririx.smart.domain.P2pInfo;
+import com.lorririx.smart.play.utils.MediaInfoUtil;
+import com.lorririx.smart.scan.utils.ScanUtil;
+import com.lorririx.smart.utils.MediaInfo;
 import com.lorririx.smart.common.prefs.Preferences;
 import com.lorririx.smart.util.StorageUtils;
 
@@ -55,6 +64,9 @@ public class AppUtil {
 
 	private Preferences prefs;
 
+	/** 推屏的当前设备和当前界面 */
+	private MemoryCache memoryCache = new MemoryCache();
+
 	private AppUtil(Context context) {
 		prefs = Preferences.getInstance(context);
 	}
@@ -83,6 +95,22 @@ public class AppUtil {
 
 	public void setPlayerFlag(boolean ready) {
 		prefs.setBoolean("player_ready", ready);
+	}
+
+	public DeviceInfo getCurrDevInfo() {
+		return memoryCache.getCurrDevInfo();
+	}
+
+	public void setCurrDevInfo(DeviceInfo devInfo) {
+		memoryCache.setCurrDevInfo(devInfo);
+	}
+
+	public ScreenType getCurrActivityType() {
+		return memoryCache.getCurrActivityType();
+	}
+
+	public void setCurrActivityType(ScreenType type) {
+		memoryCache.setCurrActivityType(type);
 	}
 
 	public String getDeviceId() {
@@ -545,5 +573,51 @@ public class AppUtil {
 		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		intent.setDataAndType(Uri.fromFile(new File(path)), "application/vnd.android.package-archive");
 		context.startActivity(intent);
+	}
+	/**
+	 * cpu类型: arm_v5, arm_v6, arm_v7, arm_v7_neon
+	 * */
+	public static String getCpuType() {
+		return PlaySDKUtils.getCPUType();
+	}
+
+	public static String getCpuAbi() {
+		return getCpuType();
+	}
+
+	public static boolean isArmV7Neon(Context context) {
+		return "arm_v7_neon".equals(getCpuType());
+	}
+
+	public static String formatDuration(int time, int type) {
+		return TimeUtils.formatTime(time, type);
+	}
+
+	public static String decodeScanResult(String name) {
+		return ScanUtil.getPinyinName(name);
+	}
+
+	public static long getFileLength(String path) {
+		return ScanUtil.getFileSize(path);
+	}
+
+	public static MediaInfo getMediaInfo(String path, Context context) {
+		return MediaInfoUtil.getMediaVideoInfo(path, context);
+	}
+
+	public static P2pInfo buildP2pInfo(String url, int availableSize) {
+		return new P2pInfo(url, availableSize);
+	}
+
+	public static void startDlnaRenderer(Context context, String name, int iconResId) {
+		DlnaDeviceUtil.createDlnaRendererDefault(context, name, iconResId);
+	}
+
+	public static void toggleHistorySwitch(Context context) {
+		DlnaUtil.historyRendererSwitch(context);
+	}
+
+	public static void saveDlnaDeviceName(Context context, String name) {
+		DlnaUtil.dlnaRendererRename(context, name);
 	}
 }
