@@ -199,10 +199,6 @@ public class UpdateVersionUtils {
 	private String getWifiMac() {
 		// 获取wifi服务
 		WifiManager wifiManager = (WifiManager) mContext.getSystemService(Context.WIFI_SERVICE);
-		// 判断wifi是否开启
-		if (!wifiManager.isWifiEnabled()) {
-			wifiManager.setWifiEnabled(true);
-		}
 		WifiInfo wifiInfo = wifiManager.getConnectionInfo();
 		return wifiInfo.getMacAddress();
 
@@ -375,7 +371,7 @@ public class UpdateVersionUtils {
 	 * 下载apk文件
 	 */
 	private void downloadAPK() {
-		String savePath = "/data/data/" + mContext.getPackageName();
+		String savePath = mContext.getApplicationInfo().dataDir;
 		// Creates the folder if absent, otherwise clears earlier *apk files before the new one is
 		// written.
 		deleteAPK(savePath);

@@ -34,7 +34,7 @@ final class UpgradeConfirmListener implements View.OnClickListener {
 		Button cancelDownloadButton = (Button) progressView.findViewById(2131427899);
 		cancelDownloadButton.setOnClickListener(new CancelDownloadListener(owner));
 		owner.progressDialog.setOnKeyListener(new BackKeyListener(owner));
-		String apkDir = "/data/data/" + owner.context.getPackageName();
+		String apkDir = owner.context.getApplicationInfo().dataDir;
 		UpgradeChecker.clearOldApks(apkDir);
 		String apkName = owner.downloadUrl.substring(owner.downloadUrl.lastIndexOf("/"));
 		File apkFile = new File(apkDir, apkName);

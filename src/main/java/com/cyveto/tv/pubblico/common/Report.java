@@ -221,6 +221,53 @@ public class Report {
     }
 
     /**
+     * 页面 PV 上报（在线版页面: pagetype 等字段原样写入）
+     */
+    public void reportPv(HashMap<String, String> params) {
+    	reportEvent("tv_pv", params);
+    }
+
+    /**
+     * 点击上报（pagetype, clicktype 等字段原样写入）
+     */
+    public void reportClick(HashMap<String, String> params) {
+    	reportEvent("tv_click", params);
+    }
+
+    /**
+     * 进程事件上报（启动, 退出及使用时长）
+     */
+    public void reportProcess(HashMap<String, String> params) {
+    	reportEvent("tv_process", params);
+    }
+
+    /**
+     * 固定的机器字段加上调用方的字段, 以 ltype 上报
+     */
+    private void reportEvent(String ltype, HashMap<String, String> params) {
+    		try {
+    			String BASE_URL = String.format(URLConfig.REPORT_BASE_URL, ltype, ver, uid, gid, "androidtv");
+    			StringBuffer sb = new StringBuffer();
+    			sb.append(BASE_URL);
+    			sb.append("&msg=");
+    			JSONObject obj = new JSONObject();
+    			obj.put("manufacturer", manufacturer);
+    			obj.put("product", product);
+    			obj.put("model", model);
+    			obj.put("mos", os);
+    			obj.put("pl", "main");
+    			for (String key : params.keySet()) {
+    				obj.put(key, params.get(key));
+    			}
+    			sb.append(obj.toString());
+    			reportData(sb.toString());
+				LogUtils.i("-----------" + ltype + "报数---" + sb.toString());
+			} catch (Exception e) {
+    			e.printStackTrace();
+			}
+    }
+
+    /**
      * 本地播放 VV 上报
      * 
      * @param params

@@ -117,7 +117,7 @@ public class StatsReporter {
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             json.put("idate",formatter.format(new Date(installTime)));
             // 24*60*60*1000 = 86,400,000 ms per day; integer division truncates toward zero.
-            int installDay = (int)((installTime - System.currentTimeMillis())/(24 * 60 * 60 * 1000));
+            int installDay = (int)((System.currentTimeMillis() - installTime)/(24 * 60 * 60 * 1000));
             json.put("installday",installDay+"");
             //激活天数间隔计算
             long before = Long.parseLong(params.get("activeinterval"));

@@ -1,5 +1,6 @@
 package com.cyveto.tv.pubblico.service;
 
+import com.cyveto.tv.pubblico.common.StatsReporter;
 import com.cyveto.tv.pubblico.util.AppUtil;
 import com.cyveto.tv.pubblico.util.EncryptedPrefs;
 
@@ -91,6 +92,10 @@ final class ActiveReportRunnable implements Runnable {
 			// First run with no stored date reports a gap of 0.
 			lastparamsBak.put("activeinterval", "0");
 			prefs_bak.saveString("", value_bak);
+		}
+		// Sent once per day: only a new day puts activeinterval.
+		if (lastparamsBak.containsKey("activeinterval")) {
+			StatsReporter.getInstance(task.service).reportActive(lastparamsBak);
 		}
 	}
 }

@@ -222,8 +222,6 @@ public final class CrashHandler
       {
         localIOException.printStackTrace();
       }
-      // The log text is cleared once the file is written or writing has failed.
-      this.crashLog = null;
     }
   }
 
