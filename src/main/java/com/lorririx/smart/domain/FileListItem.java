@@ -48,6 +48,8 @@ public class FileListItem implements Parcelable, Serializable {
 
     /** 是否被选中 (默认false) */
     private boolean selected = false;
+
+    private boolean isAlbumListButtonEnabled;
     
     // 合作启动播放时传递的参数
     private String cooperateName;
@@ -811,5 +813,9 @@ public class FileListItem implements Parcelable, Serializable {
     }
     public void setAudioTitle(String audioTitle) {
         this.audioTitle = audioTitle;
+    }
+
+    public enum FileState {
+        NORMAL
     }
 }

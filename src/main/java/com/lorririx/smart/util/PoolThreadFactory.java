@@ -1,0 +1,16 @@
+package com.lorririx.smart.util;
+
+import java.util.concurrent.ThreadFactory;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Names the threads of ThreadPoolManager's pool.
+ */
+class PoolThreadFactory implements ThreadFactory {
+	private final AtomicInteger count = new AtomicInteger(1);
+
+	@Override
+	public Thread newThread(Runnable r) {
+		return new Thread(r, "ThreadPoolManager #" + count.getAndIncrement());
+	}
+}
