@@ -89,7 +89,7 @@ public abstract class BasePlayer {
 	/**
 	 * Depends only on getPlayerType() (types 1 and 3), not on the playing field.
 	 */
-	public final boolean isPlaying() {
+	public final boolean requiresPlayerSwitch() {
 		return getPlayerType() == 1
 				|| getPlayerType() == 3;
 	}
@@ -212,7 +212,7 @@ public abstract class BasePlayer {
 		if (!isPrepared()) {
 		} else if (unseekable) {
 			String message = "video is unseekable:" + seekTime;
-		} else if (seekTime > getDuration2()) {
+		} else if (seekTime > getDuration()) {
 			String message = "seekTime is too larger:" + seekTime;
 		} else {
 			val = true;
@@ -250,8 +250,8 @@ public abstract class BasePlayer {
 		boolean val = false;
 		if (context instanceof Activity) {
 			if (hasSurfaceFor(mode)) {
-				int videoHeight = getVideoHeight2();
-				int videoWidth = getVideoWidth2();
+				int videoHeight = getVideoHeight();
+				int videoWidth = getVideoWidth();
 
 				if (videoWidth == 0 || videoHeight == 0) {
 					if (!isSuspended() && !isPrepared()) { // 保存参数
@@ -424,7 +424,7 @@ public abstract class BasePlayer {
 			return;
 		}
 		// 画面不能渲染且正在播放时暂停
-		if (listener != null && !listener.isRenderable() && isPlaying2()) {
+		if (listener != null && !listener.isRenderable() && isPlaying()) {
 			pause();
 		}
 		setReady(true);
@@ -588,7 +588,7 @@ public abstract class BasePlayer {
 		this.paused = paused;
 	}
 
-	public abstract int getDuration();
+	public abstract int get3DStatus();
 
 	abstract boolean hasValidSurface();
 
@@ -615,9 +615,9 @@ public abstract class BasePlayer {
 	 */
 	public abstract boolean setDataSource(String path);
 
-	public abstract int getVideoWidth();
+	public abstract int getAudioIndex();
 
-	public abstract int getVideoHeight();
+	public abstract int getAudioDefaultIndex();
 
 	/**
 	 * Sets the subtitle file path.<br />
@@ -681,14 +681,14 @@ public abstract class BasePlayer {
 	 */
 	public abstract boolean set3DStatus(int mode);
 
-	public abstract boolean isPlaying2();
+	public abstract boolean isPlaying();
 
 	/**
 	 * 设置3D播放渲染模式
 	 */
 	public abstract boolean set3DDisplayMode(int mode);
 
-	public abstract int getCurrentPosition2();
+	public abstract int getCurrentPosition();
 
 	/**
 	 * Sets the layout mode of 3D.
@@ -698,7 +698,7 @@ public abstract class BasePlayer {
 	/**
 	 * Gets the playback duration.
 	 */
-	public abstract int getDuration2();
+	public abstract int getDuration();
 
 	/**
 	 * 获取当前播放视频的宽
@@ -706,7 +706,7 @@ public abstract class BasePlayer {
 	 * 
 	 * @return
 	 */
-	public abstract int getVideoWidth2();
+	public abstract int getVideoWidth();
 
 	/**
 	 * 获取当前播放视频的高
@@ -714,7 +714,7 @@ public abstract class BasePlayer {
 	 * 
 	 * @return
 	 */
-	public abstract int getVideoHeight2();
+	public abstract int getVideoHeight();
 
 	/**
 	 * 获取视频流信息
@@ -760,12 +760,12 @@ public abstract class BasePlayer {
 	public abstract int getSubTitleType();
 
 	/**
-	 * 获取当前播放时间
+	 * 获取字幕索引
 	 * 
 	 * 
 	 * @return
 	 */
-	public abstract int getCurrentPosition();
+	public abstract int getSubTitleIndex();
 
 	/**
 	 * 获取媒体信息
@@ -777,8 +777,5 @@ public abstract class BasePlayer {
 
 	public abstract void stopPlayback();
 
-	/**
-	 * Fetches the buffering percentage.<br />
-	 */
-	public abstract int getBufferPercent();
+	public abstract int get3DDisplayMode();
 }

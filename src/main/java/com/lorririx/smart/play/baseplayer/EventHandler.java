@@ -21,6 +21,6 @@ final class EventHandler extends Handler {
 	public final void handleMessage(Message msg) {
 		// msg.obj must be a PlayerEvent.
 		PlayerEvent pe = (PlayerEvent) msg.obj;
-		SoftPlayer.handlePlayerEvent(pe.player, pe.what, pe.arg);
+		SoftPlayer.softDecodeNotify(pe.player, pe.what, pe.arg);
 	}
 }

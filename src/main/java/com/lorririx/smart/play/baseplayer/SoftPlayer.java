@@ -11,7 +11,7 @@ import android.view.SurfaceView;
 import com.lorririx.bfprotocol.core.ProtocolSystem;
 import com.lorririx.smart.core.PlayerCore;
 import com.lorririx.smart.play.settings.PlayerSettings;
-import com.lorririx.smart.play.utils.DeviceUtils;
+import com.lorririx.smart.play.util.PlaybackSupport;
 import com.lorririx.smart.play.view.StormSurface;
 import com.lorririx.smart.utils.MediaAudioInfo;
 import com.lorririx.smart.utils.MediaVideoInfo;
@@ -47,7 +47,7 @@ public class SoftPlayer extends BasePlayer{
     	this.tag = "SoftPlayer";
         spareFieldU = spareFieldV = soundTrackIndex = 0;
         this.context2 = context;
-        this.handler = new EventHandler();
+        this.handler = new EventHandler((byte) 0);
         settingsManager = PlayerSettings.getInstance(context);
         if(stormSurface != null){
         	bindSurfaceView(stormSurface.getSoftSurface(),softSurfaceCallback); 
@@ -160,7 +160,7 @@ public class SoftPlayer extends BasePlayer{
     }
     
     @Override
-    public final boolean isPlaying2() {
+    public final boolean isPlaying() {
         return isPrepared() && playerCore.IsPlaying();
     }
 
@@ -236,7 +236,7 @@ public class SoftPlayer extends BasePlayer{
     final boolean hasValidSurface() {
         // Without a loaded core this reports true. With a core it is true only for a video stream
         // whose width and height are both non-zero, and an audio-only stream gives false.
-        return isCoreLoaded() ? (playerCore.mbHasVideo ? (getVideoWidth2() != 0 && getVideoHeight2() != 0) : false) : true;
+        return isCoreLoaded() ? (playerCore.mbHasVideo ? (getVideoWidth() != 0 && getVideoHeight() != 0) : false) : true;
     }
     
     /**
@@ -261,17 +261,17 @@ public class SoftPlayer extends BasePlayer{
                         // A failure to read media info is fatal only when a surface is in use. In
                         // that case the media is never marked opened.
                         if (!hasMediaInfo && !player.hasNoSurface()) {
-                            player.notifyError(10202, "");
+                            player.onError2(10202, "");
                             break;
                         }
-                        player.setMediaOpened(true);
+                        player.setPrepared(true);
                         player.notifyVideoOpened();
                         player.playerCore.SubContextInit(player);
-                        if (player.isSurfaceCreated() && player.decoderType == 0) {
+                        if (player.isPaused() && player.decoderType == 0) {
                             // When the soft surface does not yet have the expected size, it is
                             // resized and reportPrepared is skipped for this event.
                             if (!player.isSizeMatched()) {
-                                player.setSurfaceSize(player.getVideoWidth2(), player.getVideoHeight2());
+                                player.setSurfaceSize(player.getVideoWidth(), player.getVideoHeight());
                                 break;
                             }
                             player.attachSurface();
@@ -289,7 +289,7 @@ public class SoftPlayer extends BasePlayer{
                         player.clearSeeking();
                         break;
                     }
-                    if (DeviceUtils.isSupportLeftEye(player.context2)
+                    if (PlaybackSupport.isLeftEyeSupport(player.context2)
                             && (player.decoderType == 0 || 1 == player.decoderType)) {
                         player.subInfo = player.playerCore.GetSubInfo();
                         player.notifyTextEvent(1023, player.subInfo);
@@ -297,7 +297,7 @@ public class SoftPlayer extends BasePlayer{
                     break;
                 case 4:
                     if (msgValue == 0) {
-                        player.setPlaybackCompleted(true);
+                        player.setUnseekable(true);
                         player.clearSeeking();
                         player.notifyIntEvent(1015, 0);
                         break;
@@ -313,14 +313,14 @@ public class SoftPlayer extends BasePlayer{
                 case 5:
                 case 10:
                     if (player.playAd) {
-                        player.onCompletion();
+                        player.onComplete();
                         break;
                     }
                     // endNotified lets a main-video completion fire only once until reset clears
                     // it. Ad completions are forwarded every time.
                     if (!player.endNotified) {
                         player.endNotified = true;
-                        player.onCompletion();
+                        player.onComplete();
                     }
                     break;
                 case 6:
@@ -334,23 +334,23 @@ public class SoftPlayer extends BasePlayer{
                     if (2 == msgValue) {
                         player.notifyIntEvent(1014, 0);
                         if (player.hasNoSurface()) {
-                            player.notifyError(10205, "");
+                            player.onError2(10205, "");
                         }
                     }
                     break;
                 case 7:
-                    player.notifyError(10200, hexValue);
+                    player.onError2(10200, hexValue);
                     break;
                 case 13:
                     if (msgValue == 0) {
                         // A zero value reopens the URL with freshly built parameters. A non-zero
                         // value or a failed reopen both raise error 10000.
                         if (player.playerCore.OpenURL(player.buildPlayParam(), player.buildUrlParam()) != 0) {
-                            player.notifyError(10000, "");
+                            player.onError2(10000, "");
                         }
                         break;
                     }
-                    player.notifyError(10000, "");
+                    player.onError2(10000, "");
                     break;
                 case 14:
                     player.notifyIntEvent(1022, player.getRightEarMode());
@@ -360,7 +360,7 @@ public class SoftPlayer extends BasePlayer{
                     break;
                 case 16:
                     if (msgValue == 0) {
-                        player.notifyError(10203, "");
+                        player.onError2(10203, "");
                     }
                     break;
                 case 18:
@@ -375,9 +375,9 @@ public class SoftPlayer extends BasePlayer{
                 case 32:
                     // This only applies when the saved right-ear mode is -2. It switches to mode 1
                     // and persists that choice.
-                    if (msgValue == 0 && -2 == player.settingsManager.getRightEarMode()) {
+                    if (msgValue == 0 && -2 == player.settingsManager.getCpuFreq()) {
                         player.setRightEarMode(1);
-                        player.settingsManager.setRightEarMode(1);
+                        player.settingsManager.setCpuFreq(1);
                     }
                     break;
                 case 273:
@@ -447,8 +447,8 @@ public class SoftPlayer extends BasePlayer{
 					infoMedia.setHeight(H);
 
 					// The resize runs later on the handler, not on the calling core thread. The
-					// core's width and height are updated first, so getVideoWidth2 and
-					// getVideoHeight2 already return the new size.
+					// core's width and height are updated first, so getVideoWidth and
+					// getVideoHeight already return the new size.
 					Runnable surfaceSizeChange = new SurfaceSizeTask(this,
 							W, H);
 					handler.post(surfaceSizeChange);
@@ -490,17 +490,17 @@ public class SoftPlayer extends BasePlayer{
     }
 
     @Override
-    public final int getCurrentPosition2() {
+    public final int getCurrentPosition() {
         return (isPrepared() ? playerCore.GetCurrentPosition() : -1);
     }
 
     @Override
-    public final int getDuration2() {
+    public final int getDuration() {
         return (isPrepared() ? playerCore.GetDuration() : -1);
     }
     
     @Override
-    public final synchronized int getVideoWidth2() {
+    public final synchronized int getVideoWidth() {
         int width = 0;
         if (isPrepared() && playerCore.mbHasVideo) {
             MediaVideoInfo coreVideoInfo = playerCore.getCoreVideoInfo();
@@ -512,7 +512,7 @@ public class SoftPlayer extends BasePlayer{
     }
 
     @Override
-    public final int getVideoHeight2() {
+    public final int getVideoHeight() {
         int height = 0;
         if (isPrepared() && playerCore.mbHasVideo) {
             MediaVideoInfo coreVideoInfo = playerCore.getCoreVideoInfo();
@@ -648,7 +648,7 @@ public class SoftPlayer extends BasePlayer{
     }
     
     @Override
-    public final int getCurrentPosition() {
+    public final int getSubTitleIndex() {
         return (!isPrepared() || hasValidSurface()) ? PlayerCore.getSubTitleIndex() : -1;
     }
     
@@ -716,12 +716,12 @@ public class SoftPlayer extends BasePlayer{
     public final String readSubtitle(int time) {
         String readSubtitle = null;
         if(playerCore != null){
-        	getCurrentPosition2();
+        	getCurrentPosition();
         	if(isPausable()){
 	        	try {
-					// The third argument is the value of getCurrentPosition, which returns the
+					// The third argument is the value of getSubTitleIndex, which returns the
 					// static subtitle index.
-					readSubtitle = playerCore.ReadSub(time, PlayerCore.getSubTitleType(), getCurrentPosition());
+					readSubtitle = playerCore.ReadSub(time, PlayerCore.getSubTitleType(), getSubTitleIndex());
 				} catch (UnsatisfiedLinkError e) {
 					e.printStackTrace();
 				}
@@ -748,7 +748,7 @@ public class SoftPlayer extends BasePlayer{
     @Override
     public final void stopPlayback() {
         if (playerCore != null) {
-            playerCore.DisableSub(PlayerCore.getSubTitleType(), getCurrentPosition());
+            playerCore.DisableSub(PlayerCore.getSubTitleType(), getSubTitleIndex());
         }
     }
     
@@ -764,15 +764,15 @@ public class SoftPlayer extends BasePlayer{
     
     @Override
     public final boolean isPausable() {
-        return PlayerCore.hasSubTitle(PlayerCore.getSubTitleType(), getCurrentPosition());
+        return PlayerCore.hasSubTitle(PlayerCore.getSubTitleType(), getSubTitleIndex());
     }
     
     @Override
     public final void setSubTitleVisible(boolean visible) {
-        PlayerCore.setSubTitle(PlayerCore.getSubTitleType(), getCurrentPosition(), visible);
+        PlayerCore.setSubTitle(PlayerCore.getSubTitleType(), getSubTitleIndex(), visible);
     }
 	@Override
-	public final int getVideoHeight() {
+	public final int getAudioDefaultIndex() {
 		// This returns the core's sound index, or -1 with no core.
 		return playerCore != null ? playerCore.GetSoundIdx() : -1;
 	}
@@ -875,19 +875,19 @@ public class SoftPlayer extends BasePlayer{
     }
     
     @Override
-    protected final void onCompletion() {
+    protected final void onComplete() {
         // For an ad played during main-video playback, the opened, started and pending-start flags
         // are cleared before the base completion runs.
         if (playAd && playingVideo) {
             setPendingStart(false);
-            setMediaOpened(false);
-            setStarted(false);
+            setPrepared(false);
+            setCompleted(false);
         }
-        super.onCompletion();
+        super.onComplete();
     }
     
     final boolean isSizeMatched(){
-    	return  getVideoWidth2() == expectedWidth && getVideoHeight2() == expectedHeight;
+    	return  getVideoWidth() == expectedWidth && getVideoHeight() == expectedHeight;
     }
 
     @Override
@@ -914,8 +914,8 @@ public class SoftPlayer extends BasePlayer{
     
     static void notifyVideoParams(SoftPlayer player, int value1, int value2, int value3, int value4,
             int value5, int value6, int value7) {
-        if (player.videoParamListener != null) {
-            player.videoParamListener.onVideoParams(value1, value2, value3, value4, value5, value6, value7);
+        if (player.listener != null) {
+            player.listener.onRawData(value1, value2, value3, value4, value5, value6, value7);
         }
     }
     
@@ -931,7 +931,7 @@ public class SoftPlayer extends BasePlayer{
 	}
     
     @Override
-	public final int getVideoWidth() {
+	public final int getAudioIndex() {
 		// This returns the stored sound track index, the value sent as SOUNDTRACKIDX.
 		return soundTrackIndex;
 	}
@@ -946,7 +946,7 @@ public class SoftPlayer extends BasePlayer{
 	
     final String buildPlayParam(){
     	// This has a side effect: building parameters for the main video sets playingVideo, which
-    	// later affects onCompletion.
+    	// later affects onComplete.
     	if(!playAd){
     		playingVideo = true;
     	}
@@ -969,7 +969,7 @@ public class SoftPlayer extends BasePlayer{
                 "\"HLSINTERVALTIME\":\"" +
                 (0) +
                 ("\",") +
-                "\"ISXLIVE\":\"" + (getListener()!= null ? (getListener().isLive()? 1 : 0) : 0) +
+                "\"ISXLIVE\":\"" + (getListener()!= null ? (getListener().isBusy()? 1 : 0) : 0) +
                 ("\",") + "\"SOUNDTRACKIDX\":\"" +
                 (soundTrackIndex) +
                 ("\"") + "}";
@@ -986,8 +986,8 @@ public class SoftPlayer extends BasePlayer{
 			}else if(!isPaused()){
 				notifyTextEvent(2016, null);
 			} else if (isSizeMatched()) {
-				int width = getVideoWidth2();
-				int height = getVideoHeight2();
+				int width = getVideoWidth();
+				int height = getVideoHeight();
 				boolean result = playerCore.AttachSurface(this, getPlaySurface(),
 						width, height);
 				setPendingStart(result);
@@ -1000,7 +1000,7 @@ public class SoftPlayer extends BasePlayer{
     @Override
     protected final String getPath() {
         String path = super.getPath();
-        if (!isLocalFile()) {
+        if (!isLocal()) {
             int queryIndex = path.indexOf('?');
             // 带参数的m3u8地址加上前缀
             if (queryIndex > 0 && path.substring(0, queryIndex).indexOf("m3u8") > 0) {

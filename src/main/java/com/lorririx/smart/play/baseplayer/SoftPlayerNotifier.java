@@ -38,7 +38,7 @@ final class SoftPlayerNotifier implements PlayerInterface {
 			int channelConfig, int audioFormat, int channels) {
 		if (player.handler != null) {
 			// Raw data skips the handler queue and is passed on directly on the calling thread.
-			SoftPlayer.play2CallBackHandler(player, index1, index2, size, sampleRate, channelConfig, audioFormat, channels);
+			SoftPlayer.notifyVideoParams(player, index1, index2, size, sampleRate, channelConfig, audioFormat, channels);
 		}
 	}
 }

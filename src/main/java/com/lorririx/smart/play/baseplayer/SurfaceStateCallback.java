@@ -39,9 +39,9 @@ final class SurfaceStateCallback implements SurfaceHolder.Callback {
 		softPlayer.expectedWidth = width;
 		softPlayer.expectedHeight = height;
 
-		// onSurfaceReady() runs only when the size matches and the surface attaches.
+		// reportPrepared() runs only when the size matches and the surface attaches.
 		if (softPlayer.isSizeMatched() && softPlayer.attachSurface()) {
-			softPlayer.onSurfaceReady();
+			softPlayer.reportPrepared();
 		}
 
 	}

@@ -91,7 +91,7 @@ public final class SystemPlayer extends BasePlayer implements MediaPlayer.OnPrep
         return Build.VERSION.SDK_INT < 14;
     }
     
-    public static void applyScreenMode() {
+    public static void initialize() {
     }
     
     /**
@@ -142,31 +142,82 @@ public final class SystemPlayer extends BasePlayer implements MediaPlayer.OnPrep
      * 0, -1 or false.
      */
     @Override
-    public int getAudioTrackCount() {
+    public int getAudioDefaultIndex() {
         return 0;
     }
     
     @Override
-    public int getAudioTrackIndex() {
+    public int getAudioIndex() {
         return 0;
     }
     
     @Override
-    public int getBufferPercent() {
+    public int get3DStatus() {
         return 0;
     }
     
     @Override
-    public int getStreamCount() {
+    public int get3DDisplayMode() {
+        return 0;
+    }
+    
+    /**
+     * 3D, left-eye and right-ear effects and thumbnails need the native core; on the platform
+     * player they are refused (false, -1) and read as off (0), so nothing is left to reset.
+     */
+    @Override
+    public void release() {
+    }
+    
+    @Override
+    public int getThumbNail(String path) {
+        return -1;
+    }
+    
+    @Override
+    public boolean setLeftEyeMode(int mode) {
+        return false;
+    }
+    
+    @Override
+    public int getLeftEyeMode() {
         return 0;
     }
     
     @Override
+    public boolean setRightEarMode(int mode) {
+        return false;
+    }
+    
+    @Override
+    public int getRightEarMode() {
+        return 0;
+    }
+    
+    @Override
+    public boolean set3DStatus(int mode) {
+        return false;
+    }
+    
+    @Override
+    public boolean set3DDisplayMode(int mode) {
+        return false;
+    }
+    
+    @Override
+    public boolean set3DLayoutMode(int mode) {
+        return false;
+    }
+    
+    @Override
+    public boolean set3DGlassesStatus(int type) {
+        return false;
+    }
+    
     public int getSubtitleTrackCount() {
         return 0;
     }
     
-    @Override
     public int getSubtitleTrack() {
         return -1;
     }
@@ -176,12 +227,10 @@ public final class SystemPlayer extends BasePlayer implements MediaPlayer.OnPrep
         return 1;
     }
     
-    @Override
     public int getSubtitleIndexByName(String s) {
         return -1;
     }
     
-    @Override
     public boolean isChapterSupported(int n) {
         return false;
     }
@@ -192,20 +241,17 @@ public final class SystemPlayer extends BasePlayer implements MediaPlayer.OnPrep
      */
     @Override
     public boolean isPausable() {
-        return PlayerCore.hasSubTitle(PlayerCore.getSubTitleType(), getSubtitleIndex());
+        return PlayerCore.hasSubTitle(PlayerCore.getSubTitleType(), getSubTitleIndex());
     }
     
-    @Override
     public boolean isStreamSupported(int n) {
         return false;
     }
     
-    @Override
     public boolean isSubtitleSupported(int n) {
         return false;
     }
     
-    @Override
     public boolean isTrackSelectable(int n) {
         return false;
     }
@@ -514,7 +560,7 @@ public final class SystemPlayer extends BasePlayer implements MediaPlayer.OnPrep
                         this.buffering = false;
                         // On the listed model, or without ARMv7 support, the buffering-end event
                         // 702 is also sent here.
-                        if ("GT-I9000".endsWith(Build.MODEL) || !PlaybackSupport.supportsArmV7(getContext())) {
+                        if (Build.MODEL.endsWith("GT-I9000") || !PlaybackSupport.supportsArmV7(getContext())) {
                             this.notifyIntEvent(702, 0);
                         }
                     }
@@ -591,23 +637,22 @@ public final class SystemPlayer extends BasePlayer implements MediaPlayer.OnPrep
     }
     
     @Override
-    public boolean setAudioTrack(final int n) {
-        return false;
+    public void setSoundTrackIndex(final int n) {
     }
     
     @Override
-    public void setSubtitleEnabled(final boolean b) {
-        PlayerCore.setSubTitle(PlayerCore.getSubTitleType(), getSubtitleIndex(), b);
+    public void setSubTitleVisible(final boolean b) {
+        PlayerCore.setSubTitle(PlayerCore.getSubTitleType(), getSubTitleIndex(), b);
     }
     
     @Override
-    public boolean setSubtitleIndex(final int subTitleIndex) {
+    public boolean setSubTitleIndex(final int subTitleIndex) {
         // Refused once prepared without a nonzero video size; -1 is passed through unchanged.
         if (this.isPrepared() && !this.hasValidSurface()) {
             return false;
         }
         if (subTitleIndex == -1) {
-            new StringBuilder("systemPlayer setSubTitleIndex subTitleIndex is -1: last subTitleIndex is : ").append(this.getSubtitleIndex());
+            new StringBuilder("systemPlayer setSubTitleIndex subTitleIndex is -1: last subTitleIndex is : ").append(this.getSubTitleIndex());
         }
         else {
             new StringBuilder("systemPlayer setSubTitleIndex SetSubLanguage subTitleIndex:").append(subTitleIndex);
@@ -616,11 +661,9 @@ public final class SystemPlayer extends BasePlayer implements MediaPlayer.OnPrep
         return true;
     }
     
-    @Override
     public void setSubtitleTrack(final int n) {
     }
     
-    @Override
     public void updateDisplay() {
     }
     
@@ -651,7 +694,7 @@ public final class SystemPlayer extends BasePlayer implements MediaPlayer.OnPrep
     }
     
     @Override
-    public int getSubtitleIndex() {
+    public int getSubTitleIndex() {
         if (this.isPrepared() && !this.hasValidSurface()) {
             return -1;
         }
@@ -668,7 +711,7 @@ public final class SystemPlayer extends BasePlayer implements MediaPlayer.OnPrep
     }
     
     @Override
-    public int getSubtitlePlug(final int subTitlePlugList) {
+    public int getSubTitlePlugList(final int subTitlePlugList) {
         return PlayerCore.getSubTitlePlugList(subTitlePlugList);
     }
     
@@ -695,7 +738,7 @@ public final class SystemPlayer extends BasePlayer implements MediaPlayer.OnPrep
     }
     
     @Override
-    public boolean hasSubtitlePlug(final int n) {
+    public boolean containsSubTitlePlugPosition(final int n) {
         return PlayerCore.isContainSubTitlePlugPostion(n);
     }
     
@@ -709,7 +752,6 @@ public final class SystemPlayer extends BasePlayer implements MediaPlayer.OnPrep
         return !this.hasError && super.isReady();
     }
     
-    @Override
     public boolean selectAudioTrack(final int n) {
         return false;
     }
@@ -742,7 +784,7 @@ public final class SystemPlayer extends BasePlayer implements MediaPlayer.OnPrep
     }
 
     @Override
-    public boolean setSubtitlePath(String subTitleFilePath) {
+    public boolean setSubTitleFilePath(String subTitleFilePath) {
         boolean result = false;
         if (!isPrepared() || hasValidSurface()) {
             PlayerCore.setSubTitleFilePath(subTitleFilePath);
@@ -770,8 +812,8 @@ public final class SystemPlayer extends BasePlayer implements MediaPlayer.OnPrep
             getCurrentPosition();
             if (isPausable()) {
                 try {
-                    new StringBuilder(String.valueOf(n)).append("    ").append(PlayerCore.getSubTitleType()).append("    ").append(getSubtitleIndex()).append("    ").append(playerCore.ReadSub(n, PlayerCore.getSubTitleType(), getSubtitleIndex()));
-                    readSub = playerCore.ReadSub(n, PlayerCore.getSubTitleType(), getSubtitleIndex());
+                    new StringBuilder(String.valueOf(n)).append("    ").append(PlayerCore.getSubTitleType()).append("    ").append(getSubTitleIndex()).append("    ").append(playerCore.ReadSub(n, PlayerCore.getSubTitleType(), getSubTitleIndex()));
+                    readSub = playerCore.ReadSub(n, PlayerCore.getSubTitleType(), getSubTitleIndex());
                 } catch (UnsatisfiedLinkError e) {
                     e.printStackTrace();
                 }
@@ -782,24 +824,24 @@ public final class SystemPlayer extends BasePlayer implements MediaPlayer.OnPrep
     }
     
     @Override
-    public void setSubtitleType(final int subTitleType) {
+    public void setSubTitleType(final int subTitleType) {
         PlayerCore.setSubTitleType(subTitleType);
     }
     
     @Override
-    public int getSubtitleType() {
+    public int getSubTitleType() {
         return PlayerCore.getSubTitleType();
     }
     
     @Override
     public void stopPlayback() {
         if (playerCore != null) {
-            playerCore.DisableSub(PlayerCore.getSubTitleType(), getSubtitleIndex());
+            playerCore.DisableSub(PlayerCore.getSubTitleType(), getSubTitleIndex());
         }
     }
     
     @Override
-    public int seekToSubtitle(final int n) {
+    public int seekToSubTitle(final int n) {
         if (playerCore != null) {
             return playerCore.SeekToSub(n);
         }

@@ -65,7 +65,7 @@ public abstract class AbstractBfPlayer implements PlayerListener, ICyvetoPlayer 
         this.surface = surface;
         playerManager = PlayerManager.getInstance(context, surface);
         if (playerManager != null) {
-            basePlayer = playerManager.createBasePlayer(basePlayerType);
+            basePlayer = playerManager.getPlayer(basePlayerType);
             if (basePlayer != null) {
                 basePlayer.setListener(this);
             }
@@ -216,10 +216,11 @@ public abstract class AbstractBfPlayer implements PlayerListener, ICyvetoPlayer 
 
     @Override
     public void stop() {
-        // The playStarted guard makes repeated stop() calls no-ops, and the download size is read
-        // before playback stops.
+        // The playStarted guard makes repeated stop() calls no-ops, and the download size of a P2P
+        // source is read before playback stops.
         if(playStarted) {
-            downloadSize = P2P.getInstance(appContext).getDownloadSizeNoTask(sourceUrl);
+            if (sourceUrl != null)
+                downloadSize = P2P.getInstance(appContext).getDownloadSizeNoTask(sourceUrl);
             check();
             playStarted = false;
         }
@@ -283,7 +284,7 @@ public abstract class AbstractBfPlayer implements PlayerListener, ICyvetoPlayer 
      * Get playback position, or 0 when the basePlayer reports that the position is reset.
      */
     protected final int getPlaybackPosition() {
-        return basePlayer != null && basePlayer.shouldResetPosition() ? 0
+        return basePlayer != null && basePlayer.isUnseekable() ? 0
                 : getCurrentPosition();
     }
 
@@ -411,7 +412,7 @@ public abstract class AbstractBfPlayer implements PlayerListener, ICyvetoPlayer 
         if(basePlayer == null) {
             return null;
         }
-        return basePlayer.getMediaVideoInfo();
+        return basePlayer.getVideoInfos();
     }
 
     @Override
@@ -419,7 +420,7 @@ public abstract class AbstractBfPlayer implements PlayerListener, ICyvetoPlayer 
         if(basePlayer == null) {
             return null;
         }
-        return basePlayer.getMediaAudioInfo();
+        return basePlayer.getAudioInfos();
     }
 
     @Override
@@ -524,7 +525,7 @@ public abstract class AbstractBfPlayer implements PlayerListener, ICyvetoPlayer 
         if(basePlayer == null) {
             return null;
         }
-        return basePlayer.getSubTitleFilePath();
+        return basePlayer.getMediaInfo();
     }
 
     @Override
@@ -679,7 +680,7 @@ public abstract class AbstractBfPlayer implements PlayerListener, ICyvetoPlayer 
 
     @Override
     public void setSubTitle(boolean isOpen) {
-        if (basePlayer != null) basePlayer.setSubTitle(isOpen);
+        if (basePlayer != null) basePlayer.setSubTitleVisible(isOpen);
     }
 
     protected abstract void setPlayObject(Object playObject);
@@ -815,7 +816,7 @@ public abstract class AbstractBfPlayer implements PlayerListener, ICyvetoPlayer 
         if(basePlayer == null) {
             return 0;
         }
-        int type = basePlayer.get3DLayoutMode();
+        int type = basePlayer.get3DDisplayMode();
         // Returns 0 when 3D status is off, 2 for layout 9 and 1 for any other layout.
         if(basePlayer.get3DStatus() != 0) {
             return (type == 9) ? 2 : 1;
@@ -870,7 +871,7 @@ public abstract class AbstractBfPlayer implements PlayerListener, ICyvetoPlayer 
     @Override
     public void setInit3DNormal() {
         if (basePlayer != null) {
-            basePlayer.setInit3DNormal();
+            basePlayer.release();
         }
     }
 
@@ -902,7 +903,7 @@ public abstract class AbstractBfPlayer implements PlayerListener, ICyvetoPlayer 
 
     @Override
     public String readSubInfo() {
-        return basePlayer != null ? basePlayer.readSubInfo(getCurrentPosition()) : null;
+        return basePlayer != null ? basePlayer.readSubtitle(getCurrentPosition()) : null;
     }
 
     @Override
@@ -932,7 +933,7 @@ public abstract class AbstractBfPlayer implements PlayerListener, ICyvetoPlayer 
     @Override
     public void disableSub() {
         if(basePlayer != null) {
-            basePlayer.disableSub();
+            basePlayer.stopPlayback();
         }
     }
 
@@ -941,7 +942,7 @@ public abstract class AbstractBfPlayer implements PlayerListener, ICyvetoPlayer 
         if(basePlayer == null) {
             return -1;
         }
-        return basePlayer.seekToSub(time);
+        return basePlayer.seekToSubTitle(time);
     }
 
     @Override
@@ -949,7 +950,7 @@ public abstract class AbstractBfPlayer implements PlayerListener, ICyvetoPlayer 
         if(basePlayer == null) {
             return false;
         }
-        return basePlayer.isContainSubTitlePlugPosition(playTime);
+        return basePlayer.containsSubTitlePlugPosition(playTime);
     }
 
     @Override
@@ -957,7 +958,7 @@ public abstract class AbstractBfPlayer implements PlayerListener, ICyvetoPlayer 
         if(basePlayer == null) {
             return false;
         }
-        return basePlayer.hasSubTitle();
+        return basePlayer.isPausable();
     }
 
     @Override
@@ -968,7 +969,7 @@ public abstract class AbstractBfPlayer implements PlayerListener, ICyvetoPlayer 
     @Override
     public void setAudioIndex(int audioIndex) {
         if(basePlayer != null) {
-            basePlayer.setAudioIndex(audioIndex);
+            basePlayer.setSoundTrackIndex(audioIndex);
         }
     }
 

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.cyveto.tv.pubblico.util.AppUtil;
 import com.lorririx.smart.core.P2P;
+import com.lorririx.smart.domain.FileListItem;
 import com.lorririx.smart.domain.P2pInfo;
 import com.lorririx.smart.play.util.PlayerEnvironment;
 import com.lorririx.smart.play.view.StormSurface;
@@ -33,7 +34,8 @@ public final class P2pSimplePlayer extends WebAssocBasePlayer {
         getBasePlayer().onWindowFocusChanged(true);
         String qstpPath = "qstp://";
 
-        String segPath = (String) playObject;
+        String segPath = playObject instanceof FileListItem
+                ? ((FileListItem) playObject).getPath(getAppContext()) : (String) playObject;
         if(!TextUtils.isEmpty(segPath)) {
             if(!segPath.equals(currentSegPath)) {
                 startP2P(segPath);

@@ -58,6 +58,6 @@ public final class TvSimplePlayer extends AbstractBfPlayer {
 
 	@Override
 	protected final void setPlayObject(Object previousLastPlayObject) {
-		replay();
+		resetPlaybackState();
 	}
 }

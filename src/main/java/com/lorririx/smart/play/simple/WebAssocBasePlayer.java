@@ -87,12 +87,12 @@ public abstract class WebAssocBasePlayer extends AbstractBfPlayer implements Rea
 	protected boolean supportsSwitch(int newBasePlayerType) {
 		boolean flag = false;
 		if (getPlayerManager() != null
-				&& getPlayerManager().canSwitch(getBasePlayer(), newBasePlayerType, path)) {
+				&& getPlayerManager().isPlayable(getBasePlayer(), newBasePlayerType, path)) {
 			// The resume position and the old type are read before setBasePlayer replaces the base
 			// player they come from.
-			int startPos = getResumePosition();
+			int startPos = getPlaybackPosition();
 			int oldBasePlayerType = getBasePlayer().getPlayerType();
-			BasePlayer newBasePlayer = getPlayerManager().createSwitchedPlayer(getBasePlayer(), newBasePlayerType);
+			BasePlayer newBasePlayer = getPlayerManager().switchPlayer(getBasePlayer(), newBasePlayerType);
 			if (newBasePlayer != null) {
 				setBasePlayer(newBasePlayer);
 				getBasePlayer().setListener(this);
@@ -106,6 +106,6 @@ public abstract class WebAssocBasePlayer extends AbstractBfPlayer implements Rea
 	/** {@inheritDoc} */
 	@Override
 	protected final void setPlayObject(Object previousLastPlayObject) {
-		replay();
+		resetPlaybackState();
 	}
 }

@@ -72,7 +72,7 @@ public final class WebAssocSimplePlayer extends WebAssocBasePlayer {
 				fetchTask = new UrlFetchTask(this);
 				// executeOnExecutor exists only from API level 11.
 				if (Build.VERSION.SDK_INT >= 11) {
-					ThreadPoolManager.init();
+					ThreadPoolManager.getInstance();
 					fetchTask.executeOnExecutor(ThreadPoolManager.getExecutor(), playPath);
 				} else {
 					fetchTask.execute(playPath);
