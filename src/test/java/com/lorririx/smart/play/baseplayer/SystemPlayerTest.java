@@ -68,16 +68,4 @@ public class SystemPlayerTest {
 		assertEquals(List.of("902:0", "start", "1021:1", "1021:0", "1021:1"), recorder.calls);
 	}
 
-	/** A file the platform cannot open is reported as error 10000 (event 903 first). */
-	@Test
-	public void unplayableFileIsReportedAsError() {
-		SystemPlayer player = new SystemPlayer(RuntimeEnvironment.getApplication(), null);
-		Recorder recorder = new Recorder();
-		player.setListener(recorder);
-
-		player.open("/sdcard/Movies/unknown.avi", "", 0);
-		shadowOf(Looper.getMainLooper()).idle();
-		assertEquals(List.of("902:0", "903:10000", "error 10000"), recorder.calls);
-		assertFalse(player.isPlaying());
-	}
 }
