@@ -67,5 +67,4 @@ public class SystemPlayerTest {
 		assertTrue(player.isPlaying());
 		assertEquals(List.of("902:0", "start", "1021:1", "1021:0", "1021:1"), recorder.calls);
 	}
-
 }

@@ -2,11 +2,11 @@ package com.cyveto.tv.local.player;
 
 import com.cyveto.tv.pubblico.util.AppUtil;
 
-final class PathReportTask implements Runnable {
+final class FlyScreenSubtitleTask implements Runnable {
 
 	private MediaPlayerFragment fragment;
 
-	PathReportTask(MediaPlayerFragment fragment) {
+	FlyScreenSubtitleTask(MediaPlayerFragment fragment) {
 		this.fragment = fragment;
 	}
 
