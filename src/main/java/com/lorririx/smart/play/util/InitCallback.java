@@ -1,7 +1,7 @@
 package com.lorririx.smart.play.util;
 
 /**
- * Invoked at most once per initLibrary() call, on a worker thread rather than the caller's thread.
+ * Invoked at most once per initEnvironment() call, on a worker thread rather than the caller's thread.
  */
 public interface InitCallback {
 	/**

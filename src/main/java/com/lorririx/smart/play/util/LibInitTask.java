@@ -8,7 +8,7 @@ import com.lorririx.smart.play.settings.PlayerSettings;
 import java.io.File;
 
 /**
- * Runs once per initLibrary() call on a thread-pool thread.
+ * Runs once per initEnvironment() call on a thread-pool thread.
  */
 final class LibInitTask implements Runnable {
 
@@ -54,11 +54,11 @@ final class LibInitTask implements Runnable {
             // For other ABIs only the library path is recorded. No native init happens, and the
             // callback reports just the asset copy result.
             if("arm_v5".equals(abi)) {
-            	path = "com.lorririx.smart.libso.v6a";
+            	path = "com.lorririx.smart.libso.v5a";
             	packageName = path;
             	path = "/data/data/"+path+"/lib/";
             } else if("arm_v6".equals(abi)) {
-            	path = "com.lorririx.smart.libso.v5a";
+            	path = "com.lorririx.smart.libso.v6a";
             	packageName = path;
             	path = "/data/data/"+path+"/lib/";
             } else if("arm_v7".equals(abi)) {

@@ -141,7 +141,7 @@ public class PlayerEnvironment {
     	return bOutside;
 	}
 	
-	public static void initLibrary(Context context, String cpuType, InitCallback cb) {
+	public static void initEnvironment(Context context, String cpuType, InitCallback cb) {
 		// Runs on a pool thread, so the callback is invoked off the calling thread.
 		ThreadPoolManager.getInstance().execute(new LibInitTask(context, cpuType, cb));
 	}
