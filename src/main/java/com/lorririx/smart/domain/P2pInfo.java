@@ -1,12 +1,12 @@
 package com.lorririx.smart.domain;
 
 /**
- * What the P2P engine is asked to download (P2P.startPlay): the qstp url and the size still to
- * fetch.
+ * What the P2P engine is asked to play: the qstp address and the size still to fetch.
  */
 public class P2pInfo {
-	private String qstpUrl;
-	private int availableSize;
+
+	private final String qstpUrl;
+	private final int availableSize;
 
 	public P2pInfo(String qstpUrl, int availableSize) {
 		this.qstpUrl = qstpUrl;

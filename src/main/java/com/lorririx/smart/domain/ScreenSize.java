@@ -1,9 +1,10 @@
 package com.lorririx.smart.domain;
 
 /**
- * Width and height of the display, in pixels, as ScreenUtils.computeScreenSize fills them.
+ * A screen's width and height in pixels (ScreenUtils.computeScreenSize fills it).
  */
 public class ScreenSize {
+
 	private int screenWidth;
 	private int screenHeight;
 

@@ -4,9 +4,10 @@ import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Names the threads of ThreadPoolManager's pool.
+ * Makes ThreadPoolManager's worker threads, numbered by name.
  */
-class PoolThreadFactory implements ThreadFactory {
+final class PoolThreadFactory implements ThreadFactory {
+
 	private final AtomicInteger count = new AtomicInteger(1);
 
 	@Override

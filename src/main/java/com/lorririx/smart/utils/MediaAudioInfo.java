@@ -1,7 +1,7 @@
 package com.lorririx.smart.utils;
 
 /**
- * One audio stream of the opened media, built by the native core (PlayerCore.GetMediaAudioInfo).
+ * One audio track as the native player core reports it (PlayerCore.GetMediaAudioInfo).
  */
 public class MediaAudioInfo {
 }

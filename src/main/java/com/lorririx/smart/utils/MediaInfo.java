@@ -1,9 +1,11 @@
 package com.lorririx.smart.utils;
 
 /**
- * Display strings for the video-info menu, filled by MediaInfoUtil.getMediaVideoInfo.
+ * A media file's details as the player menus show them (MediaInfoUtil fills it, as text).
  */
 public class MediaInfo {
+
+	private String videoType;
 	private String resolution;
 	private String frameRate;
 	private String videoCodecType;
@@ -11,8 +13,11 @@ public class MediaInfo {
 	private String channels;
 	private String size;
 	private String duration;
-	private String videoType;
 	private String bitRate;
+
+	public void setVideoType(String videoType) {
+		this.videoType = videoType;
+	}
 
 	public String getResolution() {
 		return resolution;
@@ -68,10 +73,6 @@ public class MediaInfo {
 
 	public void setDuration(String duration) {
 		this.duration = duration;
-	}
-
-	public void setVideoType(String videoType) {
-		this.videoType = videoType;
 	}
 
 	public String getBitRate() {

@@ -1,15 +1,16 @@
 package com.lorririx.smart.utils;
 
 /**
- * One video stream of the opened media. The native core builds these (PlayerCore.GetMediaVideoInfo)
- * and fills the fields, so the class name and field names must stay as they are.
+ * The video track as the native player core reports it (PlayerCore.GetMediaVideoInfo fills the
+ * fields). mAspect is a 16.16 fixed-point ratio.
  */
 public class MediaVideoInfo {
+
 	public int mFormat;
 	public int mByteRate;
 	public int mFps;
-	/** 16.16 fixed-point pixel aspect: 65536 means 1.0. */
 	public int mAspect;
+	public int mCodec;
 	public int mWidth;
 	public int mHeight;
 
@@ -18,7 +19,7 @@ public class MediaVideoInfo {
 	}
 
 	public void setWidth(int width) {
-		this.mWidth = width;
+		mWidth = width;
 	}
 
 	public int getHeight() {
@@ -26,7 +27,7 @@ public class MediaVideoInfo {
 	}
 
 	public void setHeight(int height) {
-		this.mHeight = height;
+		mHeight = height;
 	}
 
 	public int getAspect() {

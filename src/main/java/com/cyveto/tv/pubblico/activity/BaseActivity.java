@@ -16,11 +16,11 @@ import android.widget.Toast;
 
 import com.androidquery.AQuery;
 import com.cyveto.tv.R;
-import com.cyveto.tv.flyscreen.logic.FlyScreenTcpSocket;
+import com.cyveto.tv.pubblico.util.AppUtil;
 import com.cyveto.tv.pubblico.util.Logger;
 import com.cyveto.tv.pubblico.util.NetworkUtil;
 import com.cyveto.tv.pubblico.widget.CommonDialog;
-import com.cyveto.tv.pubblico.widget.CommonToast;
+import com.cyveto.tv.pubblico.widget.CustomToast;
 import com.cyveto.tv.pubblico.widget.LoadingDialog;
 import com.umeng.analytics.MobclickAgent;
 
@@ -72,10 +72,10 @@ public class BaseActivity extends ReportBaseActivity {
 	}
 
 	private void initTitleDeviceName() {
-		FlyScreenTcpSocket flySocket = FlyScreenTcpSocket.getSingleInstance();
+		AppUtil flySocket = AppUtil.getInstance(this);
 		TextView txtDeviceName = getViewById(R.id.txt_device_name);
-		if(null != txtDeviceName && null != flySocket.getmCurrDevInfo()) {
-			txtDeviceName.setText(flySocket.getmCurrDevInfo().getName());
+		if(null != txtDeviceName && null != flySocket.getCurrDevInfo()) {
+			txtDeviceName.setText(flySocket.getCurrDevInfo().getName());
 		} 
 	}
 
@@ -174,7 +174,7 @@ public class BaseActivity extends ReportBaseActivity {
 	 * @param msg
 	 */
 	public void toastLong(CharSequence msg) {
-		CommonToast.makeText(this, msg, Toast.LENGTH_LONG).show();
+		CustomToast.makeText(this, msg, Toast.LENGTH_LONG).show();
 	}
 
 	/**
@@ -183,7 +183,7 @@ public class BaseActivity extends ReportBaseActivity {
 	 * @param msg
 	 */
 	public void toastShort(CharSequence msg) {
-		CommonToast.makeText(this, msg, Toast.LENGTH_SHORT).show();
+		CustomToast.makeText(this, msg, Toast.LENGTH_SHORT).show();
 	}
 
 	/**
