@@ -2,6 +2,7 @@ package com.cyveto.tv.upgrade;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,7 +71,7 @@ public class UpgradeCheckerTest {
 		}
 		assertEquals(reports + 1, web.reportHits());
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-		assertTrue(!progress.isShowing());
+		assertFalse(progress.isShowing());
 		Intent install = shadowOf(activity.getApplication()).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, install.getAction());
 		assertEquals("application/vnd.android.package-archive", install.getType());
