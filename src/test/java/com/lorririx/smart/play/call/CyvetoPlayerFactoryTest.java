@@ -1,6 +1,7 @@
 package com.lorririx.smart.play.call;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import com.lorririx.smart.play.simple.P2pSimplePlayer;
 import com.lorririx.smart.play.simple.TvSimplePlayer;
 import com.lorririx.smart.play.simple.WebAssocSimplePlayer;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -29,9 +33,10 @@ public class CyvetoPlayerFactoryTest {
 	/** Records the callbacks a player screen gets. */
 	static class Screen implements CyvetoPlayerListener {
 		final List<String> errors = new ArrayList<String>();
+		int prepared;
 		public void onError(ICyvetoPlayer p, int what, String msg) { errors.add(what + ":" + msg); }
 		public void onInfo(ICyvetoPlayer p, int what, Object extra) { }
-		public void onPrepared(ICyvetoPlayer p) { }
+		public void onPrepared(ICyvetoPlayer p) { prepared++; p.start(); }
 		public void onCompletion(ICyvetoPlayer p) { }
 		public boolean canStart() { return true; }
 		public boolean onSwitchPlayer(ICyvetoPlayer p, Object item, int vType) { return false; }
@@ -49,6 +54,43 @@ public class CyvetoPlayerFactoryTest {
 		item.setPath(path);
 		item.setSuffix(suffix);
 		return item;
+	}
+
+	/**
+	 * Decode type 1: a local file plays on android.media.MediaPlayer; the player reports it playing,
+	 * its position moves, it pauses, seeks and resumes.
+	 */
+	@Test
+	public void playsAFileOnMediaPlayer() {
+		String path = "/sdcard/Movies/clip.mp4";
+		// The host's MediaPlayer knows the file as a device's decoder would: one minute long.
+		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(60000, 0));
+		CyvetoPlayerFactory factory = CyvetoPlayerFactory.getInstance(RuntimeEnvironment.getApplication(), null);
+		FileListItem item = file(path, "mp4");
+		ICyvetoPlayer player = factory.createBfPlayer(item, 21, 1);
+		Screen screen = new Screen();
+		player.setCyvetoPlayerListener(screen);
+
+		assertTrue(player.play(item, 0));
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(1, screen.prepared);
+		assertTrue(player.isPlaying());
+		assertEquals(60000, player.getDuration());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+		assertEquals(3000, player.getCurrentPosition());
+
+		player.pause();
+		assertFalse(player.isPlaying());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+		assertEquals(3000, player.getCurrentPosition());
+
+		player.seekTo(30000);
+		shadowOf(Looper.getMainLooper()).idle();
+		player.start();
+		assertTrue(player.isPlaying());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+		assertEquals(32000, player.getCurrentPosition());
+		assertEquals(List.of(), screen.errors);
 	}
 
 	/** The decode type the screen asks for picks the base player; the path picks the player around it. */
