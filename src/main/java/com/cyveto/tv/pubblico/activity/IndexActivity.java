@@ -103,7 +103,7 @@ public class IndexActivity extends ClockActivity {
 				firstRunState);
 
 		if (!isFirstRun) {
-			PlayerEnvironment.initLibrary(getBaseContext(), cpuType,
+			PlayerEnvironment.initEnvironment(getBaseContext(), cpuType,
 					new LibraryInitCallback(this));
 		} else {
 			sendStartMessage(true);
