@@ -37,7 +37,7 @@ final class VideoHomeItemClickListener implements AdapterView.OnItemClickListene
         // including an empty type, opens as a directory in FilesHome.
         FileListItem item = home.videoItems.get(position);
         if (!TextUtils.isEmpty(item.getFileType()) && item.getFileType().equals("v")) {
-            AppUtil.startVideoPlayer(home, item, null, item.getPlayTime(), "video", 2000);
+            AppUtil.startVideoPlayerForResult(home, item, null, item.getPlayTime(), "video", 2000);
         } else {
             intent.putExtra("type_dir", item.getPath(home));
             intent.putExtra("type_from", "VideoHome");
