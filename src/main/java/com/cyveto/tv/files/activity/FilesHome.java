@@ -1,5 +1,6 @@
 package com.cyveto.tv.files.activity;
 
+import android.app.Dialog;
 import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -13,6 +14,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -57,6 +59,11 @@ public class FilesHome extends ClockActivity implements View.OnClickListener, Po
 	PopupWindow popupWindow;
 	ImageView popupMask;
 	Runnable updateTask;
+	// Progress of a copy, read by updateTask (ProgressUpdateRunnable)
+	private long processedBytes;
+	private long totalBytes;
+	private ProgressBar progressBar;
+	private Dialog progressDialog;
 	GridAdapter gridAdapter;
 	ArrayList<FileInfo> files = new ArrayList<FileInfo>();
 	String devicePath;
@@ -239,7 +246,7 @@ public class FilesHome extends ClockActivity implements View.OnClickListener, Po
 			
 			listView.setVisibility(View.GONE);
 			Handler h = new Handler();
-			h.postDelayed(new IconModeRunnable(this), 200);
+			h.postDelayed(new ShowListRunnable(this), 200);
 			gridAdapter.setItems(files);
 			gridView.reset();
 			// Listeners are set only when the adapter is first attached. Later loads only notify.
@@ -512,6 +519,22 @@ public class FilesHome extends ClockActivity implements View.OnClickListener, Po
 			Toast.makeText(this, R.string.bf_file_no_exist, Toast.LENGTH_SHORT).show();
 			finish();
 		}
+	}
+
+	static long getProcessedBytes(FilesHome home) {
+		return home.processedBytes;
+	}
+
+	static long getTotalBytes(FilesHome home) {
+		return home.totalBytes;
+	}
+
+	static ProgressBar getProgressBar(FilesHome home) {
+		return home.progressBar;
+	}
+
+	static Dialog getProgressDialog(FilesHome home) {
+		return home.progressDialog;
 	}
 
 	// Start index of the last row of five for the given item count.

@@ -33,7 +33,7 @@ final class ListScrollListener implements AbsListView.OnScrollListener {
         }
 
         // The hint hides once the selection reaches the threshold computed for this item count.
-        Integer threshold = FilesHome.getScrollThreshold(home, totalItemCount);
+        Integer threshold = home.lastRowStart(totalItemCount);
         if (view.getSelectedItemPosition() >= threshold.intValue()) {
             home.scrollHint.setVisibility(View.INVISIBLE);
             home.scrollHint.setImageResource(R.drawable.scroll_no_focus);

@@ -15,6 +15,6 @@ final class OpenPathRunnable implements Runnable {
 
     @Override
     public final void run() {
-        FilesHome.loadPath(home, path);
+        home.loadPath(path);
     }
 }

@@ -1,7 +1,7 @@
 package com.cyveto.tv.files.activity;
 
 /**
- * Runnable that calls refresh on the file browser when it runs.
+ * Ends the file browser's refresh: closes the loading dialog that the refresh button opened.
  */
 final class RefreshRunnable implements Runnable {
 
@@ -13,6 +13,6 @@ final class RefreshRunnable implements Runnable {
 
     @Override
     public final void run() {
-        home.refresh();
+        home.dismissDialog();
     }
 }

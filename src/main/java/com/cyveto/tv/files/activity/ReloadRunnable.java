@@ -13,6 +13,6 @@ final class ReloadRunnable implements Runnable {
 
     @Override
     public final void run() {
-        FilesHome.loadPath(home, home.devicePath);
+        home.loadPath(home.devicePath);
     }
 }

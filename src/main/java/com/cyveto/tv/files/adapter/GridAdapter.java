@@ -3,6 +3,7 @@ package com.cyveto.tv.files.adapter;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,6 +33,7 @@ import java.util.List;
 public final class GridAdapter extends BaseAdapter
 {
     private Bitmap apkIcon;
+    private Bitmap apkFileIcon;
     private Bitmap audioIcon;
     private Bitmap folderIcon;
     private Bitmap imageIcon;
@@ -84,7 +86,7 @@ public final class GridAdapter extends BaseAdapter
         audioIcon = BitmapFactory.decodeResource(context.getResources(), 2130837613);
         imageIcon = BitmapFactory.decodeResource(context.getResources(), 2130837656);
         apkIcon = BitmapFactory.decodeResource(context.getResources(), 2130837692);
-        BitmapFactory.decodeResource(context.getResources(), 2130837607);
+        apkFileIcon = BitmapFactory.decodeResource(context.getResources(), 2130837607);
         rarIcon = BitmapFactory.decodeResource(context.getResources(), 2130837690);
         txtIcon = BitmapFactory.decodeResource(context.getResources(), 2130837691);
         inflater = LayoutInflater.from(this.context);
@@ -154,8 +156,13 @@ public final class GridAdapter extends BaseAdapter
             } else if (MimeUtils.getMimeType(localfile).equals("image/*")) {
                 holder.thumbnail.setImageBitmap(imageIcon);
             } else if (MimeUtils.getMimeType(localfile).equals("apk/*")) {
-                PackageHelper.getApkIcon(context, localfile.getPath());
-                holder.thumbnail.setImageBitmap(apkIcon);
+                // The package's own icon, or the generic APK icon when it can't be read
+                Drawable icon = PackageHelper.getApkIcon(context, localfile.getPath());
+                if (icon != null) {
+                    holder.thumbnail.setImageDrawable(icon);
+                } else {
+                    holder.thumbnail.setImageBitmap(apkFileIcon);
+                }
             } else if (MimeUtils.getMimeType(localfile).equals("txt/*")) {
                 holder.thumbnail.setImageBitmap(txtIcon);
             } else if (MimeUtils.getMimeType(localfile).equals("rar/*")) {

@@ -16,8 +16,8 @@ import com.cyveto.tv.local.adapter.FileListAdapter;
 import com.cyveto.tv.local.entity.ApkInfo;
 import com.cyveto.tv.local.entity.ApkStatus;
 import com.cyveto.tv.local.entity.FileInfo;
-import com.cyveto.tv.local.util.ApkInfoReader;
 import com.cyveto.tv.local.util.MediaScanner;
+import com.cyveto.tv.local.util.PackageHelper;
 import com.cyveto.tv.pubblico.activity.ClockActivity;
 import com.cyveto.tv.pubblico.activity.MainActivity;
 import com.cyveto.tv.pubblico.util.LogUtil;
@@ -80,7 +80,7 @@ public class ApkHome extends ClockActivity {
 		while (iterator.hasNext()) {
 			FileInfo info = iterator.next();
 			if (info.getApkInfo() == null) {
-				ApkInfo apkInfo = ApkInfoReader.getInstance(home).readApkInfo(info.getPath());
+				ApkInfo apkInfo = PackageHelper.getInstance(home).getApkInfo(info.getPath());
 				if (apkInfo != null) {
 					info.setApkInfo(apkInfo);
 					continue;

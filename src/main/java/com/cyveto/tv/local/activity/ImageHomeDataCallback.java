@@ -47,6 +47,6 @@ final class ImageHomeDataCallback extends ResultCallback {
             this.layout.setVisibility(View.VISIBLE);
         }
         // Runs on both branches, so the loading state always ends.
-        this.imageHome.onLoadFinished();
+        this.imageHome.dismissDialog();
     }
 }

@@ -108,7 +108,7 @@ public class ImageViewer extends ClockActivity {
 		View view = adapter.getCurrentView();
 		// No current page view means only the indicator is shown and nothing rotates.
 		if (view != null) {
-			ImageView imageView = (ImageView) view.findViewById(R.id.image);
+			ImageView imageView = (ImageView) view.findViewById(R.id.image_content);
 			// Rotation adds up in 90° steps from the current angle, e.g. 270 becomes 360 rather
 			// than resetting to 0.
 			imageView.setRotation(imageView.getRotation() + 90);
@@ -121,7 +121,7 @@ public class ImageViewer extends ClockActivity {
 		rotateLeftButton.postDelayed(new ImageViewerHideIndicatorRunnable(this), 500);
 		View view = adapter.getCurrentView();
 		if (view != null) {
-			ImageView imageView = (ImageView) view.findViewById(R.id.image);
+			ImageView imageView = (ImageView) view.findViewById(R.id.image_content);
 			imageView.setRotation(imageView.getRotation() - 90);
 		}
 	}

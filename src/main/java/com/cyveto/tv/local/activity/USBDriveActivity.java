@@ -139,8 +139,8 @@ public class USBDriveActivity extends AppBaseActivity implements
                 return;
             }
         }
-        // i counts every volume that passes the isEsd filter, including ones dropped below for
-        // zero size, so visible names can skip numbers. The third counted volume is named 磁盘03.
+        // i counts every disk that passes the isEsd filter, including ones dropped below for zero
+        // size, so visible names can skip numbers. The third counted disk is named 磁盘03.
         int i = 1;
         String tmpStr = "磁盘";
         for (StorageInfo item : storageData) {
@@ -154,11 +154,14 @@ public class USBDriveActivity extends AppBaseActivity implements
             if (item.isEsd() && isInner) {
                 continue;
             }
-            if (i < 10) {
-                tmpStr = "磁盘0";
+            // The primary storage is the device's own memory; the others are numbered disks.
+            if (item.isEsd()) {
+                fileEntity.setName(getString(R.string.social_contact_phone));
+            } else {
+                tmpStr = i < 10 ? "磁盘0" : "磁盘";
+                fileEntity.setName(tmpStr + Integer.toString(i));
+                i++;
             }
-            fileEntity.setName(tmpStr + Integer.toString(i));
-            i++;
             // A volume reporting zero total or zero used size is left out, but it has already used
             // up a number.
             if (item.getTotalSize() == 0 || item.getUsedSize() == 0) {

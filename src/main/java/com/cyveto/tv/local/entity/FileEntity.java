@@ -88,4 +88,22 @@ public class FileEntity {
 	public final void setTimeStamp(long timeStamp) {
 		this.timeStamp = timeStamp;
 	}
+
+	/**
+	 * 存储空间的剩余大小：USB列表在timeStamp中存总大小，在fileSize中存已用大小
+	 * 
+	 * @return
+	 */
+	public final long getFreeSize() {
+		return timeStamp - fileSize;
+	}
+
+	/**
+	 * 存储空间的总大小
+	 * 
+	 * @return
+	 */
+	public final long getTotalSize() {
+		return timeStamp;
+	}
 }

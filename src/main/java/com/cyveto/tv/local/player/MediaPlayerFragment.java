@@ -27,7 +27,7 @@ import com.cyveto.tv.R;
 import com.cyveto.tv.flyscreen.util.AppHelper;
 import com.cyveto.tv.local.entity.FileInfo;
 import com.cyveto.tv.local.entity.ScanCallback;
-import com.cyveto.tv.local.util.FileListHelper;
+import com.cyveto.tv.local.util.PackageHelper;
 import com.cyveto.tv.local.util.SystemDialogWatcher;
 import com.cyveto.tv.local.widget.MarqueeScrollTextView;
 import com.cyveto.tv.local.widget.PlayerMenuPopup;
@@ -1334,7 +1334,7 @@ public final class MediaPlayerFragment extends BaseFragment implements View.OnKe
 		// as is.
 		if (!hasNoParent() && playlistItems == null) {
 			playlistItems = LocalVideoDao.getInstance(context).getVideoFileItems(currentItem.getParent(), false);
-			FileListHelper.sortFiles(playlistItems);
+			PackageHelper.sortListItems(playlistItems);
 		}
 	}
 	
