@@ -14,6 +14,7 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -21,6 +22,8 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowViewRootImpl;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -35,6 +38,12 @@ import java.util.List;
  */
 public final class TvHost {
 	private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+
+	public TvHost() {
+		// A TV has no touch screen: its windows are never in touch mode, so the first key already
+		// moves focus or clicks.
+		InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+	}
 
 	public Application app() {
 		return RuntimeEnvironment.getApplication();
@@ -53,7 +62,17 @@ public final class TvHost {
 
 	/** Sends a key down and up through the front window's input stages (focus moves, clicks). */
 	public void key(int keyCode) {
-		InstrumentationRegistry.getInstrumentation().sendKeyDownUpSync(keyCode);
+		// Into the top window's ViewRootImpl, as the input dispatcher does (Instrumentation's key
+		// injection refuses the main thread, on which Robolectric runs tests); as the window manager
+		// does, the top window has the focus (a dismissed dialog hands it back).
+		List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+		View root = windows.get(windows.size() - 1);
+		if (!root.hasWindowFocus()) {
+			((ShadowViewRootImpl) Shadow.extract(root.getViewRootImpl())).callWindowFocusChanged(true);
+		}
+		long now = SystemClock.uptimeMillis();
+		root.getViewRootImpl().dispatchInputEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, keyCode, 0));
+		root.getViewRootImpl().dispatchInputEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, keyCode, 0));
 		settle();
 	}
 
