@@ -5,6 +5,7 @@ import android.os.Parcelable;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
+import com.cyveto.tv.R;
 import com.cyveto.tv.local.player.PlayerFragment;
 import com.cyveto.tv.pubblico.activity.ClockFragmentActivity;
 
@@ -49,6 +50,7 @@ public class MusicPlayer extends ClockFragmentActivity {
 		if (playList == null || playList.size() == 0) {
 			showShortToast("没有要播放的音乐文件");
 			finish();
+			return;
 		}
 		// The fragment gets the same list under "file_list" and the start position under "index",
 		// which defaults to 0 when the caller sent none.

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
+import com.cyveto.tv.R;
 import com.cyveto.tv.pubblico.activity.ClockActivity;
 import com.cyveto.tv.pubblico.util.UsageTracker;
 

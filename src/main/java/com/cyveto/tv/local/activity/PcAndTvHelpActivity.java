@@ -5,6 +5,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.cyveto.tv.R;
 import com.cyveto.tv.pubblico.activity.ClockActivity;
 
 /**

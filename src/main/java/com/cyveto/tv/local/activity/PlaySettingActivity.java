@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.cyveto.tv.R;
 import com.cyveto.tv.pubblico.activity.AppBaseActivity;
 import com.cyveto.tv.pubblico.util.AppUtil;
 import com.lorririx.smart.prefs.TvLocalPrefs;

@@ -8,6 +8,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Toast;
 
+import com.cyveto.tv.R;
 import com.cyveto.tv.pubblico.activity.AppBaseActivity;
 
 import java.util.Timer;

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.cyveto.tv.R;
 import com.cyveto.tv.local.adapter.StringListAdapter;
 import com.cyveto.tv.pubblico.activity.AppBaseActivity;
 import com.cyveto.tv.pubblico.util.AppUtil;

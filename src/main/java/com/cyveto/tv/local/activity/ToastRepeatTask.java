@@ -17,6 +17,6 @@ final class ToastRepeatTask extends TimerTask {
 
     @Override
     public final void run() {
-        while (true) {toast.show();}
+        toast.show();
     }
 }

@@ -22,11 +22,11 @@ public class MenuAdapter extends BaseAdapter{
 	  * uses labelIds.length, so both arrays must keep the same length.
 	  */
 	 private int labelIds[] = new int[] { 
-	            R.string.last, R.string.next, R.string.seek, R.string.subtitle};
+	            R.string.dlna_title, R.string.feedback_title, R.string.play_title, R.string.how_to_use_title};
 	
 	 private int iconIds[] = new int[] { 
-		        R.drawable.ic_tv_local_video_prev, R.drawable.ic_tv_local_video_next, 
-		        R.drawable.ic_tv_local_video_seek, R.drawable.ic_tv_local_video_subtitle };
+		        R.drawable.icon_screen_projection, R.drawable.icon_contact_us, 
+		        R.drawable.icon_play_config, R.drawable.icon_how_to_use };
 	 
 	public MenuAdapter(Context context) {
 		this.context = context;
