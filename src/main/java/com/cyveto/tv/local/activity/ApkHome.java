@@ -5,6 +5,7 @@ import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.AdapterView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -16,11 +17,11 @@ import com.cyveto.tv.local.adapter.FileListAdapter;
 import com.cyveto.tv.local.entity.ApkInfo;
 import com.cyveto.tv.local.entity.ApkStatus;
 import com.cyveto.tv.local.entity.FileInfo;
-import com.cyveto.tv.local.util.ApkInfoReader;
 import com.cyveto.tv.local.util.MediaScanner;
+import com.cyveto.tv.local.util.PackageHelper;
 import com.cyveto.tv.pubblico.activity.ClockActivity;
 import com.cyveto.tv.pubblico.activity.MainActivity;
-import com.cyveto.tv.pubblico.util.LogUtil;
+import com.cyveto.tv.pubblico.util.Logger;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -38,6 +39,7 @@ public class ApkHome extends ClockActivity {
 	ArrayList<FileInfo> files;
 	FileListAdapter apkAdapter;
 	RelativeLayout hintLayout;
+	View contentLayout;
 	private ApkPackageReceiver packageReceiver;
 
 	AdapterView.OnItemSelectedListener itemSelectedListener = new ApkHomeItemSelectedListener(ApkHome.this);
@@ -51,7 +53,6 @@ public class ApkHome extends ClockActivity {
 		setContentView(R.layout.activity_apk_list);
 		super.onCreate(savedInstanceState);
 		scanApks();
-		initClock();
 	}
 	
 	private void scanApks() {
@@ -63,6 +64,7 @@ public class ApkHome extends ClockActivity {
 		listView = (ListView) findViewById(R.id.list_apk);
 		hintLayout = (RelativeLayout) findViewById(R.id.hint_apk);
 		loadingLayout = (LinearLayout) findViewById(R.id.loading);
+		contentLayout = findViewById(R.id.content_apk);
 
 		// 设置扫描属性
 		String[] suffix = new String[] { ".apk" };
@@ -80,7 +82,7 @@ public class ApkHome extends ClockActivity {
 		while (iterator.hasNext()) {
 			FileInfo info = iterator.next();
 			if (info.getApkInfo() == null) {
-				ApkInfo apkInfo = ApkInfoReader.getInstance(home).readApkInfo(info.getPath());
+				ApkInfo apkInfo = PackageHelper.getInstance(home).getApkInfo(info.getPath());
 				if (apkInfo != null) {
 					info.setApkInfo(apkInfo);
 					continue;
@@ -130,7 +132,7 @@ public class ApkHome extends ClockActivity {
 			// Choosing this app itself clears back to MainActivity and closes this screen. The
 			// package comparison ignores case.
 			if (home.getApplicationContext().getPackageName().equalsIgnoreCase(packageName)) {
-				LogUtil.log("TvPlayer", "back to index!");
+				Logger.logTagged("TvPlayer", "back to index!");
 				Intent intent = new Intent();
 				intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				intent.setClass(home, MainActivity.class);
@@ -146,6 +148,13 @@ public class ApkHome extends ClockActivity {
 				}
 			}
 		}
+	}
+	
+	/**
+	 * 扫描结束，隐藏加载提示
+	 */
+	void onLoadFinished() {
+		loadingLayout.setVisibility(View.GONE);
 	}
 	
 	@Override

@@ -27,7 +27,7 @@ final class ApkHomeDataCallback extends ResultCallback {
             // files must be set before prepareFiles and the adapter run, because both read
             // home.files.
             home.files = result;
-            this.home.prepareFiles(home, home.files);
+            ApkHome.fillApkInfo(home, home.files);
             this.home.apkAdapter = new FileListAdapter(this.home, this.home.files);
             this.home.listView.setAdapter(this.home.apkAdapter);
             this.home.listView.setOnItemSelectedListener(this.home.itemSelectedListener);

@@ -27,9 +27,9 @@ final class ApkHomeItemClickListener implements AdapterView.OnItemClickListener 
             if (ApkStatus.INSTALLED == status) {
 
                 String pkgName = apkInfo.b();
-                home.doLaunchActivity(pkgName);
+                ApkHome.launchApp(home, pkgName);
             } else {
-                home.clickToInstall(info, pos, status);
+                ApkHome.installApk(home, info, pos, status);
             }
         }
     }

@@ -15,7 +15,7 @@ final class ApkHomeItemSelectedListener implements AdapterView.OnItemSelectedLis
                                      int position, long id) {
         // Stores the selected row and rebinds, so the adapter can draw the highlight at the new
         // position.
-        home.apkAdapter.setSelectedIndex(position);
+        home.apkAdapter.setSelectedPosition(position);
         home.apkAdapter.notifyDataSetChanged();
     }
 

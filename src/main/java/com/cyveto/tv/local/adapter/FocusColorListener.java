@@ -17,10 +17,10 @@ final class FocusColorListener implements View.OnFocusChangeListener{
 	@Override
 	public final void onFocusChange(final View v, final boolean hasFocus) {
 		 // 获取焦点色状态
-		final TextView title = (TextView) v.findViewById(R.id.file_name);
-		final TextView size = (TextView) v.findViewById(R.id.file_size);
-		final TextView date = (TextView) v.findViewById(R.id.file_date);
-		final TextView suffix  = (TextView) v.findViewById(R.id.file_suffix);
+		final TextView title = (TextView) v.findViewById(R.id.item_detail_name);
+		final TextView size = (TextView) v.findViewById(R.id.item_detail_capacity);
+		final TextView date = (TextView) v.findViewById(R.id.item_detail_time);
+		final TextView suffix  = (TextView) v.findViewById(R.id.item_detail_ext);
 		if(hasFocus){
 			title.setTextColor(Color.WHITE);
 			size.setTextColor(Color.WHITE);

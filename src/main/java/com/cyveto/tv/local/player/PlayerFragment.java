@@ -137,7 +137,7 @@ public final class PlayerFragment extends BaseFragment implements SeekBar.OnSeek
         
         modePopup = new PlayModeDialog(activity);
         // 模式选择相关
-        View popupView = modePopup.getPopupView();
+        View popupView = modePopup.getPanel();
         View modeSingle = popupView.findViewById(R.id.play_mode_single);
         modeSingle.setOnClickListener(new SingleModeListener(this));
         View modeOrder = popupView.findViewById(R.id.play_mode_order);

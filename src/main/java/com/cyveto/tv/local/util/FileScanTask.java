@@ -89,9 +89,8 @@ final class FileScanTask extends AsyncTask
                     // pool threads.
                     service.shutdownNow();
                 }
-                // The merged list goes through PackageHelper.processScannedFiles before it reaches
-                // the callback.
-                PackageHelper.processScannedFiles(results);
+                // The merged list is sorted by file name before it reaches the callback.
+                FileSortUtil.sortByFileName(results);
                 return results;
             }
             results = new ArrayList<>();

@@ -84,7 +84,7 @@ public class FileSortUtil {
 	}
 	
 	private static int compareFileNameStr(final String fileName1, final String fileName2) {
-		int cmp = WindowsExplorerSortCmp.compare(fileName1, fileName2);
+		int cmp = PackageHelper.compareNames(fileName1, fileName2);
 		return unifyCmp(cmp);
 	}
 	

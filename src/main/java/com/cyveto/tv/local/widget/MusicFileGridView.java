@@ -23,6 +23,7 @@ public class MusicFileGridView extends GridView{
 	int selectedPosition = -1;
 	private int firstShowPosition = 0;
 	boolean focused = false;
+	boolean isItemSelected = false;
 	private MusicFileGridAdapter adapter;
 	/**
 	 * Rows assumed to be on screen; the down key scrolls once its target would fall below them.
