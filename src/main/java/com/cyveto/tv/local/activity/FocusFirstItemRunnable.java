@@ -10,9 +10,9 @@ final class FocusFirstItemRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Gives the music list focus and puts the selection on its first row.
-        parent.musicHome.listView.requestFocus();
-        parent.musicHome.listView.setSelection(0);
+        // Gives the folder grid focus and puts the selection on its first folder.
+        parent.musicHome.gridView.requestFocus();
+        parent.musicHome.gridView.setSelection(0);
     }
 
 }

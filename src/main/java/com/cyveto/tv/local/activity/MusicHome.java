@@ -46,7 +46,7 @@ public class MusicHome extends ClockActivity {
 
 		// Only files matching one of these extensions are collected; results arrive through the
 		// callback, which also gets the empty view.
-		MediaScanner.scanFoldersAsync(new String[] {".wma", ".ra", ".aif", ".aiff", ".amr", ".aac", ".ac3", ".acc", ".act", ".ape", ".au", ".cda", ".flac", ".m4a", ".mac", "mid", ".midi", ".mp2", ".mp5", ".mpa", ".mpga", ".ogg", ".ofr", ".mp3", ".rmi", ".tak", ".tta", ".wav", ".aifc", ".dts" }, new MusicHomeDataCallback(this, true, emptyView));
+		MediaScanner.scanFoldersAsync(new String[] {".wma", ".ra", ".aif", ".aiff", ".amr", ".aac", ".ac3", ".acc", ".act", ".ape", ".au", ".cda", ".flac", ".m4a", ".mac", ".mid", ".midi", ".mp2", ".mp5", ".mpa", ".mpga", ".ogg", ".ofr", ".mp3", ".rmi", ".tak", ".tta", ".wav", ".aifc", ".dts" }, new MusicHomeDataCallback(this, true, emptyView));
 	}
 
 	/**

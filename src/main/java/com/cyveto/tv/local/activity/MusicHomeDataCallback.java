@@ -43,6 +43,6 @@ final class MusicHomeDataCallback extends ResultCallback {
             this.layout.setVisibility(View.VISIBLE);
         }
         // Runs on both branches, so the loading state always ends.
-        this.musicHome.onLoadFinished();
+        this.musicHome.dismissDialog();
     }
 }
