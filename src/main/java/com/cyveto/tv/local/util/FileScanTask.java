@@ -89,7 +89,7 @@ final class FileScanTask extends AsyncTask
                     // pool threads.
                     service.shutdownNow();
                 }
-                // The merged list is sorted by file name before it reaches the callback.
+                // The merged list is sorted by name before it reaches the callback.
                 FileSortUtil.sortByFileName(results);
                 return results;
             }
