@@ -221,6 +221,53 @@ public class Report {
     }
 
     /**
+     * 在线版页面浏览上报：pagetype、typeid、label、uparea、movieid 等字段原样写入
+     */
+    public void reportPv(HashMap<String, String> params) {
+    	reportFields("tv_pv", params);
+    }
+
+    /**
+     * 在线版点击上报：clicktype、pagetype、movieid 等字段原样写入
+     */
+    public void reportClick(HashMap<String, String> params) {
+    	reportFields("tv_click", params);
+    }
+
+    /**
+     * 进程上报（启动、退出及使用时长）
+     */
+    public void reportProcess(HashMap<String, String> params) {
+    	reportFields("tv_process", params);
+    }
+
+    private void reportFields(String ltype, HashMap<String, String> params) {
+    	try {
+    		String BASE_URL = String.format(URLConfig.REPORT_BASE_URL, ltype, ver, uid, gid, "androidtv");
+    		StringBuffer sb = new StringBuffer();
+    		sb.append(BASE_URL);
+    		sb.append("&msg=");
+    		JSONObject obj = new JSONObject();
+    		obj.put("manufacturer", manufacturer);
+    		obj.put("product", product);
+    		obj.put("model", model);
+    		obj.put("mos", os);
+    		obj.put("pl", "main");
+    		if (params != null && !params.isEmpty()) {
+    			Set<String> keySet = params.keySet();
+    			for (String key : keySet) {
+    				obj.put(key, params.get(key));
+    			}
+    		}
+    		sb.append(obj.toString());
+    		reportData(sb.toString());
+    		LogUtils.i("------" + ltype + "报数---" + sb.toString());
+    	} catch (Exception e) {
+    		e.printStackTrace();
+    	}
+    }
+
+    /**
      * 本地播放 VV 上报
      * 
      * @param params
