@@ -599,7 +599,7 @@ public class TvPlayer extends RelativeLayout {
         }
 
         @Override
-        public void onError(ICyvetoPlayer player, int errorCode) {
+        public void onError(ICyvetoPlayer player, int errorCode, String msg) {
             mPlayerState = STATE_ERROR;
             if (mCallback != null) {
                 mCallback.onError(TvPlayer.this, errorCode, 0, false);
@@ -650,6 +650,11 @@ public class TvPlayer extends RelativeLayout {
 
         @Override
         public void onPlayerStop() {
+
+        }
+
+        @Override
+        public void onP2pLocalToOnline() {
 
         }
 

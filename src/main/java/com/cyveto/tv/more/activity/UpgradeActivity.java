@@ -14,7 +14,7 @@ import com.cyveto.tv.pubblico.util.Common;
 import com.cyveto.tv.pubblico.util.SharedPreferencesUtil;
 import com.cyveto.tv.pubblico.widget.StateView_2;
 import com.cyveto.tv.update.ManualUpdateVersionUtils;
-import com.cyveto.tv.update.StringUtils;
+import com.cyveto.tv.pubblico.util.StringUtil;
 import com.umeng.analytics.MobclickAgent;
 
 import org.json.JSONArray;
@@ -67,24 +67,24 @@ public class UpgradeActivity extends Activity {
 	}
 	private void setUpgradeInfo(String info) {
 		// Any parse error stops at the catch, leaving later views as the layout defines them.
-		if(!StringUtils.isBlank(info)){
+		if(StringUtil.valid(info, true)){
 			try {
 				JSONObject object = new JSONObject(info);
                 Log.d("test2",""+object.getString("lastVer"));
-				if(!object.isNull(LAST_VERSION)&&!StringUtils.isBlank(object.getString(LAST_VERSION))){
+				if(!object.isNull(LAST_VERSION)&&StringUtil.valid(object.getString(LAST_VERSION), true)){
 					upgradeVerValue.setText(object.getString(LAST_VERSION)+"(\u7a33\u5b9a\u7248)");
 				}else{
 					upgradeVerValue.setText(Common.getDevelopVersionCode(getApplicationContext()));
 				}
 				
-				if(object.isNull(DATE)||StringUtils.isBlank(object.getString(DATE))){
+				if(object.isNull(DATE)||!StringUtil.valid(object.getString(DATE), true)){
 					upgradeDateValue.setVisibility(View.GONE);
 				}else{
 					upgradeDateValue.setText(object.getString(DATE));
 				}
 				// getString returns an array's text form, so an empty array is not blank and shows
 				// the section with no lines.
-				if(object.isNull(PROMPT)||StringUtils.isBlank(object.getString(PROMPT))){
+				if(object.isNull(PROMPT)||!StringUtil.valid(object.getString(PROMPT), true)){
 					upgradeContentRoot.setVisibility(View.GONE);
 				}else{
 					upgradeContentRoot.setVisibility(View.VISIBLE);
@@ -101,7 +101,7 @@ public class UpgradeActivity extends Activity {
 				
 				// Without a URL no listener is attached, so downApk never runs with an empty
 				// mDownLoadUrl.
-				if(object.isNull(DOWNLOAD_URL)||StringUtils.isBlank(object.getString(DOWNLOAD_URL))){
+				if(object.isNull(DOWNLOAD_URL)||!StringUtil.valid(object.getString(DOWNLOAD_URL), true)){
 					upgradeUpgrade.setBackgroundResource(R.drawable.upgrade_button2);
 					upgradeUpgrade.setFocusable(false);
 				}else{

@@ -558,15 +558,15 @@ public class Home extends FragmentActivity{
 			if (!preDateStr.equals("")){
 				dayCount = Common.getGapDayCount(preDateStr, Common.geCurrtDate());
 			}	
-			// Only the very first use sends t=3. The same map is then reused, so the t=4 report
-			// that follows carries activeinterval.
+			// Only the very first use sends t=3, then t=4 with the same map; both carry
+			// activeinterval, which reportActive parses.
 			if(sp.getString("firstuse","").equals("")) {
 				//首次启动
 				HashMap<String,String> hsactive = new HashMap<String, String>(); 
 				hsactive.put("t", "3");
+				hsactive.put("activeinterval", dayCount+"");
 				report.reportActive(hsactive);
 				hsactive.put("t", "4");
-				hsactive.put("activeinterval", dayCount+"");
 				report.reportActive(hsactive);	
 			} else {
 				//日活跃						

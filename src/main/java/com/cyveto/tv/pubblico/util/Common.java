@@ -2,9 +2,11 @@ package com.cyveto.tv.pubblico.util;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Environment;
 
 import com.cyveto.tv.flyscreen.util.DeviceIdUtil;
 
+import java.io.File;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -79,5 +81,14 @@ public class Common {
 
 	public static byte[] ApacheHttpGet(String url) {
 		return AppUtil.httpGetBytes(url);
+	}
+
+	/**
+	 * 在线播放 P2P 缓存目录（外部存储 cyveto/p2p/cache）
+	 * */
+	public static String genSDCacheFilePath() {
+		File dir = new File(Environment.getExternalStorageDirectory(), "cyveto" + File.separator + "p2p" + File.separator + "cache");
+		dir.mkdirs();
+		return dir.getAbsolutePath();
 	}
 }
