@@ -128,14 +128,15 @@ public class ListGridView extends GridView {
 			public void onScroll(AbsListView view, int firstVisibleItem,
 					int visibleItemCount, int totalItemCount) {
 				if ( mPageChange != null ) {
-					// The page is counted in two-row blocks from the last visible item. With 4
-					// columns, first 8 and 8 visible, 16 / 8 gives page 2. A total of 0 means an
-					// empty or unlaid grid and is skipped.
+					// The page is counted in two-row blocks from the last visible item, a part-filled
+					// block counting as a page. With 4 columns, first 8 and 8 visible, 16 / 8 gives
+					// page 2; 3 items give page 1. A total of 0 means an empty or unlaid grid and is
+					// skipped.
 					int currPage = firstVisibleItem + visibleItemCount;
 					if ( currPage == 0 ) {
 						return;
 					}
-					int page = currPage / (getNumColumns() * 2);
+					int page = (currPage + getNumColumns() * 2 - 1) / (getNumColumns() * 2);
 					mPageChange.setPage(page);
 				}
 			}

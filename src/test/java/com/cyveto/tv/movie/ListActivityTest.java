@@ -1,0 +1,50 @@
+package com.cyveto.tv.movie;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.KeyEvent;
+
+import com.cyveto.tv.TvHost;
+import com.cyveto.tv.host.StandInWeb;
+import com.cyveto.tv.movie.activity.ListActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h720dp-land-mdpi")
+public class ListActivityTest {
+
+	@Before
+	public void web() throws Exception {
+		StandInWeb.shared();
+	}
+
+	@Test
+	public void listPagesAndFilters() throws Exception {
+		TvHost host = new TvHost();
+		host.start(new Intent(host.app(), ListActivity.class).putExtra("type", 1));
+		// 24 films, two rows of 6 to a screen; right from the menu into the grid, two rows down
+		assertTrue(host.texts().toString(), host.texts().contains("( 1/2页 )"));
+		host.key(KeyEvent.KEYCODE_DPAD_RIGHT);
+		host.key(KeyEvent.KEYCODE_DPAD_DOWN);
+		host.key(KeyEvent.KEYCODE_DPAD_DOWN);
+		assertTrue(host.texts().toString(), host.texts().contains("( 2/2页 )"));
+		// MENU: the filter window; its category row, first category (惊悚)
+		host.key(KeyEvent.KEYCODE_MENU);
+		host.key(KeyEvent.KEYCODE_DPAD_DOWN);
+		host.key(KeyEvent.KEYCODE_DPAD_RIGHT);
+		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
+		List<String> texts = host.texts();
+		assertTrue(texts.toString(), texts.contains("( 1/1页 )"));
+		assertTrue(texts.toString(), texts.containsAll(List.of("最后一班车", "午夜电台")));
+		assertFalse(texts.toString(), texts.contains("星河旅人"));
+	}
+}
