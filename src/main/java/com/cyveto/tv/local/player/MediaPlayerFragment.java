@@ -104,6 +104,8 @@ public final class MediaPlayerFragment extends BaseFragment implements View.OnKe
 	/**帧布局***/
 	FrameLayout frameContainer;
 	
+	View subtitleView;
+	
 	private StrokeTextView firstSubtitleView;
 	
 	private StrokeTextView secondSubtitleView;
@@ -183,7 +185,7 @@ public final class MediaPlayerFragment extends BaseFragment implements View.OnKe
 			totalTimeView = (TextView) view.findViewById(R.id.time_textview);
 			seekHintView = (TextView) view.findViewById(R.id.time_textview2);
 			frameContainer=(FrameLayout) view.findViewById(R.id.player_surface_layout);
-			view.findViewById(R.id.subtitle_layout);
+			subtitleView = view.findViewById(R.id.subtitle_layout);
 			firstSubtitleView = (StrokeTextView) view.findViewById(R.id.subtitle_textview);
 			secondSubtitleView = (StrokeTextView) view.findViewById(R.id.subtitle_textview_2);
 			controlsLayout = (RelativeLayout) view.findViewById(R.id.player_controls_layout);
@@ -824,9 +826,9 @@ public final class MediaPlayerFragment extends BaseFragment implements View.OnKe
 	private void showDecodeToast(int index, String type) {
 		// lastDecodeIndex starts at 99, so the first choice always uses the change message.
 		if (lastDecodeIndex == index) {//与记录的解码方式相同
-			AppHelper.showToastText(context, String.format(getString(R.string.toast_change_decode_same), type));
+			AppHelper.showToast(context, String.format(getString(R.string.toast_change_decode_same), type));
 		} else {
-			AppHelper.showToastText(context, String.format(getString(R.string.toast_change_decode_change), type));
+			AppHelper.showToast(context, String.format(getString(R.string.toast_change_decode_change), type));
 		}
 		lastDecodeIndex = index;
 	}
@@ -1117,8 +1119,8 @@ public final class MediaPlayerFragment extends BaseFragment implements View.OnKe
 			// Example with a 1920x1080 screen (ratio 0.5625) and a 640x480 video (0.75). Mode 0
 			// fits inside: 1440x1080. Mode 1 fills the whole screen, 1920x1080, because the video
 			// is not wider than the screen by more than 0.02. Mode 2 keeps the native 640x480
-			// because it fits. Mode 3 fills 1920x1080. Mode 4 gives 4:3 from the height:
-			// 1440x1080. Other values use the native video size.
+			// because it fits. Mode 3 ("4:3") gives 4:3 from the height: 1440x1080. Mode 4
+			// ("16:9") fills 1920x1080. Other values use the native video size.
 			switch (scaleMode) {
 			case 0:
 				if (videoRatio < screenRatio) {
@@ -1149,10 +1151,10 @@ public final class MediaPlayerFragment extends BaseFragment implements View.OnKe
 				width = height / videoRatio;
 				break;
 			case 3:
-				width = screenWidth;
+				width = 4.0F * height / 3.0F;
 				break;
 			case 4:
-				width = 4.0F * height / 3.0F;
+				width = screenWidth;
 				break;
 			default:
 				height = videoHeight;

@@ -27,26 +27,26 @@ final class MediaPlayerHandler extends Handler {
 				fragment.hideControls();
 				break;
 			case 2:
-				fragment.updateProgress();
+				fragment.updateCurrentTime();
 				break;
 			case 3:
-				fragment.onPlaybackStarted();
+				fragment.hideFrameContainer();
 				break;
 			// Messages 4 and 5 do the same thing.
 			case 4:
-				fragment.refreshPlayback(true);
+				fragment.restartPlayback(true);
 				break;
 			case 5:
-				fragment.refreshPlayback(true);
+				fragment.restartPlayback(true);
 				break;
 			case 6:
-				fragment.onPlaybackPaused();
+				fragment.doPlay();
 				break;
 			case 7:
-				fragment.checkPlaybackState();
+				fragment.seekToTarget();
 				break;
 			case 8:
-				fragment.applyVideoScale();
+				fragment.layoutSurface();
 				break;
 			case 9:
 				// 读取当前字幕并显示
@@ -61,13 +61,13 @@ final class MediaPlayerHandler extends Handler {
 				}
 				break;
 			case 10:
-				fragment.refreshSubtitles();
+				fragment.showSeekPosition();
 				break;
 			case 11:
-				fragment.toggleSubtitles();
+				fragment.applySeekPosition();
 				break;
 			case 12:
-				fragment.handleSubtitleError();
+				fragment.showTrackToast();
 				break;
 			
 			default:

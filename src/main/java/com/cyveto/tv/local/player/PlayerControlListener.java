@@ -37,7 +37,7 @@ final class PlayerControlListener implements ScanCallback {
 					fragment.audioIndex = element.getKey();
 				}
 			}
-			fragment.refreshPlayback(true);
+			fragment.restartPlayback(true);
 		}
 	}
 
@@ -121,7 +121,7 @@ final class PlayerControlListener implements ScanCallback {
 		
 		String test="----mScreenMode---"+fragment.scaleMode;
 		
-		fragment.applyVideoScale();
+		fragment.layoutSurface();
 	}
 
 	@Override
@@ -162,8 +162,8 @@ final class PlayerControlListener implements ScanCallback {
 			fragment.selectSubtitleTypes();
 		}
 		String test2 = "MediaPlayerFragment fileListItem:" + fragment.currentItem.getName();
-		fragment.init(0);
-		fragment.refreshPlayback(false);
+		fragment.resetPlayPosition(0);
+		fragment.restartPlayback(false);
 	}
 
 }

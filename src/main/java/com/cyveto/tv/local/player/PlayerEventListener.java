@@ -1,7 +1,5 @@
 package com.cyveto.tv.local.player;
 
-import android.widget.Toast;
-
 import com.cyveto.tv.R;
 import com.cyveto.tv.flyscreen.util.AppHelper;
 import com.cyveto.tv.pubblico.util.AppUtil;
@@ -21,13 +19,11 @@ public final class PlayerEventListener implements CyvetoPlayerListener {
 	 */
 	@Override
 	public final void onPrepared(ICyvetoPlayer mediaPlayer) {
-	    Toast.makeText(fragment.getActivity(), fragment.context.getResources().getString(R.string.successVideo),Toast.LENGTH_LONG).show();
-
 		if (null == fragment.getActivity() || !fragment.isAdded()) {
 			return;
 		}
 
-		fragment.initSubtitleMenu();
+		fragment.startFlyScreenTask();
 
 		String test = "MediaPlayerFragment onPrepared codecName:"
 				+ fragment.videoCodecName;
@@ -54,11 +50,11 @@ public final class PlayerEventListener implements CyvetoPlayerListener {
 		// handleVideoInfo(null) runs only for decode type 1 on an arm_v7_neon CPU.
 		if (1 == fragment.decodeType) {
 			if ("arm_v7_neon".equals(AppUtil.getCpuType())) {
-				fragment.handleVideoInfo(null);
+				fragment.initSubtitles(null);
 			}
 		}
 
-		fragment.applyVideoScale();
+		fragment.layoutSurface();
 		// Scale is applied now and again 500 ms later through message 8. Message 12 runs
 		// handleSubtitleError after 3 s.
 		fragment.sendDelayedMessage(8, 500L);
@@ -67,7 +63,7 @@ public final class PlayerEventListener implements CyvetoPlayerListener {
 		mediaPlayer.start();
 
 		// Subtitle loading starts only after the player has been started.
-		fragment.startSubtitleLoad();
+		fragment.scanSiblingFiles();
 	}
 
 	@Override
@@ -106,7 +102,7 @@ public final class PlayerEventListener implements CyvetoPlayerListener {
 
 	@Override
 	public final void onSeekToComplete(ICyvetoPlayer mediaPlayer) {
-		fragment.setSeeking(false);
+		fragment.resetSeeking(false);
 		fragment.hideBackground();
 		mediaPlayer.start();
 
@@ -136,7 +132,7 @@ public final class PlayerEventListener implements CyvetoPlayerListener {
 		// orderType 3 ends playback after one item; other modes advance. Report "4" is sent in
 		// both cases.
 		if (fragment.orderType != 3) {
-			fragment.switchItem(true, true, "auto");
+			fragment.completeAndPlayNext(true, true, "auto");
 		} else {
 			// 单个播放完成 退出播放
 			fragment.finishPlayback(true);
@@ -167,20 +163,20 @@ public final class PlayerEventListener implements CyvetoPlayerListener {
 		if (!AppUtil.isArmV7Neon(fragment.context)) {
 			AppHelper.showToast(fragment.context, R.string.player_error);
 			if (fragment.orderType != 4) {
-				fragment.switchItem(true, true, "auto");
+				fragment.completeAndPlayNext(true, true, "auto");
 			}
 			return;
 		}
 		// Fallback chain: 3 retries hard decode, 1 retries soft decode, and 2 is final. Only 2
 		// reports "0" with the error code and message. Other values do nothing.
 		if (3 == fragment.decodeType) {
-			fragment.retryWithHardDecode();
+			fragment.switchToHardDecode();
 		} else if (1 == fragment.decodeType) {
-			fragment.retryWithSoftDecode();
+			fragment.switchToSoftDecode();
 		} else if (2 == fragment.decodeType) {
 			AppHelper.showToast(fragment.context, R.string.player_error);
 			if (fragment.orderType != 4) {
-				fragment.switchItem(true, true, "auto");
+				fragment.completeAndPlayNext(true, true, "auto");
 			}
 
 			fragment.playErrorCode = errorCode;
@@ -231,7 +227,7 @@ public final class PlayerEventListener implements CyvetoPlayerListener {
 			break;
 
 		case 1023:
-			fragment.handleVideoInfo(arg);
+			fragment.initSubtitles(arg);
 			break;
 
 		case 1025:
@@ -250,7 +246,7 @@ public final class PlayerEventListener implements CyvetoPlayerListener {
 			break;
 
 		case 1026:
-			fragment.handleMediaInfo(arg);
+			fragment.parseMediaTracks(arg);
 			break;
 
 		default:

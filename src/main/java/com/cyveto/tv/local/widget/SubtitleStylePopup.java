@@ -76,8 +76,8 @@ public final class SubtitleStylePopup implements View.OnFocusChangeListener, Vie
         popupWindow.setBackgroundDrawable(new BitmapDrawable());
         popupWindow.showAtLocation(v, Gravity.CENTER, 0, 0);
 
-        subtitle1 = (StrokeTextView) v.findViewById(R.id.subtitle1);
-        subtitle2 = (StrokeTextView) v.findViewById(R.id.subtitle2);
+        subtitle1 = (StrokeTextView) v.findViewById(R.id.subtitle_textview);
+        subtitle2 = (StrokeTextView) v.findViewById(R.id.subtitle_textview_2);
 
         sizeButton = (Button) contentView.findViewById(R.id.subtitle_style_size);
         locationButton = (Button) contentView.findViewById(R.id.subtitle_style_location);
