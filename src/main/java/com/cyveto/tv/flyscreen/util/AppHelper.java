@@ -8,8 +8,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
-import com.cyveto.tv.flyscreen.activity.DeviceManagerActivity;
-import com.cyveto.tv.flyscreen.activity.MenuActivity;
 import com.cyveto.tv.pubblico.util.AppUtil;
 
 import java.io.ByteArrayOutputStream;
@@ -94,7 +92,7 @@ public class AppHelper {
     }
 
     public static void startDeviceManager(Context context) {
-        Intent intent = new Intent(context, DeviceManagerActivity.class);
+        Intent intent = new Intent().setClassName(context, "com.cyveto.tv.flyscreen.activity.DeviceManagerActivity");
         context.startActivity(intent);
     }
 
@@ -132,7 +130,7 @@ public class AppHelper {
      * null, and overwrites any existing values under those keys.
      */
     private static void startMenu(Activity activity, Bundle bundle, int menuType, int refreshType) {
-        Intent intent = new Intent(activity, MenuActivity.class);
+        Intent intent = new Intent().setClassName(activity, "com.cyveto.tv.flyscreen.activity.MenuActivity");
         bundle.putInt("menu_type", menuType);
         bundle.putInt("refresh_type", refreshType);
         intent.putExtras(bundle);

@@ -16,6 +16,7 @@ import android.widget.Toast;
 
 import com.cyveto.tv.R;
 import com.cyveto.tv.local.adapter.FileListItemAdapter;
+import com.cyveto.tv.local.util.PlayerUtil;
 import com.cyveto.tv.pubblico.activity.ClockActivity;
 import com.cyveto.tv.pubblico.util.AppUtil;
 import com.lorririx.smart.domain.FileListItem;
@@ -173,7 +174,7 @@ public class HistoryActivity extends ClockActivity implements View.OnClickListen
 			File file = new File(path);
 			boolean exists = file.exists();
 			if(exists){
-					AppUtil.startVideoPlayer(this, 
+					PlayerUtil.doPlayVideo(this, 
 												records.get(position),
 												null,
 												records.get(position).getPlayTime(), 

@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import com.cyveto.tv.R;
 import com.cyveto.tv.files.activity.FilesHome;
-import com.cyveto.tv.pubblico.util.AppUtil;
+import com.cyveto.tv.local.util.PlayerUtil;
 import com.lorririx.smart.domain.FileListItem;
 
 import java.io.File;
@@ -37,7 +37,7 @@ final class VideoHomeItemClickListener implements AdapterView.OnItemClickListene
         // including an empty type, opens as a directory in FilesHome.
         FileListItem item = home.videoItems.get(position);
         if (!TextUtils.isEmpty(item.getFileType()) && item.getFileType().equals("v")) {
-            AppUtil.startVideoPlayerForResult(home, item, null, item.getPlayTime(), "video", 2000);
+            PlayerUtil.startVideoPlayerForResult(home, item, null, item.getPlayTime(), "video", 2000);
         } else {
             intent.putExtra("type_dir", item.getPath(home));
             intent.putExtra("type_from", "VideoHome");

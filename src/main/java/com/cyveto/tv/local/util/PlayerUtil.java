@@ -25,8 +25,13 @@ public class PlayerUtil {
     private static final String TAG = "PlayerUtil";
 
     public static void doPlayVideo(Activity context, Serializable playObject, ArrayList<FileListItem> videoFileItems, int playTime, String from) {
+        doPlayVideo(context, playObject, videoFileItems, playTime, from, false);
+    }
+
+    /** isFromHistory: opened from the play history (the player reports it with the play). */
+    public static void doPlayVideo(Activity context, Serializable playObject, ArrayList<FileListItem> videoFileItems, int playTime, String from, boolean isFromHistory) {
         // 启动视频播放器
-        startVideoPlayerActivity(context, playObject, videoFileItems, playTime, from);
+        startVideoPlayerActivity(context, playObject, videoFileItems, playTime, from, isFromHistory);
     }
 
     /**
@@ -34,7 +39,7 @@ public class PlayerUtil {
      *
      * @param item
      */
-    private static void startVideoPlayerActivity(Activity context, Serializable item, ArrayList<FileListItem> videoFileItems, int playTime, String from) {
+    private static void startVideoPlayerActivity(Activity context, Serializable item, ArrayList<FileListItem> videoFileItems, int playTime, String from, boolean isFromHistory) {
         Intent intent = new Intent(context, VideoPlayerActivity.class);
         if (item != null) {
             LogHelper.d(TAG, "startVideoPlayerActivity item is" + item.toString());
@@ -46,6 +51,7 @@ public class PlayerUtil {
         extras.putParcelableArrayList("videoFileItems", videoFileItems);
         extras.putString("fromTag", from);
         extras.putInt("playPosition", playTime);
+        extras.putBoolean("isFromHistory", isFromHistory);
         intent.putExtras(extras);
         ActivityUtil.startActivity(context, VideoPlayerActivity.class, extras, false);
     }
