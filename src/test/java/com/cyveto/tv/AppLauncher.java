@@ -5,17 +5,21 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.KeyEvent;
 
+import com.cyveto.tv.host.ShadowVideoMediaPlayer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 
 /**
  * Starts the app as a TV does (README: the start command). Run only by name:
- * mvn -q test -Dtest=AppLauncher [-Dkeys=DPAD_RIGHT,DPAD_CENTER] [-Ddata=file:///path/to/video.mp4]
+ * mvn -q test -Dtest=AppLauncher [-Dkeys=DPAD_RIGHT,DPAD_CENTER] [-Ddata=file:///path/to/video.mp4 [-Dduration=600000] [-Dsize=1280x720]]
  * After the start and after each key it prints the front activity and its texts and writes
  * target/screens/NN-Activity.png.
  */
@@ -31,6 +35,11 @@ public class AppLauncher {
 		Intent intent;
 		if (data != null && !data.isEmpty()) {
 			intent = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(data), "video/*");
+			// The host's part: its MediaPlayer knows the file as a device's decoder would (-Dduration in
+			// ms, -Dsize=WxH).
+			String[] size = System.getProperty("size", "1280x720").split("x");
+			ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(Uri.parse(data).getPath()), new ShadowVideoMediaPlayer.VideoInfo(
+					Integer.parseInt(System.getProperty("duration", "600000")), 200, Integer.parseInt(size[0]), Integer.parseInt(size[1])));
 		} else {
 			intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
 					.setPackage(host.app().getPackageName());
