@@ -3,27 +3,18 @@ package com.cyveto.tv.flyscreen.logic.dataprocessor;
 import com.cyveto.tv.flyscreen.entity.BaseMessage;
 import com.google.protobuf.ByteString;
 
-import java.io.UnsupportedEncodingException;
-
 public class BaseDataProcessor extends DataProcessor {
 
     /**
      * Wraps the detail bytes in a BasicMessage of the given type and logs the encoded result. A
-     * null detail leaves the detail field unset. The detail passes through a UTF-8 string on the
-     * way in.
+     * null detail leaves the detail field unset. The detail bytes are copied as they are.
      */
     public static byte[] createBasicMassage(BaseMessage.MessageType mt,
             byte[] detailMassage) {
         BaseMessage.BasicMessage.Builder bb = BaseMessage.BasicMessage.newBuilder();
         bb.setMt(mt);
-        String dstr = "";
         if (detailMassage != null) {
-            try {
-                dstr = new String(detailMassage, "UTF-8");
-            } catch (UnsupportedEncodingException e) {
-                e.printStackTrace();
-            }
-            bb.setDetailMsg(dstr);
+            bb.setDetailMsgBytes(ByteString.copyFrom(detailMassage));
         }
 
         byte[] bms = bb.build().toByteArray();

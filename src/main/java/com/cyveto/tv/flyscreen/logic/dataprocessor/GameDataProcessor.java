@@ -8,7 +8,6 @@ import com.cyveto.tv.pubblico.util.AppUtil;
 import com.google.protobuf.ByteString;
 
 import java.io.IOException;
-import java.io.UnsupportedEncodingException;
 
 public class GameDataProcessor extends DataProcessor {
 
@@ -124,28 +123,8 @@ public class GameDataProcessor extends DataProcessor {
 
             builder.setUri(uri);// 设置资源路径
 
-            byte[] detail = builder.build().toByteArray();
-            String dstr = "";
-            if (detail != null) {
-                try {
-                    dstr = new String(detail, "UTF-8");
-                } catch (UnsupportedEncodingException e) {
-                    e.printStackTrace();
-                }
-                bd.setDetailMsg(dstr);
-            }
-            byte[] details = bd.build().toByteArray();
-            if (details != null) {
-                try {
-                    dstr = new String(details, "UTF-8");
-                } catch (UnsupportedEncodingException e) {
-                    e.printStackTrace();
-                    // Clears the inner detail string so a failed conversion does not put the page
-                    // data in the resource message.
-                    dstr = "";
-                }
-                bs.setDetailMsg(dstr);
-            }
+            bd.setDetailMsgBytes(builder.build().toByteString());
+            bs.setDetailMsgBytes(bd.build().toByteString());
 
             return bs.build().toByteArray();
         }

@@ -13,56 +13,46 @@ import com.google.protobuf.ByteString;
  */
 public class KeySetProcessor extends DataProcessor{
 
-	@Override
 	public byte[] createStartKeySetRequest() {
 		return KeySetProcessor$RequestModel.createStartKeySetRequestDataPacket();
 	}
 	
-	@Override
 	public byte[] createGetKeySettingRequest() {
 		return KeySetProcessor$RequestModel.createGetKeySettingRequestDataPacket();
 	}
 	
-	@Override
 	public byte[] createSetKeyRequest(FCkeyset.FSVNESControllerType controllerType,
 			FCkeyset.FSVNESKeyItem keyItem) {
 		return KeySetProcessor$RequestModel.createSetKeyRequestDataPacket(controllerType, keyItem);
 	}
 
-	@Override
 	public byte[] createCompleteKeySetRequest(boolean isOK) {
 		return KeySetProcessor$RequestModel.createCompleteKeySetRequestDataPacket(isOK);
 	}
 	
-	@Override
 	public void dealReceiveData(BaseMessage.MessageType messageType,ByteString byteString) {
 		// messageType is not used here. The payload is always parsed as a BasicFCKeySetMessage.
 		KeySetProcessor$ReceiveModel.dealReceiveData(byteString);
 	}
 	
 
-	@Override
 	public byte[] createNeoGeoSetKeyRequest(NGeoKeyset.FSKawaksPlayerType playerType,
 			NGeoKeyset.FSKawaksKeyItem keyItem) {
 		return KeySetProcessor$NgeoRequestModel.createSetKeyRequestDataPacket(playerType, keyItem);
 	}
 
-	@Override
 	public byte[] createNeoGeoCompleteKeySetRequest(boolean isOK) {
 		return KeySetProcessor$NgeoRequestModel.createCompleteKeySetRequestDataPacket(isOK);
 	}
 
-	@Override
 	public byte[] createNeoGeoStartKeySetRequest() {
 		return KeySetProcessor$NgeoRequestModel.createStartKeySetRequestDataPacket();
 	}
 	
-	@Override
 	public byte[] createNeoGeoGetKeySettingRequest() {
 		return KeySetProcessor$NgeoRequestModel.createGetKeySettingRequestDataPacket();
 	}
 	
-	@Override
 	public void dealNeoGeoReceiveData(BaseMessage.MessageType messageType,ByteString byteString) {
 		// As on the FC path, messageType is ignored and the payload is always parsed as the NeoGeo
 		// key-set message.
@@ -71,18 +61,15 @@ public class KeySetProcessor extends DataProcessor{
 	
 	
 	//-------------PJ64
-	@Override
 	public byte[] createPJ64RequestStartKeySet() {
 		return KeySetProcessor$PJ64RequestModel.createRequestStartKeySetDataPacket();
 	}
 	
-	@Override
 	public byte[] createPJ64RequestGetKeySetting() {
 
 		return KeySetProcessor$PJ64RequestModel.createRequestGetKeySettingDataPacket();
 	}
 	
-	@Override
 	public byte[] createPJ64RequestSetKey(
 			PJ64Keyset.FSPJ64ControllerType controllerType, PJ64Keyset.FSPJ64KeyItem keyItem,
 			byte[] joystickGUID) {
@@ -90,23 +77,19 @@ public class KeySetProcessor extends DataProcessor{
 		return KeySetProcessor$PJ64RequestModel.createRequestSetKeyDataPacket(controllerType, keyItem, joystickGUID);
 	}
 	
-	@Override
 	public byte[] createPJ64RequestDefault(PJ64Keyset.FSPJ64ControllerType controllerType) {
 		// Builds the restore-defaults request. The controller type is its only argument.
 		return KeySetProcessor$PJ64RequestModel.createRequestDefaultDataPacket(controllerType);
 	}
 	
-	@Override
 	public byte[] createPJ64RequestCompleteKeySet(boolean isOK) {
 		return KeySetProcessor$PJ64RequestModel.createRequestCompleteKeySetDataPacket(isOK);
 	}
 	
-	@Override
 	public byte[] createPJ64RequestJoystickInfo() {
 		return KeySetProcessor$PJ64RequestModel.createRequestJoystickInfoDataPacket();
 	}
 	
-	@Override
 	public void dealPJ64ReceiveData(ByteString byteString) {
 		// There is no message type argument here. The payload is always parsed as the PJ64 key-set
 		// message.

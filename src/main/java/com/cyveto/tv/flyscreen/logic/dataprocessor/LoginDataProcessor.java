@@ -143,13 +143,7 @@ public class LoginDataProcessor extends DataProcessor {
         Login.BasicLoginMessage.Builder basicLoginMessage = Login.BasicLoginMessage.newBuilder();
         basicLoginMessage.setMt(messageType);
         if (businssData != null) {
-            String detailMsg = "";
-            try {
-                detailMsg = new String(businssData, "UTF-8");
-            } catch (UnsupportedEncodingException e) {
-                e.printStackTrace();
-            }
-            basicLoginMessage.setDetailMsg(detailMsg);
+            basicLoginMessage.setDetailMsgBytes(ByteString.copyFrom(businssData));
         }
         return basicLoginMessage.build().toByteArray();
     }

@@ -1,6 +1,6 @@
 package com.cyveto.tv.flyscreen.logic.dataprocessor;
 
-import com.cyveto.tv.flyscreen.api.ActivityType;
+import com.cyveto.tv.flyscreen.request.ScreenType;
 import com.cyveto.tv.flyscreen.entity.Stat;
 import com.cyveto.tv.flyscreen.logic.DataPoster;
 import com.cyveto.tv.pubblico.util.AppUtil;
@@ -20,7 +20,7 @@ class ResCountDataProcessor$ReceiveModel {
             Stat.StatResponse response = Stat.StatResponse.parseFrom(bytes);
             if (response != null) {
                 AppUtil appUtil = AppUtil.getInstance(ResCountDataProcessor.mContext);
-                ActivityType type = appUtil.getCurrActivityType();
+                ScreenType type = appUtil.getCurrActivityType();
                 switch (type) {
                     case dev_reshome:
                         DataPoster.getDefault().postData2DevResHome(4098, response);

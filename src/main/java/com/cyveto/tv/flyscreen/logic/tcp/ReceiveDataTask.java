@@ -84,8 +84,9 @@ public class ReceiveDataTask extends Task {
                          * 获取包头的数据
                          */
                         int offset = mInputStream.read(headPacket, 0, 8);
+                        // 对端关闭了连接
                         if (offset == -1) {
-                            continue receive;
+                            break receive;
                         }
                         System.arraycopy(headPacket, 0, headPacketLeft, 0, offset);
                         int readLen = offset;
@@ -93,7 +94,7 @@ public class ReceiveDataTask extends Task {
                         while (offset != 8) {
                             readLen = mInputStream.read(headPacket, 0, 8 - offset);
                             if (readLen == -1) {
-                                continue receive;
+                                break receive;
                             }
                             System.arraycopy(headPacket, 0, headPacketLeft, offset, readLen);
                             offset += readLen;
@@ -127,7 +128,7 @@ public class ReceiveDataTask extends Task {
                         while (bodyOffset != len) {
                             int tr = mInputStream.read(buff, 0, Math.min(buff.length, len - bodyOffset));
                             if (tr == -1) {
-                                continue receive;
+                                break receive;
                             }
                             body.write(buff, 0, tr);
                             bodyOffset += tr;
@@ -152,9 +153,15 @@ public class ReceiveDataTask extends Task {
                 }
             } catch (SocketException e) {
                 e.printStackTrace();
+                break;
             } catch (IOException e) {
                 e.printStackTrace();
+                break;
             }
+        }
+        // The connection ended without quit(): the PC closed it or it broke.
+        if (!mQuit) {
+            mTcpManager.notifyTcpUnUseful();
         }
         interrupt();
     }
