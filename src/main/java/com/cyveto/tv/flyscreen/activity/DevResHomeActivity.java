@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+import com.cyveto.tv.R;
 
 import com.cyveto.tv.flyscreen.entity.Stat.GameClassifiedStat;
 import com.cyveto.tv.flyscreen.entity.Stat.StatResponse;
@@ -64,6 +65,10 @@ public class DevResHomeActivity extends BaseFlyScreenActivity implements
 
 		userNameView.setText(AppUtil.getInstance(this).getCurrDevInfo().getName());
 		
+		// Marks this screen as the current activity type, before the request: the answer is handed to
+		// the screen of that type.
+		AppUtil.getInstance(this).setCurrActivityType(ScreenType.dev_reshome);
+
 		ResCountDataProcessor resCountDataProcessor = new ResCountDataProcessor(
 				this);
 		dataManager.send(resCountDataProcessor
@@ -71,9 +76,6 @@ public class DevResHomeActivity extends BaseFlyScreenActivity implements
 
 		arrowBar.show();
 		loadingLayout.setVisibility(View.GONE);
-
-		// Marks this screen as the current activity type.
-		AppUtil.getInstance(this).setCurrActivityType(ScreenType.dev_reshome);
 	}
 
 	@Override

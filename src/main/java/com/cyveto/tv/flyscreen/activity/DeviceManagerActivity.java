@@ -257,7 +257,7 @@ public class DeviceManagerActivity extends DeviceManagerEventActivity {
 		if (!TextUtils.isEmpty(ip)) {
 
 			if (deviceListController != null) {
-				deviceListController.getAdapter().removeDevice(ip);
+				deviceListController.getAdapter().removeDeviceByIp(ip);
 
 				if (deviceListController.getAdapter().getDevices().size() > 0) {
 					return;

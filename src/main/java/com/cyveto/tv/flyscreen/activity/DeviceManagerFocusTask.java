@@ -17,7 +17,7 @@ final class DeviceManagerFocusTask implements Runnable {
 	public final void run() {
 		
 		// Focuses the list's first attached child, which is null while the list is empty.
-		AppHelper.focusView(activity.deviceListController.getListView()
+		AppHelper.focusView(activity.deviceListController.getDeviceList()
 				.getChildAt(0));
 		
 	}

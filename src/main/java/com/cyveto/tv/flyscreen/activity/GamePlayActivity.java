@@ -146,7 +146,7 @@ public class GamePlayActivity extends ClockActivity implements View.OnClickListe
         if (!activity.playerCreated) {
             // Port 0 shows an error and leaves playerCreated false, so a later call tries again.
             if (activity.port == 0) {
-                activity.showMessage("端口错误");
+                activity.showLongToast("端口错误");
             } else {
                 if (activity.isPcGame) {
                     int coreCount = SystemInfo.getCpuCoreCount();
@@ -208,7 +208,7 @@ public class GamePlayActivity extends ClockActivity implements View.OnClickListe
             activity.playerCreated = false;
             activity.viewFlipper.setDisplayedChild(0);
         }
-        activity.requestSender.sendRequest(activity.dataProcessor.createStopGameRequest());
+        activity.requestSender.send(activity.dataProcessor.createStopGameRequest());
     }
 
     static void updateSurface(GamePlayActivity activity, int width, int height) {

@@ -16,7 +16,7 @@ final class GamePlayExitTask implements Runnable {
 		
 		activity.finish();
 		// finish only schedules teardown, so finishGame still runs on a live activity.
-		activity.finishGame();
+		GamePlayActivity.stopGame(activity);
 		
 	}
 	

@@ -21,10 +21,10 @@ final class GamePlayFlyScreenListener implements FlyScreenCallbackListener {
 		activity.stage = width;
 		activity.mode = height;
 		message = "flyScreenCallbackListener videoWidth = " + width + " videoHeight = " + height;
-		activity.setVideoReady(true);
+		activity.exiting = true;
 		// Attach only if a surface exists. Otherwise the size waits in stage and mode.
 		if (activity.loaded) {
-			activity.attachSurface(width, height);
+			GamePlayActivity.updateSurface(activity, width, height);
 		}
 		
 	}
@@ -33,7 +33,7 @@ final class GamePlayFlyScreenListener implements FlyScreenCallbackListener {
 	public final void onError() {
 		
 		// Any fly screen failure ends the game.
-		activity.finishGame();
+		GamePlayActivity.stopGame(activity);
 		
 	}
 	

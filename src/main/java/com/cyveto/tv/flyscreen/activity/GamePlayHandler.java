@@ -22,7 +22,7 @@ final class GamePlayHandler extends Handler {
 		// activity.
 		if (msg.what == 0x01) {
 			activity.statusText.setVisibility(View.GONE);
-			activity.onStatusHidden();
+			GamePlayActivity.createPlayer(activity);
 		}
 	}
 	

@@ -30,12 +30,12 @@ final class GamePlaySurfaceCallback implements SurfaceHolder.Callback {
 		// The latest surface size is kept, and readiness is set before any attach.
 		activity.lastWidth = width;
 		activity.lastHeight = height;
-		activity.setSurfaceReady(true);
+		GamePlayActivity.setSurfaceReady(activity, true);
 		// Only when exiting is set is the surface attached again, using stage and mode, which the
 		// fly screen listener fills with width and height.
 		if (activity.exiting) {
 			String videoMessage = "videoWidth:" + activity.stage + " videoHeight:" + activity.mode;
-			activity.attachSurface(activity.stage, activity.mode);
+			GamePlayActivity.updateSurface(activity, activity.stage, activity.mode);
 		}
 		
 	}
@@ -47,8 +47,8 @@ final class GamePlaySurfaceCallback implements SurfaceHolder.Callback {
 		// Cleared first so a later video callback cannot attach to the gone surface. Losing the
 		// surface ends the game.
 		activity.loaded = false;
-		activity.setSurfaceReady(false);
-		activity.finishGame();
+		GamePlayActivity.setSurfaceReady(activity, false);
+		GamePlayActivity.stopGame(activity);
 		
 	}
 	

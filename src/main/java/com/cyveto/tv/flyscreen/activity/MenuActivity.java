@@ -99,10 +99,10 @@ public class MenuActivity extends ClockActivity implements View.OnClickListener,
 
     /** 设置焦点动画 */
     private void animateFocus(View view, boolean hasFocus) {
-        // Gaining focus plays the "over" animation and losing it plays the "out" one, so each
+        // Gaining focus plays the "in" animation and losing it plays the "out" one, so each
         // focus change swaps them.
         if (hasFocus) {
-            view.startAnimation(AnimationUtils.loadAnimation(this, R.anim.menu_focus_over_anim));
+            view.startAnimation(AnimationUtils.loadAnimation(this, R.anim.menu_focus_in_anim));
         } else {
             view.startAnimation(AnimationUtils.loadAnimation(this, R.anim.menu_focus_out_anim));
         }

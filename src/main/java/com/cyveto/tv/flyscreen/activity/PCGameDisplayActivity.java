@@ -14,7 +14,7 @@ import android.view.animation.ScaleAnimation;
 import android.view.animation.TranslateAnimation;
 import android.widget.Toast;
 
-import com.cyveto.tv.flyscreen.R;
+import com.cyveto.tv.R;
 import com.cyveto.tv.flyscreen.adapter.ItemClickCallback;
 import com.cyveto.tv.flyscreen.adapter.LoadMoreCallback;
 import com.cyveto.tv.flyscreen.adapter.ResourceAdapter;
@@ -152,7 +152,7 @@ public class PCGameDisplayActivity extends GameDisplayBaseActivity implements It
         String tempType = getIntent().getStringExtra("game_type");
         // Without a game type nothing can be requested, so the screen closes.
         if (TextUtils.isEmpty(tempType)) {
-            showNotice("游戏类型不明确，请退出重试！");
+            showLongToast("游戏类型不明确，请退出重试！");
             finish();
         } else {
             gameType = parseGameType(tempType);
@@ -181,7 +181,7 @@ public class PCGameDisplayActivity extends GameDisplayBaseActivity implements It
                 // 菜单键：打开搜索菜单
                 Bundle extras = new Bundle();
                 extras.putInt("search_type", 1);
-                AppHelper.openMenuWithType(this, extras, 3);
+                AppHelper.openMenuWithType3(this, extras, 3);
                 break;
             default:
                 break;
@@ -291,7 +291,7 @@ public class PCGameDisplayActivity extends GameDisplayBaseActivity implements It
                 // page means the end of the directory.
                 if (itemsCount == 0) {
                     if (resItems.size() == 0) {
-                        showMessage("该分类下没有游戏");
+                        showLongToast("该分类下没有游戏");
                     }
                     return;
                 }
@@ -302,10 +302,10 @@ public class PCGameDisplayActivity extends GameDisplayBaseActivity implements It
                     Logger.logWarn("更新列表");
                     adapter.notifyItemRangeChanged(lastItemCount, resItems.size());
                 }
-                // Only the first page of a directory chains one extra page request 300 ms later;
-                // later pages come from the adapter's loadMore callback.
+                // Only the first page of a directory posts the focus task, 300 ms later; later
+                // pages come from the adapter's loadMore callback.
                 if (loadingMore) {
-                    UIThread.getInstance().postDelayed(new LoadNextPageTask(this), 300);
+                    UIThread.getInstance().postDelayed(new PCGameDisplayFocusTask(this), 300);
                 }
                 break;
             default:
@@ -344,7 +344,7 @@ public class PCGameDisplayActivity extends GameDisplayBaseActivity implements It
         Toast.makeText(getApplicationContext(), "您的电脑已经关闭飞屏功能，页面即将调转",
                 Toast.LENGTH_SHORT).show();
         // 延迟退出当前游戏页面
-        UIThread.getInstance().postDelayed(new ExitToHomeTask(this), 2000);
+        UIThread.getInstance().postDelayed(new PCGameDisplayToDeviceManagerTask(this), 2000);
 
     }
 
@@ -363,7 +363,7 @@ public class PCGameDisplayActivity extends GameDisplayBaseActivity implements It
             case GameStartErrorCode_OK:
                 // A zero port cannot be passed to the player screen, so only a message is shown.
                 if (port == 0) {
-                    showMessage("端口错误");
+                    showLongToast("端口错误");
                 } else {
                     Intent intent = new Intent(this, GamePlayActivity.class);
                     intent.putExtra("port", port);
@@ -373,19 +373,19 @@ public class PCGameDisplayActivity extends GameDisplayBaseActivity implements It
                 }
                 break;
             case GameStartErrorCode_FAIL:
-                showMessage("游戏启动失败");
+                showLongToast("游戏启动失败");
                 break;
             case GameStartErrorCode_FAIL_NotImplemented:
-                showMessage("该功能尚未实现，敬请期待.");
+                showLongToast("该功能尚未实现，敬请期待.");
                 break;
             case GameStartErrorCode_FAIL_NotLogin:
-                showMessage("未登录，请先登录");
+                showLongToast("未登录，请先登录");
                 break;
             case GameStartErrorCode_FAIL_NotExist:
-                showMessage("启动的游戏已经不存在");
+                showLongToast("启动的游戏已经不存在");
                 break;
             case GameStartErrorCode_FAIL_AlreadyHasOneStarted:
-                showMessage("已经有一个游戏启动了");
+                showLongToast("已经有一个游戏启动了");
                 break;
 
             default:

@@ -296,7 +296,7 @@ public class VideoDisplayActivity
      * again. It then asks for the page starting at index 0. refreshing makes the first response
      * move the focus.
      */
-    private synchronized void loadDir(String dirName) {
+    synchronized void loadDir(String dirName) {
         itemCountBefore = -1;
 
         pathStack.push(dirName);
@@ -317,7 +317,7 @@ public class VideoDisplayActivity
      * lastElement needs a non-empty pathStack. A top element of length 1 can only be the bottom
      * "/", so back at root finishes the activity.
      */
-    private synchronized void goBack() {
+    synchronized void goBack() {
         Logger.logWarn("back dir: " + getCurrentUri());
         if (dirNames.size() > 0) {
             dirNames.remove(dirNames.size() - 1);
@@ -428,7 +428,7 @@ public class VideoDisplayActivity
             case video:
                 if (notifyResourceChange.getTp() == Resource.ResourceType.ResourceType_Video) {
                     if (notifyResourceChange.getReason() == Resource.ResourceChangeReason.ResourceChangeReason_URI_INVALID) {
-                        if(AppUtil.getTopActivityName(this).contains("com.cyveto.tvlocal.local.activity" +
+                        if(AppUtil.getTopActivityName(this).contains("com.cyveto.tv.local.activity" +
                                 ".VideoPlayerActivity")){
                             ClockFragmentActivity.closeActivity();
                         }
@@ -444,7 +444,7 @@ public class VideoDisplayActivity
             case music:
                 if (notifyResourceChange.getTp() == Resource.ResourceType.ResourceType_Audio) {
                     if (notifyResourceChange.getReason() == Resource.ResourceChangeReason.ResourceChangeReason_URI_INVALID) {
-                        if(AppUtil.getTopActivityName(this).contains("com.cyveto.tvlocal.local.activity" +
+                        if(AppUtil.getTopActivityName(this).contains("com.cyveto.tv.local.activity" +
                                 ".MusicPlayer")){
                             ClockFragmentActivity.closeActivity();
                         }

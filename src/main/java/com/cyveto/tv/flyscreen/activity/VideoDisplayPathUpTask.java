@@ -16,11 +16,9 @@ final class VideoDisplayPathUpTask implements Runnable {
 	@Override
 	public final void run() {
 		
-		// With no current path, the root is loaded and goBack is called instead of stripping a
-		// segment.
+		// With no current path, the root is loaded instead of stripping a segment.
 		if (TextUtils.isEmpty (activity.currentUri)) {
 			activity.loadDir("/");
-			activity.goBack();
 		} else {
 			activity.updateTitleBar();
 			if ("/".equals(activity.getCurrentUri())) {

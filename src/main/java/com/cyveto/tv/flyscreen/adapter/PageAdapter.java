@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.cyveto.tv.R;
 import com.cyveto.tv.flyscreen.entity.Resource.PageItem;
 
 import java.util.ArrayList;

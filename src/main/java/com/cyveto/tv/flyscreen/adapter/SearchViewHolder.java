@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.cyveto.tv.R;
+
 /**
  * Holds the three item views, looked up once per inflated view so binding never repeats
  * findViewById.

@@ -127,7 +127,7 @@ public class DeviceListFragment extends Fragment{
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		rootView = inflater.inflate(R.layout.device_manager_bg, container);
+		rootView = inflater.inflate(R.layout.device_manager_bg, container, false);
 		// Title, list and search layouts belong to the activity, not to this fragment's view.
 		titleText = ((DeviceManagerActivity)context).getTitleText();
 		recyclerView = (RecyclerView) rootView.findViewById(R.id.deviceList);
@@ -169,7 +169,7 @@ public class DeviceListFragment extends Fragment{
 		// The layout animation is installed before the adapter, so the first batch of items uses
 		// it.
 		recyclerView.setAdapter(adapter);
-		return super.onCreateView(inflater, container, savedInstanceState);
+		return rootView;
 	}
 
     @Override
@@ -255,7 +255,7 @@ public class DeviceListFragment extends Fragment{
 	 * The reply of login result.
 	 */
 	public final void onLoginResult(){
-		((DeviceManagerActivity) getActivity()).getLoadingView().hide();
+		((DeviceManagerActivity) getActivity()).getArrowBar().hide();
 		// Version checks come before the error code. A TV-side mismatch only hides the dialog,
 		// while a PC-side mismatch finishes the activity.
 		if(loginProcessor.isTVNeedToUpdate()){
@@ -307,9 +307,9 @@ public class DeviceListFragment extends Fragment{
 	private void showDialog(String titleStr, String messageStr, String buttonStr, View.OnClickListener listener){
 		listLayout.setVisibility(View.GONE);
 		RelativeLayout errorLayout = ((DeviceManagerActivity) context).getErrorLayout();
-		TextView title = (TextView) errorLayout.findViewById(R.id.error_title);
-		TextView message = (TextView) errorLayout.findViewById(R.id.error_message);
-		Button button = (Button) errorLayout.findViewById(R.id.dialog_btn);
+		TextView title = (TextView) errorLayout.findViewById(R.id.ec_title);
+		TextView message = (TextView) errorLayout.findViewById(R.id.ec_message);
+		Button button = (Button) errorLayout.findViewById(R.id.ec_btn);
 		title.setText(titleStr);
 		message.setText(messageStr);
 		button.setText(buttonStr);

@@ -21,7 +21,7 @@ final class DeviceSelectListener implements ItemClickCallback {
 	 */
 	@Override
 	public final void onItemClick(int index) {
-		((DeviceManagerActivity)fragment.getActivity()).getLoadingView().show();
+		((DeviceManagerActivity)fragment.getActivity()).getArrowBar().show();
 		// index must be within devices, the adapter's shared list.
 		fragment.selectedDevice = fragment.devices.get(index);
 		AppUtil.getInstance(fragment.getActivity()).setCurrDevInfo(fragment.selectedDevice);

@@ -3,6 +3,7 @@ package com.cyveto.tv.flyscreen.widget.recyclerview;
 import android.support.v4.view.ViewCompat;
 import android.support.v4.view.ViewPropertyAnimatorCompat;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.SimpleItemAnimator;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -12,7 +13,7 @@ import java.util.Iterator;
  * Item animator that queues add, remove and move requests and runs them in phases. Subclasses
  * supply the add and remove animations.
  */
-public abstract class BaseItemAnimator extends RecyclerView.ItemAnimator {
+public abstract class BaseItemAnimator extends SimpleItemAnimator {
 	protected RecyclerView recyclerView;
 	private ArrayList<RecyclerView.ViewHolder> pendingRemovals = new ArrayList<RecyclerView.ViewHolder>();
 	private ArrayList<RecyclerView.ViewHolder> pendingAdds = new ArrayList<RecyclerView.ViewHolder>();

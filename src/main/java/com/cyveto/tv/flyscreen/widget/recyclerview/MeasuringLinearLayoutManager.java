@@ -19,8 +19,10 @@ public final class MeasuringLinearLayoutManager extends LinearLayoutManager {
     public final void onMeasure(RecyclerView.Recycler recycler, RecyclerView.State state, int widthSpec, int heightSpec) {
     	// The measured height is that of item 0 alone, so all items are assumed to share that
     	// height.
-    	View view = recycler.getViewForPosition(0);
-    	// When no view is returned, no dimension is set here.
+    	// The state holds the item count of the last layout, so right after the first item is added (or
+    	// the last removed) it disagrees with the adapter: then no view is taken and no dimension is set
+    	// here.
+    	View view = state.getItemCount() > 0 && getItemCount() > 0 ? recycler.getViewForPosition(0) : null;
     	if (view != null) {
     		measureChild(view, widthSpec, heightSpec);
     		int measuredWidth = View.MeasureSpec.getSize(widthSpec);

@@ -1,13 +1,14 @@
 package com.cyveto.tv.flyscreen.widget.recyclerview;
 
 import android.support.v4.view.ViewCompat;
+import android.support.v4.view.ViewPropertyAnimatorListenerAdapter;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 /**
  * Finishes one move started by animateMoveImpl.
  */
-final class MoveAnimatorListener extends ViewAnimatorListener {
+final class MoveAnimatorListener extends ViewPropertyAnimatorListenerAdapter {
 
 	private BaseItemAnimator animator;
 	private final int deltaX;

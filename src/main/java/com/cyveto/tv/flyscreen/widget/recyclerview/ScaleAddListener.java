@@ -1,13 +1,14 @@
 package com.cyveto.tv.flyscreen.widget.recyclerview;
 
 import android.support.v4.view.ViewCompat;
+import android.support.v4.view.ViewPropertyAnimatorListenerAdapter;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 /**
  * Finishes one scale-and-slide add.
  */
-final class ScaleAddListener extends ViewAnimatorListener {
+final class ScaleAddListener extends ViewPropertyAnimatorListenerAdapter {
 
 	private ScaleItemAnimator animator;
 	private final RecyclerView.ViewHolder holder;
