@@ -14,9 +14,8 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewRootImpl;
 import android.widget.TextView;
-
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -51,22 +50,45 @@ public final class TvHost {
 		return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
 	}
 
-	/** Sends a key down and up through the front window's input stages (focus moves, clicks). */
+	/** Sends a key down and up through the front window's input stages (focus moves, clicks), and settles. */
 	public void key(int keyCode) {
-		InstrumentationRegistry.getInstrumentation().sendKeyDownUpSync(keyCode);
+		press(keyCode);
 		settle();
 	}
 
-	/** Lets the main looper run: idle tasks, then 1 s of clock at a time, following started activities. */
+	/**
+	 * Sends a key down and up through the front window's input stages, as the system's input dispatcher
+	 * does (Instrumentation.sendKeySync refuses the main thread, which runs the tests here). The window
+	 * gets input focus first, as the front window has on a TV.
+	 */
+	public void press(int keyCode) {
+		ViewRootImpl root = front().getWindow().getDecorView().getViewRootImpl();
+		root.windowFocusChanged(true);
+		shadowOf(Looper.getMainLooper()).idle();
+		long now = SystemClock.uptimeMillis();
+		root.dispatchInputEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, keyCode, 0));
+		root.dispatchInputEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, keyCode, 0));
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/**
+	 * Lets the main looper run: idle tasks, then 1 s of clock at a time, following started activities.
+	 * Each step also gives other threads (sockets, stand-in servers) 50 ms of real time.
+	 */
 	public void settle() {
 		for (int i = 0; i < 6; i++) {
-			SystemClock.sleep(50);
+			try {
+				Thread.sleep(50);
+			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
+			}
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 			follow();
 		}
 	}
 
-	private void follow() {
+	/** Starts the activities that were started and drops the finished ones, as the activity manager would. */
+	public void follow() {
 		boolean changed = true;
 		while (changed) {
 			changed = false;

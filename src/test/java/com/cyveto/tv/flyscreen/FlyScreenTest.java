@@ -1,0 +1,266 @@
+package com.cyveto.tv.flyscreen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.cyveto.tv.R;
+import com.cyveto.tv.TvHost;
+import com.cyveto.tv.flyscreen.activity.DevResHomeActivity;
+import com.cyveto.tv.flyscreen.activity.DeviceManagerActivity;
+import com.cyveto.tv.flyscreen.activity.MenuActivity;
+import com.cyveto.tv.flyscreen.activity.PCGameDisplayActivity;
+import com.cyveto.tv.flyscreen.activity.VideoDisplayActivity;
+import com.cyveto.tv.flyscreen.request.ConnectionManager;
+import com.cyveto.tv.host.StandInPc;
+import com.cyveto.tv.local.activity.FeipingHelpActivity;
+import com.cyveto.tv.local.activity.VideoPlayerActivity;
+import com.cyveto.tv.local.entity.FileInfo;
+import com.cyveto.tv.pubblico.activity.MainActivity;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
+
+import de.greenrobot.event.EventBus;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The fly-screen screens against the stand-in PC on loopback (stubs/host StandInPc): finding it, logging
+ * in, browsing its folder, playing a file, refreshing, the device home, the menu and the PC going away.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h720dp-land-mdpi", application = android.app.Application.class)
+public class FlyScreenTest {
+	@Rule
+	public TemporaryFolder tmp = new TemporaryFolder();
+	private TvHost host;
+	private StandInPc pc;
+	private File share;
+
+	@Before
+	public void setUp() throws Exception {
+		// One application per test here, one per process on a TV: the connection and the event bus start
+		// afresh (the bus's main-thread poster would wait for a message that the last test's looper dropped).
+		ReflectionHelpers.setStaticField(ConnectionManager.class, "instance", null);
+		ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+		// TvApp sets the picture loader up; it is not the application here yet.
+		if (!ImageLoader.getInstance().isInited()) {
+			ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(org.robolectric.RuntimeEnvironment.getApplication()));
+		}
+		share = tmp.newFolder("share");
+		mkfile("movies/老友记.mp4", "movies/action/x.mkv", "a b.mp4", "song.mp3", "notes.txt");
+		host = new TvHost();
+	}
+
+	@After
+	public void tearDown() {
+		ConnectionManager.getInstance(host.app()).close();
+		if (pc != null) {
+			pc.stop();
+		}
+		for (Stage stage : Stage.values()) {
+			for (Activity a : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(stage)) {
+				EventBus.getDefault().unregister(a);
+			}
+		}
+	}
+
+	private void mkfile(String... paths) throws Exception {
+		for (String p : paths) {
+			File f = new File(share, p);
+			f.getParentFile().mkdirs();
+			Files.write(f.toPath(), ("content of " + p).getBytes("UTF-8"));
+		}
+	}
+
+	/** Runs the main looper in small steps, the clock in step with real time, until the condition holds. */
+	private void waitFor(String what, BooleanSupplier condition) throws Exception {
+		for (int i = 0; i < 600; i++) {
+			if (condition.getAsBoolean()) {
+				return;
+			}
+			Thread.sleep(10);
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+			host.follow();
+		}
+		fail(what + "; front " + host.front() + " shows " + host.texts());
+	}
+
+	private boolean shows(Class<? extends Activity> screen, String... texts) {
+		return screen.isInstance(host.front()) && host.texts().containsAll(Arrays.asList(texts));
+	}
+
+	/** The device list with the stand-in PC, its name focused. */
+	private void findPc(String password) throws Exception {
+		pc = new StandInPc(share, password, "书房电脑").start();
+		host.start(new Intent(host.app(), DeviceManagerActivity.class));
+		waitFor("the PC is listed", () -> shows(DeviceManagerActivity.class, "书房电脑") && "box".equals(host.focus()));
+	}
+
+	/** Logs in to the PC without a password: its videos show. */
+	private void logIn() throws Exception {
+		findPc(null);
+		host.press(KeyEvent.KEYCODE_DPAD_CENTER);
+		waitFor("the video list", () -> shows(VideoDisplayActivity.class, "movies", "a b.mp4")
+				&& "container_layout".equals(host.focus()));
+	}
+
+	@Test
+	public void findsThePcLogsInBrowsesAndPlays() throws Exception {
+		logIn();
+		// videos and folders only, folders first; the PC name and the type in the title
+		assertTrue(host.texts().containsAll(Arrays.asList("书房电脑", "视频")));
+		assertFalse(host.texts().contains("song.mp3"));
+		assertFalse(host.texts().contains("notes.txt"));
+
+		host.press(KeyEvent.KEYCODE_DPAD_CENTER);
+		waitFor("the folder", () -> shows(VideoDisplayActivity.class, "action", "老友记.mp4", "movies"));
+		host.press(KeyEvent.KEYCODE_BACK);
+		waitFor("back at the top", () -> shows(VideoDisplayActivity.class, "movies", "a b.mp4"));
+		assertFalse(host.texts().contains("老友记.mp4"));
+
+		host.press(KeyEvent.KEYCODE_DPAD_DOWN);
+		host.press(KeyEvent.KEYCODE_DPAD_CENTER);
+		// the player is another screen's job: only what it is given is checked
+		Intent play = shadowOf(host.app()).getNextStartedActivity();
+		assertEquals(VideoPlayerActivity.class.getName(), play.getComponent().getClassName());
+		String url = ((FileInfo) play.getParcelableExtra("fileInfo")).getPath();
+		assertEquals("http://127.0.0.1:" + pc.httpPort() + "/a%20b.mp4", url);
+		assertEquals("flyscreen", play.getStringExtra("from"));
+		try (InputStream in = new URL(url).openStream()) {
+			assertEquals("content of a b.mp4", new String(in.readAllBytes(), "UTF-8"));
+		}
+	}
+
+	@Test
+	public void passwordLogin() throws Exception {
+		findPc("1234");
+		host.press(KeyEvent.KEYCODE_DPAD_CENTER);
+		waitFor("the password prompt", () -> shows(DeviceManagerActivity.class, "请输入“书房电脑”的飞屏密码，按确定键登录")
+				&& "flled_search_input".equals(host.focus()));
+		EditText input = host.front().findViewById(R.id.flled_search_input);
+
+		input.setText("0000");
+		host.press(KeyEvent.KEYCODE_ENTER);
+		waitFor("the wrong password refused", () -> shows(DeviceManagerActivity.class, "密码错误，请重新输入"));
+		assertEquals(0, pc.sessions());
+
+		input.setText("1234");
+		host.press(KeyEvent.KEYCODE_ENTER);
+		waitFor("the video list", () -> shows(VideoDisplayActivity.class, "movies", "a b.mp4"));
+		assertEquals(1, pc.sessions());
+	}
+
+	@Test
+	public void menuRefreshShowsANewFile() throws Exception {
+		logIn();
+		mkfile("new.mp4");
+		host.press(KeyEvent.KEYCODE_MENU);
+		waitFor("the menu", () -> host.front() instanceof MenuActivity);
+		View menu = host.front().getWindow().getDecorView();
+		assertEquals(View.VISIBLE, menu.findViewById(R.id.icon_search).getVisibility());
+		assertEquals("icon_search", host.focus());
+		host.press(KeyEvent.KEYCODE_DPAD_RIGHT);
+		assertEquals("icon_refresh", host.focus());
+		host.press(KeyEvent.KEYCODE_DPAD_CENTER);
+		waitFor("the list again, with the new file", () -> shows(VideoDisplayActivity.class, "movies", "a b.mp4", "new.mp4"));
+	}
+
+	@Test
+	public void stoppingThePcShowsTheDisconnect() throws Exception {
+		logIn();
+		pc.stop();
+		waitFor("the device list again", () -> host.front() instanceof DeviceManagerActivity
+				&& host.front() != null && !host.front().isFinishing());
+		assertTrue(ShadowToast.showedToast("您的电脑已经关闭飞屏功能，页面即将跳转"));
+		host.settle();
+		host.settle();
+		assertTrue(host.texts().contains("没有找到开启飞屏的电脑"));
+		assertFalse(host.texts().contains("书房电脑"));
+	}
+
+	@Test
+	public void noPcAndBackToTheMainMenu() throws Exception {
+		host.start(new Intent(host.app(), DeviceManagerActivity.class));
+		assertTrue(host.texts().contains("正在查找开启飞屏的电脑…"));
+		host.settle();
+		assertTrue(host.texts().contains("没有找到开启飞屏的电脑"));
+
+		host.key(KeyEvent.KEYCODE_MENU);
+		assertTrue(host.front() instanceof MenuActivity);
+		View menu = host.front().getWindow().getDecorView();
+		assertEquals(View.GONE, menu.findViewById(R.id.icon_search).getVisibility());
+		assertEquals(View.VISIBLE, menu.findViewById(R.id.icon_refresh).getVisibility());
+		assertEquals("icon_refresh", host.focus());
+		host.press(KeyEvent.KEYCODE_DPAD_RIGHT);
+		host.press(KeyEvent.KEYCODE_DPAD_CENTER);
+		assertEquals(FeipingHelpActivity.class.getName(), shadowOf(host.app()).getNextStartedActivity().getComponent().getClassName());
+		host.settle();
+		assertTrue(host.front() instanceof DeviceManagerActivity);
+
+		host.press(KeyEvent.KEYCODE_BACK);
+		assertEquals(MainActivity.class.getName(), shadowOf(host.app()).getNextStartedActivity().getComponent().getClassName());
+		assertTrue(host.front().isFinishing());
+	}
+
+	@Test
+	public void deviceHome() throws Exception {
+		logIn();
+		host.start(new Intent(host.app(), DevResHomeActivity.class));
+		waitFor("the counts", () -> shows(DevResHomeActivity.class, "书房电脑", "视频(3)", "PC游戏(0)", "模拟器游戏(0)"));
+		assertEquals("pcCardRL", host.focus());
+
+		host.press(KeyEvent.KEYCODE_DPAD_CENTER);
+		waitFor("the game list", () -> shows(PCGameDisplayActivity.class, "书房电脑", "PC游戏"));
+		assertEquals("PC", host.front().getIntent().getStringExtra("game_type"));
+		host.press(KeyEvent.KEYCODE_BACK);
+		waitFor("the home again", () -> host.front() instanceof DevResHomeActivity);
+
+		host.press(KeyEvent.KEYCODE_DPAD_LEFT);
+		assertEquals("videoCardRL", host.focus());
+		host.press(KeyEvent.KEYCODE_DPAD_CENTER);
+		waitFor("the videos", () -> shows(VideoDisplayActivity.class, "movies", "a b.mp4"));
+		host.press(KeyEvent.KEYCODE_BACK);
+		waitFor("the home again", () -> host.front() instanceof DevResHomeActivity);
+
+		mkfile("new.mp4");
+		host.press(KeyEvent.KEYCODE_MENU);
+		waitFor("the menu", () -> host.front() instanceof MenuActivity);
+		assertEquals("icon_search", host.focus());
+		host.press(KeyEvent.KEYCODE_DPAD_RIGHT);
+		host.press(KeyEvent.KEYCODE_DPAD_CENTER);
+		waitFor("the counts again", () -> shows(DevResHomeActivity.class, "视频(4)"));
+
+		host.press(KeyEvent.KEYCODE_BACK);
+		waitFor("the device list", () -> host.front() instanceof DeviceManagerActivity && !host.front().isFinishing());
+	}
+}

@@ -1,0 +1,467 @@
+package com.cyveto.tv.host;
+
+import com.cyveto.tv.flyscreen.entity.BaseMessage;
+import com.cyveto.tv.flyscreen.entity.Fssearch;
+import com.cyveto.tv.flyscreen.entity.Login;
+import com.cyveto.tv.flyscreen.entity.Resource;
+import com.cyveto.tv.flyscreen.entity.Stat;
+import com.cyveto.tv.flyscreen.logic.UdpManager;
+import com.google.protobuf.ByteString;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Stands in for the fly-screen program on a PC (飞屏 PC端), on 127.0.0.1 only, sharing one folder:
+ * discovery on UDP {@link UdpManager#PORT} (the request and answer frames UdpManager describes), the
+ * TCP protocol of logic/tcp (frames: 4-byte magic 0x1234 text or 0x6789 BasicMessage, 4-byte length,
+ * body; handshake text, login method None or Md5 with the password it is given, login, heartbeat ACK,
+ * logout, stat counts, video / music / picture directory pages, search), and the folder's files over
+ * HTTP on the port the login answer gives. Every answer is computed from the folder as it is now.
+ * Stopping it tells the connected TVs and those that asked for PCs "SeverIsClosing".
+ * Start: mvn -q test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=com.cyveto.tv.host.StandInPc
+ * -Dexec.args="/path/to/folder [password] [name]"; in tests: new StandInPc(folder, password, name).start().
+ */
+public final class StandInPc {
+	static final int TEXT = 0x1234;
+	static final int MESSAGE = 0x6789;
+	static final List<String> VIDEO = Arrays.asList("mp4", "mkv", "avi", "rmvb", "rm", "wmv", "mov", "flv", "ts", "mpg", "mpeg", "m4v", "3gp");
+	static final List<String> MUSIC = Arrays.asList("mp3", "wav", "flac", "aac", "ogg", "wma", "m4a", "ape");
+	static final List<String> PICTURE = Arrays.asList("jpg", "jpeg", "png", "gif", "bmp", "webp");
+	static final List<String> PC_GAME = Arrays.asList("exe", "lnk");
+	static final List<String> SIMULATOR_GAME = Arrays.asList("nes", "n64", "z64", "v64", "neo");
+
+	private final File root;
+	private final String password;
+	private final String name;
+	private final String id = UUID.randomUUID().toString();
+	private final String randomKey = UUID.randomUUID().toString().substring(0, 8);
+	private final Set<String> sessions = ConcurrentHashMap.newKeySet();
+	private final List<Socket> clients = new CopyOnWriteArrayList<>();
+	private final Set<SocketAddress> askers = ConcurrentHashMap.newKeySet();
+	private final AtomicInteger searchIds = new AtomicInteger();
+	private DatagramSocket udp;
+	private ServerSocket tcp;
+	private HttpServer http;
+
+	/** A null or empty password lets every TV in (login method None). */
+	public StandInPc(File root, String password, String name) {
+		this.root = root.getAbsoluteFile();
+		this.password = password == null || password.isEmpty() ? null : password;
+		this.name = name;
+	}
+
+	public static void main(String[] args) throws Exception {
+		if (args.length < 1) {
+			System.err.println("usage: StandInPc folder [password] [name]");
+			System.exit(2);
+		}
+		String name = args.length > 2 ? args[2] : InetAddress.getLocalHost().getHostName();
+		StandInPc pc = new StandInPc(new File(args[0]), args.length > 1 ? args[1] : null, name).start();
+		System.out.println("[stand-in] fly-screen PC \"" + name + "\" serving " + pc.root + " (discovery udp "
+				+ UdpManager.PORT + ", tcp " + pc.tcpPort() + ", http " + pc.httpPort() + ")");
+		Runtime.getRuntime().addShutdownHook(new Thread(pc::stop));
+		Thread.currentThread().join();
+	}
+
+	public synchronized StandInPc start() throws IOException {
+		InetAddress lo = InetAddress.getLoopbackAddress();
+		http = HttpServer.create(new InetSocketAddress(lo, 0), 0);
+		http.createContext("/", exchange -> {
+			File f = resolve(exchange.getRequestURI().getPath());
+			if (f == null || !f.isFile()) {
+				exchange.sendResponseHeaders(404, -1);
+			} else {
+				exchange.sendResponseHeaders(200, f.length());
+				try (OutputStream out = exchange.getResponseBody()) {
+					Files.copy(f.toPath(), out);
+				}
+			}
+			exchange.close();
+		});
+		http.start();
+		tcp = new ServerSocket(0, 8, lo);
+		udp = new DatagramSocket(new InetSocketAddress(lo, UdpManager.PORT));
+		daemon("StandInPc-tcp", this::accept);
+		daemon("StandInPc-udp", this::discovery);
+		return this;
+	}
+
+	/** Tells the TVs that the PC closes, then closes everything. */
+	public synchronized void stop() {
+		for (Socket s : clients) {
+			try {
+				sendText(new DataOutputStream(s.getOutputStream()), "SeverIsClosing");
+				s.close();
+			} catch (IOException ignored) {
+			}
+		}
+		if (udp != null) {
+			for (SocketAddress asker : askers) {
+				try {
+					byte[] frame = frame(TEXT, "SeverIsClosing".getBytes(StandardCharsets.UTF_8));
+					udp.send(new DatagramPacket(frame, frame.length, asker));
+				} catch (IOException ignored) {
+				}
+			}
+			udp.close();
+		}
+		try {
+			if (tcp != null) {
+				tcp.close();
+			}
+		} catch (IOException ignored) {
+		}
+		if (http != null) {
+			http.stop(0);
+		}
+	}
+
+	public int tcpPort() {
+		return tcp.getLocalPort();
+	}
+
+	public int httpPort() {
+		return http.getAddress().getPort();
+	}
+
+	/** How many TVs are logged in. */
+	public int sessions() {
+		return sessions.size();
+	}
+
+	private static void daemon(String name, Runnable r) {
+		Thread t = new Thread(r, name);
+		t.setDaemon(true);
+		t.start();
+	}
+
+	private void discovery() {
+		byte[] buf = new byte[1024];
+		while (!udp.isClosed()) {
+			try {
+				DatagramPacket p = new DatagramPacket(buf, buf.length);
+				udp.receive(p);
+				DataInputStream in = new DataInputStream(new java.io.ByteArrayInputStream(p.getData(), 0, p.getLength()));
+				if (in.readInt() != TEXT) {
+					continue;
+				}
+				byte[] body = new byte[in.readInt()];
+				in.readFully(body);
+				if ("AreyouFeipingSever".equals(new String(body, StandardCharsets.UTF_8))) {
+					askers.add(p.getSocketAddress());
+					byte[] answer = frame(TEXT, ("IAMFeipingSever\n" + id + "\n" + name + "\n" + tcpPort())
+							.getBytes(StandardCharsets.UTF_8));
+					udp.send(new DatagramPacket(answer, answer.length, p.getSocketAddress()));
+				}
+			} catch (IOException e) {
+				// closed by stop(), or a short datagram
+			}
+		}
+	}
+
+	private void accept() {
+		while (!tcp.isClosed()) {
+			try {
+				Socket s = tcp.accept();
+				clients.add(s);
+				daemon("StandInPc-client", () -> serve(s));
+			} catch (IOException e) {
+				return;
+			}
+		}
+	}
+
+	private void serve(Socket s) {
+		try (DataInputStream in = new DataInputStream(s.getInputStream())) {
+			DataOutputStream out = new DataOutputStream(s.getOutputStream());
+			while (true) {
+				int magic = in.readInt();
+				byte[] body = new byte[in.readInt()];
+				in.readFully(body);
+				if (magic == TEXT) {
+					if ("AreyouFeipingSever".equals(new String(body, StandardCharsets.UTF_8))) {
+						sendText(out, "IAMFeipingSever");
+					}
+				} else if (magic == MESSAGE) {
+					answer(out, BaseMessage.BasicMessage.parseFrom(body));
+				}
+			}
+		} catch (IOException e) {
+			// the TV closed the connection, or stop() did
+		} finally {
+			clients.remove(s);
+		}
+	}
+
+	private void answer(DataOutputStream out, BaseMessage.BasicMessage m) throws IOException {
+		switch (m.getMt()) {
+		case MessageType_HeartBeat:
+			send(out, BaseMessage.MessageType.MessageType_HeartBeatACK, null);
+			break;
+		case MessageType_Login:
+			login(out, Login.BasicLoginMessage.parseFrom(m.getDetailMsgBytes()));
+			break;
+		case MessageType_Stat:
+			stat(out, Stat.StatRequest.parseFrom(m.getDetailMsgBytes()));
+			break;
+		case MessageType_Video:
+			page(out, m.getMt(), VIDEO, Resource.BasicResourceMessage.parseFrom(m.getDetailMsgBytes()));
+			break;
+		case MessageType_Music:
+			page(out, m.getMt(), MUSIC, Resource.BasicResourceMessage.parseFrom(m.getDetailMsgBytes()));
+			break;
+		case MessageType_Picture:
+			page(out, m.getMt(), PICTURE, Resource.BasicResourceMessage.parseFrom(m.getDetailMsgBytes()));
+			break;
+		case MessageType_FSSearch:
+			search(out, Fssearch.RequestSearch.parseFrom(m.getDetailMsgBytes()));
+			break;
+		default:
+			break;
+		}
+	}
+
+	private void login(DataOutputStream out, Login.BasicLoginMessage m) throws IOException {
+		Login.BasicLoginMessage.Builder reply = Login.BasicLoginMessage.newBuilder();
+		switch (m.getMt()) {
+		case LoginMessageType_RequestLoginMethod:
+			reply.setMt(Login.LoginMessageType.LoginMessageType_ResponseLoginMethod)
+					.setDetailMsgBytes(Login.ResponseLoginMethod.newBuilder()
+							.setMethod(password == null ? Login.LoginMethod.LoginMethod_None : Login.LoginMethod.LoginMethod_Md5)
+							.setRandomKey(randomKey).build().toByteString());
+			break;
+		case LoginMessageType_RequestLogin:
+			Login.RequestLogin request = Login.RequestLogin.parseFrom(m.getDetailMsgBytes());
+			boolean ok = password == null || md5(randomKey + password).equals(request.getMd5Sum());
+			Login.ResponseLogin.Builder login = Login.ResponseLogin.newBuilder()
+					.setErrorcode(ok ? Login.LoginResultErrorcode.LoginResultErrorcode_OK
+							: Login.LoginResultErrorcode.LoginResultErrorcode_BadUserNameOrPassWord)
+					.setBCustomized(false).setCompatibleProtoVer(1).setFunctionProtoVer(4);
+			if (ok) {
+				String session = UUID.randomUUID().toString();
+				sessions.add(session);
+				String[] entries = root.list();
+				login.setSessionID(session).setServerPort(httpPort()).setBContentEmpty(entries == null || entries.length == 0);
+			}
+			reply.setMt(Login.LoginMessageType.LoginMessageType_ResponseLogin).setDetailMsgBytes(login.build().toByteString());
+			break;
+		case LoginMessageType_RequestLogout:
+			sessions.remove(Login.RequestLogout.parseFrom(m.getDetailMsgBytes()).getSessionID());
+			return;
+		default:
+			return;
+		}
+		send(out, BaseMessage.MessageType.MessageType_Login, reply.build().toByteString());
+	}
+
+	private void stat(DataOutputStream out, Stat.StatRequest request) throws IOException {
+		Stat.StatResponse.Builder stat = Stat.StatResponse.newBuilder();
+		if (!sessions.contains(request.getSessionID())) {
+			stat.setErrorCode(Stat.StatErrorCode.StatError_FAIL_NotLogin);
+		} else {
+			List<File> all = new ArrayList<>();
+			walk(root, all);
+			stat.setErrorCode(Stat.StatErrorCode.StatError_OK)
+					.setVideoStat(Stat.VideoStat.newBuilder().setTotalCount(count(all, VIDEO)))
+					.setGame31Stat(Stat.GameStat3_1.newBuilder().setPcgameCount(count(all, PC_GAME))
+							.setSimulatorCount(count(all, SIMULATOR_GAME)));
+		}
+		send(out, BaseMessage.MessageType.MessageType_Stat, stat.build().toByteString());
+	}
+
+	/** One page of a folder: its subfolders, then its files of the kind asked for, by name. */
+	private void page(DataOutputStream out, BaseMessage.MessageType mt, List<String> kind, Resource.BasicResourceMessage m)
+			throws IOException {
+		if (m.getMt() != Resource.ResourceMessageType.ResourceMessageType_RequestDirPageData) {
+			return;
+		}
+		Resource.RequestPageData request = Resource.RequestPageData.parseFrom(m.getDetailMsgBytes());
+		Resource.ResponsePageData.Builder page = Resource.ResponsePageData.newBuilder().setUri(request.getUri())
+				.setStartIndex(request.getStartIndex()).setEndIndex(request.getEndIndex());
+		File dir = resolve(request.getUri());
+		if (!sessions.contains(request.getSessionID())) {
+			page.setErrorcode(Resource.ResourceErrorCode.ResourceErrorCode_FAIL_NotLogin);
+		} else if (dir == null || !dir.isDirectory()) {
+			page.setErrorcode(Resource.ResourceErrorCode.ResourceErrorCode_FAIL);
+		} else {
+			page.setErrorcode(Resource.ResourceErrorCode.ResourceErrorCode_OK);
+			List<File> entries = new ArrayList<>();
+			for (File f : sorted(dir)) {
+				if (f.isDirectory() || kind.contains(extension(f))) {
+					entries.add(f);
+				}
+			}
+			for (int i = Math.max(0, request.getStartIndex()); i < Math.min(entries.size(), request.getEndIndex()); i++) {
+				File f = entries.get(i);
+				page.addItems(Resource.PageItem.newBuilder().setName(f.getName()).setBDir(f.isDirectory())
+						.setUri(uriOf(f)).setSubtitleType(0));
+			}
+		}
+		Resource.BasicResourceMessage reply = Resource.BasicResourceMessage.newBuilder()
+				.setMt(Resource.ResourceMessageType.ResourceMessageType_ResponseDirPageData)
+				.setDetailMsgBytes(page.build().toByteString()).build();
+		send(out, mt, reply.toByteString());
+	}
+
+	/** Started, one Progress per folder or file whose name holds the keyword (type 4: videos only), Completed. */
+	private void search(DataOutputStream out, Fssearch.RequestSearch request) throws IOException {
+		if (request.getBCancel()) {
+			return;
+		}
+		int searchId = searchIds.incrementAndGet();
+		Fssearch.ResponseSearchErrorCode ok = Fssearch.ResponseSearchErrorCode.ResponseSearchError_OK;
+		sendSearch(out, Fssearch.ResponseSearch.newBuilder().setErrcode(ok).setSearchID(searchId)
+				.setSessionID(request.getSessionID()).setSearchState(Fssearch.SearchState.SearchState_Started));
+		File base = request.hasUri() ? resolve(request.getUri()) : root;
+		List<File> all = new ArrayList<>();
+		if (sessions.contains(request.getSessionID()) && base != null) {
+			walk(base, all);
+		}
+		String keyword = request.getKeyword().toLowerCase(Locale.ROOT);
+		for (File f : all) {
+			String ext = extension(f);
+			boolean video = VIDEO.contains(ext);
+			boolean wanted = f.isDirectory() || video
+					|| (request.getIType() != 4 && (MUSIC.contains(ext) || PICTURE.contains(ext)));
+			if (wanted && f.getName().toLowerCase(Locale.ROOT).contains(keyword)) {
+				String uri = uriOf(f);
+				Fssearch.SearchItem item = Fssearch.SearchItem.newBuilder().setDirname(uriOf(f.getParentFile()))
+						.setIType(video ? 4 : 0).setISubType(0).setName(f.getName()).setUri(uri).setBDir(f.isDirectory())
+						.setMd5Sum("").setSubtitleType(0).build();
+				sendSearch(out, Fssearch.ResponseSearch.newBuilder().setErrcode(ok).setSearchID(searchId)
+						.setSessionID(request.getSessionID()).setSearchItem(item)
+						.setSearchState(Fssearch.SearchState.SearchState_Progress));
+			}
+		}
+		sendSearch(out, Fssearch.ResponseSearch.newBuilder().setErrcode(ok).setSearchID(searchId)
+				.setSessionID(request.getSessionID()).setSearchState(Fssearch.SearchState.SearchState_Completed));
+	}
+
+	private void sendSearch(DataOutputStream out, Fssearch.ResponseSearch.Builder b) throws IOException {
+		send(out, BaseMessage.MessageType.MessageType_FSSearch, b.build().toByteString());
+	}
+
+	/** A file of the folder from a PC path ("/", "/movies/", "/movies/a.mp4"), or null outside it. */
+	private File resolve(String uri) {
+		try {
+			File f = new File(root, uri == null ? "" : uri).getCanonicalFile();
+			String top = root.getCanonicalPath();
+			return f.getPath().equals(top) || f.getPath().startsWith(top + File.separator) ? f : null;
+		} catch (IOException e) {
+			return null;
+		}
+	}
+
+	/** The PC path of a file of the folder; folders end with "/". */
+	private String uriOf(File f) throws IOException {
+		String rel = root.getCanonicalFile().toPath().relativize(f.getCanonicalFile().toPath()).toString()
+				.replace(File.separatorChar, '/');
+		String uri = rel.isEmpty() ? "/" : "/" + rel;
+		return f.isDirectory() && !uri.endsWith("/") ? uri + "/" : uri;
+	}
+
+	private static File[] sorted(File dir) {
+		File[] files = dir.listFiles();
+		if (files == null) {
+			return new File[0];
+		}
+		Arrays.sort(files, Comparator.comparing((File f) -> !f.isDirectory())
+				.thenComparing(f -> f.getName().toLowerCase(Locale.ROOT)));
+		return files;
+	}
+
+	private static void walk(File dir, List<File> into) {
+		for (File f : sorted(dir)) {
+			into.add(f);
+			if (f.isDirectory()) {
+				walk(f, into);
+			}
+		}
+	}
+
+	private static int count(List<File> files, List<String> kind) {
+		int n = 0;
+		for (File f : files) {
+			if (f.isFile() && kind.contains(extension(f))) {
+				n++;
+			}
+		}
+		return n;
+	}
+
+	private static String extension(File f) {
+		String n = f.getName();
+		int dot = n.lastIndexOf('.');
+		return dot < 0 ? "" : n.substring(dot + 1).toLowerCase(Locale.ROOT);
+	}
+
+	static String md5(String text) {
+		try {
+			StringBuilder hex = new StringBuilder();
+			for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) {
+				hex.append(String.format("%02x", b & 0xff));
+			}
+			return hex.toString();
+		} catch (Exception e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	static byte[] frame(int magic, byte[] body) {
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		DataOutputStream out = new DataOutputStream(bytes);
+		try {
+			out.writeInt(magic);
+			out.writeInt(body.length);
+			out.write(body);
+		} catch (IOException e) {
+			throw new IllegalStateException(e);
+		}
+		return bytes.toByteArray();
+	}
+
+	private static void sendText(DataOutputStream out, String text) throws IOException {
+		synchronized (out) {
+			out.write(frame(TEXT, text.getBytes(StandardCharsets.UTF_8)));
+			out.flush();
+		}
+	}
+
+	private static void send(DataOutputStream out, BaseMessage.MessageType mt, ByteString detail) throws IOException {
+		BaseMessage.BasicMessage.Builder m = BaseMessage.BasicMessage.newBuilder().setMt(mt);
+		if (detail != null) {
+			m.setDetailMsgBytes(detail);
+		}
+		synchronized (out) {
+			out.write(frame(MESSAGE, m.build().toByteArray()));
+			out.flush();
+		}
+	}
+}
