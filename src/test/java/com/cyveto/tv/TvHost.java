@@ -14,12 +14,16 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.ViewRootImpl;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowViewRootImpl;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -34,6 +38,12 @@ import java.util.List;
  */
 public final class TvHost {
 	private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+
+	public TvHost() {
+		// A TV has no touch screen: its windows are never in touch mode, so the first key already
+		// moves focus or clicks.
+		InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+	}
 
 	public Application app() {
 		return RuntimeEnvironment.getApplication();
@@ -56,32 +66,26 @@ public final class TvHost {
 		settle();
 	}
 
-	/**
-	 * Sends a key down and up through the front window's input stages, as the system's input dispatcher
-	 * does (Instrumentation.sendKeySync refuses the main thread, which runs the tests here). The window
-	 * gets input focus first, as the front window has on a TV.
-	 */
+	/** Sends a key down and up through the front window's input stages, and runs what is due on the main looper. */
 	public void press(int keyCode) {
-		ViewRootImpl root = front().getWindow().getDecorView().getViewRootImpl();
-		root.windowFocusChanged(true);
-		shadowOf(Looper.getMainLooper()).idle();
+		// Into the top window's ViewRootImpl, as the input dispatcher does (Instrumentation's key
+		// injection refuses the main thread, on which Robolectric runs tests); as the window manager
+		// does, the top window has the focus (a dismissed dialog hands it back).
+		List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+		View root = windows.get(windows.size() - 1);
+		if (!root.hasWindowFocus()) {
+			((ShadowViewRootImpl) Shadow.extract(root.getViewRootImpl())).callWindowFocusChanged(true);
+		}
 		long now = SystemClock.uptimeMillis();
-		root.dispatchInputEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, keyCode, 0));
-		root.dispatchInputEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, keyCode, 0));
+		root.getViewRootImpl().dispatchInputEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, keyCode, 0));
+		root.getViewRootImpl().dispatchInputEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, keyCode, 0));
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	/**
-	 * Lets the main looper run: idle tasks, then 1 s of clock at a time, following started activities.
-	 * Each step also gives other threads (sockets, stand-in servers) 50 ms of real time.
-	 */
+	/** Lets the main looper run: idle tasks, then 1 s of clock at a time, following started activities. */
 	public void settle() {
 		for (int i = 0; i < 6; i++) {
-			try {
-				Thread.sleep(50);
-			} catch (InterruptedException e) {
-				Thread.currentThread().interrupt();
-			}
+			SystemClock.sleep(50);
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 			follow();
 		}
