@@ -60,8 +60,14 @@ public final class TvHost {
 		return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
 	}
 
-	/** Sends a key down and up through the front window's input stages (focus moves, clicks). */
+	/** Sends a key down and up through the front window's input stages (focus moves, clicks), and settles. */
 	public void key(int keyCode) {
+		press(keyCode);
+		settle();
+	}
+
+	/** Sends a key down and up through the front window's input stages, and runs what is due on the main looper. */
+	public void press(int keyCode) {
 		// Into the top window's ViewRootImpl, as the input dispatcher does (Instrumentation's key
 		// injection refuses the main thread, on which Robolectric runs tests); as the window manager
 		// does, the top window has the focus (a dismissed dialog hands it back).
@@ -73,7 +79,7 @@ public final class TvHost {
 		long now = SystemClock.uptimeMillis();
 		root.getViewRootImpl().dispatchInputEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, keyCode, 0));
 		root.getViewRootImpl().dispatchInputEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, keyCode, 0));
-		settle();
+		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	/** Lets the main looper run: idle tasks, then 1 s of clock at a time, following started activities. */
@@ -85,7 +91,8 @@ public final class TvHost {
 		}
 	}
 
-	private void follow() {
+	/** Starts the activities that were started and drops the finished ones, as the activity manager would. */
+	public void follow() {
 		boolean changed = true;
 		while (changed) {
 			changed = false;
