@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.KeyEvent;
 
+import com.cyveto.tv.host.TvDisks;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,6 +18,7 @@ import java.io.File;
 /**
  * Starts the app as a TV does (README: the start command). Run only by name:
  * mvn -q test -Dtest=AppLauncher [-Dkeys=DPAD_RIGHT,DPAD_CENTER] [-Ddata=file:///path/to/video.mp4]
+ * [-Ddisks=/path/to/folder] (each subfolder of it is a disk plugged into the TV: TvDisks)
  * After the start and after each key it prints the front activity and its texts and writes
  * target/screens/NN-Activity.png.
  */
@@ -26,6 +29,7 @@ public class AppLauncher {
 
 	@Test
 	public void run() throws Exception {
+		TvDisks.mountFromProperty();
 		TvHost host = new TvHost();
 		String data = System.getProperty("data");
 		Intent intent;

@@ -16,7 +16,7 @@ import com.cyveto.tv.local.activity.ImageViewer;
 import com.cyveto.tv.local.activity.MusicPlayer;
 import com.cyveto.tv.local.entity.FileInfo;
 import com.cyveto.tv.local.entity.FolderInfo;
-import com.cyveto.tv.pubblico.util.AppUtil;
+import com.cyveto.tv.local.util.PlayerUtil;
 import com.cyveto.tv.pubblico.util.MimeUtils;
 import com.lorririx.smart.domain.FileListItem;
 
@@ -98,7 +98,7 @@ final class ItemClickListener implements AdapterView.OnItemClickListener
 		                	// Starts the player for result with request code 2000; the result
 		                	// comes back to onActivityResult. Clearing intent stops a second start
 		                	// below.
-		                	AppUtil.startVideoPlayerForResult(home, mItem, home.videoItems, mItem.getPlayTime(), "file", 2000);
+		                	PlayerUtil.startVideoPlayerForResult(home, mItem, home.videoItems, mItem.getPlayTime(), "file", 2000);
 		                	intent = null;
 		                }
 		                else if (suffix.equals("image/*"))
