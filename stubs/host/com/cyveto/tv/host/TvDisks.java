@@ -48,10 +48,12 @@ public final class TvDisks {
 		}
 	}
 
-	/** Mounts the primary storage at .../emulated/0 and returns it. */
+	/** Mounts the primary storage at .../emulated/0, with the folders Android makes there, and returns it. */
 	public static File mountPrimary() throws IOException {
 		Path primary = RuntimeEnvironment.getTempDirectory().createIfNotExists("storage").resolve("emulated/0");
-		Files.createDirectories(primary);
+		for (String folder : new String[] { "Android", "DCIM", "Download", "Movies", "Music", "Pictures" }) {
+			Files.createDirectories(primary.resolve(folder));
+		}
 		ShadowEnvironment.setExternalStorageDirectory(primary);
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
 		return primary.toFile();
