@@ -1,14 +1,25 @@
 package com.cyveto.tv.local.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.TextView;
 
+import com.cyveto.tv.R;
 import com.cyveto.tv.TvHost;
+import com.cyveto.tv.local.player.PlayerFragment;
+import com.cyveto.tv.local.util.PreferenceHelper;
+import com.lorririx.smart.domain.FileListItem;
+import com.lorririx.smart.play.call.CyvetoPlayerFactory;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -18,14 +29,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
-import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
-/** Local music: folders holding audio, the songs of one folder, the player. */
+/** Local music: folders holding audio, the songs of one folder (list or grid), the player. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h720dp-land-mdpi", application = Application.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,42 +46,109 @@ public class MusicTest {
 	public TemporaryFolder tmp = new TemporaryFolder();
 
 	@Test
-	public void aFolderOfTheDiskPlaysSongBySong() throws Exception {
+	public void aMusicFolderOfTheDiskPlaysSongBySong() throws Exception {
 		File disk = tmp.newFolder("disk");
-		File a = song(new File(disk, "Songs/a.mp3"));
-		File b = song(new File(disk, "Songs/b.mp3"));
+		song(new File(disk, "Songs/a.mp3"));
+		song(new File(disk, "Songs/b.mp3"));
 		song(new File(disk, "Songs/c.mp3"));
+		song(new File(disk, "Notes/pyramid"));
 
-		org.robolectric.shadows.ShadowLog.stream = System.out;
 		TvHost host = new TvHost();
 		PausedExecutorService diskWork = new PausedExecutorService();
 		ShadowPausedAsyncTask.overrideExecutor(diskWork);
 		host.start(new Intent(host.app(), MusicHome.class).putExtra("path", disk.getPath()));
 		diskWork.runAll();
 		host.settle();
-		System.out.println(host.texts());
+		assertTrue(host.texts().toString(), host.texts().contains("本地音乐"));
+		assertTrue("a name ending in \"mid\" is no song: " + host.texts(), host.texts().contains("共1个文件夹"));
 		assertTrue(host.texts().toString(), host.texts().contains("Songs(3)"));
 
 		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
-		assertTrue(host.front() instanceof MusicList);
-		System.out.println(host.texts());
+		MusicList list = (MusicList) host.front();
+		assertEquals(View.VISIBLE, list.findViewById(R.id.local_list_container).getVisibility());
+		assertTrue(host.texts().toString(), host.texts().contains("  a.mp3") && host.texts().contains("  c.mp3"));
 
-		// The host's resources start a window in touch mode (a TV's do not), so the list's first
-		// selection waits for a key: the first key selects the first row.
+		// MENU: the sort / view popup; icons instead of the list, kept for the next time.
+		host.key(KeyEvent.KEYCODE_MENU);
+		assertTrue(topTexts().toString(), topTexts().contains("按名称") && topTexts().contains("图标"));
+		host.key(KeyEvent.KEYCODE_DPAD_RIGHT);
+		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
 		host.key(KeyEvent.KEYCODE_DPAD_DOWN);
 		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
-		System.out.println(host.focus()+" "+host.front());
+		host.key(KeyEvent.KEYCODE_BACK);
+		assertEquals(View.VISIBLE, list.gridView.getVisibility());
+		assertEquals(View.GONE, list.findViewById(R.id.local_list_container).getVisibility());
+		assertFalse(new PreferenceHelper(host.app()).getBoolean("isListMode", true));
+		assertEquals("sorted by name", "a.mp3", list.files.get(0).getName());
+		host.key(KeyEvent.KEYCODE_BACK);
+		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
+		list = (MusicList) host.front();
+		assertEquals(View.VISIBLE, list.gridView.getVisibility());
+
+		// The first song goes to the player; left / right step through the folder, up / down set the
+		// volume.
+		String first = list.files.get(0).getPath();
+		String second = list.files.get(1).getPath();
+		String last = list.files.get(2).getPath();
+		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
 		assertTrue(host.front() instanceof MusicPlayer);
-		System.out.println(host.texts());
+		assertEquals(first, playing());
+		host.key(KeyEvent.KEYCODE_DPAD_RIGHT);
+		assertEquals(second, playing());
+		host.key(KeyEvent.KEYCODE_DPAD_LEFT);
+		host.key(KeyEvent.KEYCODE_DPAD_LEFT);
+		assertEquals("left on the first song goes to the last", last, playing());
+		AudioManager audio = (AudioManager) host.app().getSystemService(Context.AUDIO_SERVICE);
+		audio.setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0);
+		int volume = 5;
+		host.key(KeyEvent.KEYCODE_DPAD_UP);
+		assertEquals(volume + 1, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+		host.key(KeyEvent.KEYCODE_DPAD_DOWN);
+		host.key(KeyEvent.KEYCODE_DPAD_DOWN);
+		assertEquals(volume - 1, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+
+		// MENU: the play modes; single repeat chosen, a finished song starts again.
+		host.key(KeyEvent.KEYCODE_MENU);
+		assertTrue(topTexts().toString(), topTexts().contains("单曲循环"));
+		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
+		assertFalse(topTexts().contains("单曲循环"));
+		PlayerFragment fragment = (PlayerFragment) ((MusicPlayer) host.front()).getSupportFragmentManager()
+				.findFragmentById(R.id.container);
+		fragment.onCompletion(CyvetoPlayerFactory.getCurrentBfPlayer());
+		host.settle();
+		assertEquals(last, playing());
 	}
 
-	/** A song file: the host's MediaPlayer knows it as a device's decoder would, three minutes long. */
+	/** The texts of the top window (a popup or dialog over the screen), in layout order. */
+	static List<String> topTexts() {
+		List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+		List<String> out = new ArrayList<String>();
+		collect(windows.get(windows.size() - 1), out);
+		return out;
+	}
+
+	private static void collect(View v, List<String> out) {
+		if (v.isShown() && v instanceof TextView && ((TextView) v).getText().length() > 0) {
+			out.add(((TextView) v).getText().toString());
+		}
+		if (v.isShown() && v instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+				collect(((ViewGroup) v).getChildAt(i), out);
+			}
+		}
+	}
+
+	/** The song the music player handed to the player layer last. */
+	private static String playing() {
+		return ((FileListItem) CyvetoPlayerFactory.getCurrentBfPlayer().getLastPlayObject()).getPath(null);
+	}
+
+	/** A song file (more than the 600 bytes below which the scan skips a file). */
 	private static File song(File file) throws Exception {
 		file.getParentFile().mkdirs();
 		try (FileOutputStream out = new FileOutputStream(file)) {
 			out.write(new byte[4096]);
 		}
-		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.getPath()), new ShadowMediaPlayer.MediaInfo(180000, 0));
 		return file;
 	}
 }

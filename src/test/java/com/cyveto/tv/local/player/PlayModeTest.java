@@ -1,0 +1,96 @@
+package com.cyveto.tv.local.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.widget.TextView;
+
+import com.cyveto.tv.R;
+import com.cyveto.tv.TvHost;
+import com.cyveto.tv.local.activity.MusicPlayer;
+import com.cyveto.tv.local.entity.FileInfo;
+import com.cyveto.tv.local.util.HistoryDbHelper;
+import com.lorririx.smart.domain.FileListItem;
+import com.lorririx.smart.play.call.CyvetoPlayerFactory;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+
+/**
+ * The music player's rules: what plays when a song ends in each play mode (the player layer calls
+ * onCompletion), and what a prepared song leaves behind (title, music history).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h720dp-land-mdpi", application = Application.class)
+public class PlayModeTest {
+
+	private TvHost host;
+	private PlayerFragment fragment;
+
+	/** Opens the player on the last of three songs. */
+	private void openOnLastSong() {
+		ArrayList<FileInfo> songs = new ArrayList<FileInfo>();
+		for (String name : new String[] { "a.mp3", "b.mp3", "c.mp3" }) {
+			FileInfo info = new FileInfo();
+			info.setName(name);
+			info.setPath("/mnt/usb/Songs/" + name);
+			info.setDate("2024-05-01 10:00:00");
+			songs.add(info);
+		}
+		host = new TvHost();
+		host.start(new Intent(host.app(), MusicPlayer.class).putParcelableArrayListExtra("file_list", songs)
+				.putExtra("index", 2));
+		fragment = (PlayerFragment) ((MusicPlayer) host.front()).getSupportFragmentManager()
+				.findFragmentById(R.id.container);
+		assertEquals("/mnt/usb/Songs/c.mp3", playing());
+	}
+
+	/** Chooses a mode in the play mode panel, then lets the player layer report the song's end. */
+	private String endOfSongIn(int modeView) {
+		fragment.modePopup.getPanel().findViewById(modeView).performClick();
+		fragment.onCompletion(CyvetoPlayerFactory.getCurrentBfPlayer());
+		host.settle();
+		return playing();
+	}
+
+	@Test
+	public void whatPlaysWhenTheLastSongEnds() {
+		openOnLastSong();
+		assertEquals("list circle (the default) starts the list again", "/mnt/usb/Songs/a.mp3", endOfSongIn(R.id.play_mode_circle));
+		fragment.playPrevious();
+		assertEquals("single repeat plays the song again", "/mnt/usb/Songs/c.mp3", endOfSongIn(R.id.play_mode_single));
+		assertEquals("in order stops at the last song", "/mnt/usb/Songs/c.mp3", endOfSongIn(R.id.play_mode_order));
+		assertEquals("已经是最后一首歌了",
+				((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text)).getText().toString());
+		fragment.playNext();
+		assertEquals("next by hand wraps in order too", "/mnt/usb/Songs/a.mp3", playing());
+		assertNotEquals("random plays another song", "/mnt/usb/Songs/a.mp3", endOfSongIn(R.id.play_mode_random));
+	}
+
+	@Test
+	public void aPreparedSongShowsItsTitleAndGoesToTheMusicHistory() {
+		openOnLastSong();
+		fragment.onPrepared(CyvetoPlayerFactory.getCurrentBfPlayer());
+		assertEquals("c", ((TextView) host.front().findViewById(R.id.player_title)).getText().toString());
+		Context context = host.app();
+		Cursor c = new HistoryDbHelper(context).getReadableDatabase().rawQuery(
+				"select media_type from history where path=?", new String[] { "/mnt/usb/Songs/c.mp3" });
+		assertTrue(c.moveToFirst());
+		assertEquals("music", c.getString(0));
+		c.close();
+	}
+
+	private static String playing() {
+		return ((FileListItem) CyvetoPlayerFactory.getCurrentBfPlayer().getLastPlayObject()).getPath(null);
+	}
+}
