@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -31,7 +30,7 @@ import java.util.ArrayList;
  * onCompletion), and what a prepared song leaves behind (title, music history).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w1280dp-h720dp-land-mdpi", application = Application.class)
+@Config(qualifiers = "w1280dp-h720dp-land-mdpi")
 public class PlayModeTest {
 
 	private TvHost host;
