@@ -10,10 +10,14 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.MessageQueue;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewRootImpl;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -42,6 +46,8 @@ public final class TvHost {
 
 	/** Starts an activity by an implicit or explicit intent, as the system would, and settles. */
 	public Activity start(Intent intent) {
+		// a TV has no touch screen: views take focus as the keys move it
+		InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
 		push(intent);
 		settle();
 		return front();
@@ -51,16 +57,47 @@ public final class TvHost {
 		return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
 	}
 
-	/** Sends a key down and up through the front window's input stages (focus moves, clicks). */
+	/**
+	 * Sends a key down and up through the input stages of the window that has the keys (the last shown focusable
+	 * window: a popup over the screen, else the front screen): the views, the activity, then focus moves and clicks.
+	 */
 	public void key(int keyCode) {
-		InstrumentationRegistry.getInstrumentation().sendKeyDownUpSync(keyCode);
+		long now = SystemClock.uptimeMillis();
+		inputRoot().dispatchInputEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, keyCode, 0));
+		shadowOf(Looper.getMainLooper()).idle();
+		inputRoot().dispatchInputEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, keyCode, 0));
 		settle();
 	}
 
-	/** Lets the main looper run: idle tasks, then 1 s of clock at a time, following started activities. */
+	/** The window that has the keys: the last shown focusable one (a popup over the screen, else the screen), given focus. */
+	private static ViewRootImpl inputRoot() {
+		WindowManagerGlobal wm = WindowManagerGlobal.getInstance();
+		String[] names = wm.getViewRootNames();
+		for (int i = names.length - 1; i >= 0; i--) {
+			View v = wm.getRootView(names[i]);
+			if (v != null && v.isShown() && v.getViewRootImpl() != null
+					&& (((WindowManager.LayoutParams) v.getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) {
+				if (!v.hasWindowFocus()) {
+					v.getViewRootImpl().windowFocusChanged(true);
+					shadowOf(Looper.getMainLooper()).idle();
+				}
+				return v.getViewRootImpl();
+			}
+		}
+		throw new IllegalStateException("no window takes keys");
+	}
+
+	/**
+	 * Lets the main looper run: idle tasks, then 1 s of clock at a time, following started activities; between turns
+	 * 50 ms of real time for other threads (network answers; SystemClock.sleep only moves the host's clock).
+	 */
 	public void settle() {
 		for (int i = 0; i < 6; i++) {
-			SystemClock.sleep(50);
+			try {
+				Thread.sleep(50);
+			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
+			}
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 			follow();
 		}
@@ -103,16 +140,39 @@ public final class TvHost {
 		}
 		try {
 			Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(cn.getClassName());
-			stack.add(Robolectric.buildActivity(cls, intent).setup());
+			// A device runs the launch (create, start, resume, first frame) in one turn of the main looper: messages
+			// that other threads post meanwhile (network answers) wait behind the frame.
+			MessageQueue queue = Looper.getMainLooper().getQueue();
+			int barrier = queue.postSyncBarrier();
+			try {
+				stack.add(Robolectric.buildActivity(cls, intent).setup());
+			} finally {
+				queue.removeSyncBarrier(barrier);
+			}
+			// Activity.getCurrentFocus answers from the window's focus, as on a device
+			Activity activity = front();
+			View decor = activity.getWindow().getDecorView();
+			shadowOf(activity).setCurrentFocus(decor.findFocus());
+			decor.getViewTreeObserver().addOnGlobalFocusChangeListener((was, now) -> shadowOf(activity).setCurrentFocus(now));
 		} catch (ClassNotFoundException e) {
 			throw new IllegalStateException(e);
 		}
 	}
 
-	/** The texts that the front screen shows, in layout order. */
+	/** The texts that the front screen shows, in layout order, then those of the popups shown over it. */
 	public List<String> texts() {
 		List<String> out = new ArrayList<>();
-		collect(front().getWindow().getDecorView(), out);
+		View decor = front().getWindow().getDecorView();
+		collect(decor, out);
+		WindowManagerGlobal wm = WindowManagerGlobal.getInstance();
+		boolean over = false;
+		for (String name : wm.getViewRootNames()) {
+			View root = wm.getRootView(name);
+			if (over && root != null) {
+				collect(root, out);
+			}
+			over |= root == decor;
+		}
 		return out;
 	}
 
