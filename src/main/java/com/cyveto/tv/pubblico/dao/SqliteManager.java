@@ -91,44 +91,39 @@ public class SqliteManager {
 
 
     /**
-     * Columns are looked up by name; a column the row lacks (favoriate has no play progress, isFav
-     * selects movie_name only) is left unset.
+     * Columns are looked up by name, so the row must carry every history column, as select * does.
      */
     private MovieData convertCursorToObject(Cursor c) {
         MovieData item = new MovieData();
-        if (has(c, "movie_id"))
+        if (!c.isNull(c.getColumnIndex("movie_id")))
             item.setMovieID(c.getString(c.getColumnIndex("movie_id")));
-        if (has(c, "movie_name"))
+        if (!c.isNull(c.getColumnIndex("movie_name")))
             item.setMovieName(c.getString(c.getColumnIndex("movie_name")));
-        if (has(c, "movie_type"))
+        if (!c.isNull(c.getColumnIndex("movie_type")))
             item.setMovieType(c.getString(c.getColumnIndex("movie_type")));
-        if (has(c, "typeid"))
+        if (!c.isNull(c.getColumnIndex("typeid")))
             item.setTypeid(c.getInt(c.getColumnIndex("typeid")));
-        if (has(c, "actors"))
+        if (!c.isNull(c.getColumnIndex("actors")))
             item.setActors(c.getString(c.getColumnIndex("actors")));
-        if (has(c, "play_url"))
+        if (!c.isNull(c.getColumnIndex("play_url")))
             item.setPlayUrl(c.getString(c.getColumnIndex("play_url")));
-        if (has(c, "imagePath"))
+        if (!c.isNull(c.getColumnIndex("imagePath")))
             item.setImagePath(c.getString(c.getColumnIndex("imagePath")));
-        if (has(c, "lastPlayDate"))
+        if (!c.isNull(c.getColumnIndex("lastPlayDate")))
             item.setLastPlayDate(c.getInt(c.getColumnIndex("lastPlayDate")));
-        if (has(c, "finish"))
+        if (!c.isNull(c.getColumnIndex("finish")))
             item.setFinish(c.getInt(c.getColumnIndex("finish")));
-        if (has(c, "lastPlaytime"))
+        if (!c.isNull(c.getColumnIndex("lastPlaytime")))
             item.setLastPlayTime(c.getInt(c.getColumnIndex("lastPlaytime")));
-        if (has(c, "lastIndex"))
+        if (!c.isNull(c.getColumnIndex("lastIndex")))
             item.setLastIndex(c.getInt(c.getColumnIndex("lastIndex")));
-        if (has(c, "duration"))
+        if (!c.isNull(c.getColumnIndex("duration")))
             item.setDuration(c.getInt(c.getColumnIndex("duration")));
-        if (has(c, "seq_str"))
+        if (!c.isNull(c.getColumnIndex("seq_str")))
             item.setSeqstr(c.getString(c.getColumnIndex("seq_str")));
-        if (has(c, "msort"))
+        if (!c.isNull(c.getColumnIndex("msort")))
             item.setMsort(c.getString(c.getColumnIndex("msort")));
         return item;
-    }
-
-    private static boolean has(Cursor c, String column) {
-        return c.getColumnIndex(column) >= 0 && !c.isNull(c.getColumnIndex(column));
     }
 
 
