@@ -44,17 +44,18 @@ public class MovieDetailActivityTest {
 		host.key(KeyEvent.KEYCODE_DPAD_RIGHT);
 		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
 		texts = host.texts();
-		System.out.println("T3 " + texts + " focus=" + host.focus());
 		assertTrue(texts.toString(), texts.containsAll(List.of("1-6", "1", "2", "3", "4", "5", "6")));
 		assertFalse(texts.toString(), texts.contains("7"));
 		host.key(KeyEvent.KEYCODE_BACK);
-		// 收藏, twice: the favourites list shows it once
+		// 收藏 on, off, on: the favourites list shows it once
 		host.key(KeyEvent.KEYCODE_DPAD_RIGHT);
 		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
-		System.out.println("T4 " + host.texts() + " focus=" + host.focus());
+		assertTrue(host.texts().contains("已收藏"));
+		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
+		assertTrue(host.texts().contains("收藏"));
+		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
 		assertTrue(host.texts().contains("已收藏"));
 		host.start(new Intent(host.app(), FavActivity.class));
-		System.out.println("T5 " + host.texts() + " focus=" + host.focus());
 		assertEquals(1, Collections.frequency(host.texts(), "城南人家"));
 	}
 }
