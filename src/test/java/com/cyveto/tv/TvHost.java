@@ -15,8 +15,6 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.ViewRootImpl;
-import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
@@ -25,6 +23,8 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowViewRootImpl;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -40,14 +40,18 @@ import java.util.List;
 public final class TvHost {
 	private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
 
+	public TvHost() {
+		// A TV has no touch screen: its windows are never in touch mode, so the first key already
+		// moves focus or clicks.
+		InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+	}
+
 	public Application app() {
 		return RuntimeEnvironment.getApplication();
 	}
 
 	/** Starts an activity by an implicit or explicit intent, as the system would, and settles. */
 	public Activity start(Intent intent) {
-		// a TV has no touch screen: views take focus as the keys move it
-		InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
 		push(intent);
 		settle();
 		return front();
@@ -57,34 +61,20 @@ public final class TvHost {
 		return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
 	}
 
-	/**
-	 * Sends a key down and up through the input stages of the window that has the keys (the last shown focusable
-	 * window: a popup over the screen, else the front screen): the views, the activity, then focus moves and clicks.
-	 */
+	/** Sends a key down and up through the front window's input stages (focus moves, clicks). */
 	public void key(int keyCode) {
-		long now = SystemClock.uptimeMillis();
-		inputRoot().dispatchInputEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, keyCode, 0));
-		shadowOf(Looper.getMainLooper()).idle();
-		inputRoot().dispatchInputEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, keyCode, 0));
-		settle();
-	}
-
-	/** The window that has the keys: the last shown focusable one (a popup over the screen, else the screen), given focus. */
-	private static ViewRootImpl inputRoot() {
-		WindowManagerGlobal wm = WindowManagerGlobal.getInstance();
-		String[] names = wm.getViewRootNames();
-		for (int i = names.length - 1; i >= 0; i--) {
-			View v = wm.getRootView(names[i]);
-			if (v != null && v.isShown() && v.getViewRootImpl() != null
-					&& (((WindowManager.LayoutParams) v.getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) {
-				if (!v.hasWindowFocus()) {
-					v.getViewRootImpl().windowFocusChanged(true);
-					shadowOf(Looper.getMainLooper()).idle();
-				}
-				return v.getViewRootImpl();
-			}
+		// Into the top window's ViewRootImpl, as the input dispatcher does (Instrumentation's key
+		// injection refuses the main thread, on which Robolectric runs tests); as the window manager
+		// does, the top window has the focus (a dismissed dialog hands it back).
+		List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+		View root = windows.get(windows.size() - 1);
+		if (!root.hasWindowFocus()) {
+			((ShadowViewRootImpl) Shadow.extract(root.getViewRootImpl())).callWindowFocusChanged(true);
 		}
-		throw new IllegalStateException("no window takes keys");
+		long now = SystemClock.uptimeMillis();
+		root.getViewRootImpl().dispatchInputEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, keyCode, 0));
+		root.getViewRootImpl().dispatchInputEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, keyCode, 0));
+		settle();
 	}
 
 	/**
@@ -164,11 +154,9 @@ public final class TvHost {
 		List<String> out = new ArrayList<>();
 		View decor = front().getWindow().getDecorView();
 		collect(decor, out);
-		WindowManagerGlobal wm = WindowManagerGlobal.getInstance();
 		boolean over = false;
-		for (String name : wm.getViewRootNames()) {
-			View root = wm.getRootView(name);
-			if (over && root != null) {
+		for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
+			if (over) {
 				collect(root, out);
 			}
 			over |= root == decor;
