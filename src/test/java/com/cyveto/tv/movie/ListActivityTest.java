@@ -1,5 +1,6 @@
 package com.cyveto.tv.movie;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -13,6 +14,7 @@ import com.cyveto.tv.movie.activity.ListActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -46,5 +48,19 @@ public class ListActivityTest {
 		assertTrue(texts.toString(), texts.contains("( 1/1页 )"));
 		assertTrue(texts.toString(), texts.containsAll(List.of("最后一班车", "午夜电台")));
 		assertFalse(texts.toString(), texts.contains("星河旅人"));
+	}
+
+	@Test
+	public void filtersNameTheirSegmentsInTheListUrl() {
+		ListActivity list = Robolectric.buildActivity(ListActivity.class, new Intent().putExtra("type", 1)).setup().get();
+		String base = "http://tv.cyveto.com/v1.0/public/list/";
+		list.listParamClick(0, 0, 0, 0);
+		assertEquals(base + "type/1-0-0-0-1-new-0.js", list.createUrl());
+		// area 2, year 5 (this year), category 16, definition 1 (1080P)
+		list.listParamClick(2, 5, 16, 1);
+		assertEquals(base + "type-area-year-cate-vers/1-2-5-16-1-new-1.js", list.createUrl());
+		// films' area 10 is the 1080P list
+		list.listParamClick(10, 0, 0, 0);
+		assertEquals(base + "type-vers/1-0-0-0-1-new-1.js", list.createUrl());
 	}
 }
