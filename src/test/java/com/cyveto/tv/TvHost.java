@@ -15,6 +15,7 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewRootImpl;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
@@ -23,8 +24,6 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowViewRootImpl;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -63,18 +62,26 @@ public final class TvHost {
 
 	/** Sends a key down and up through the front window's input stages (focus moves, clicks). */
 	public void key(int keyCode) {
-		// Into the top window's ViewRootImpl, as the input dispatcher does (Instrumentation's key
-		// injection refuses the main thread, on which Robolectric runs tests); as the window manager
-		// does, the top window has the focus (a dismissed dialog hands it back).
+		long now = SystemClock.uptimeMillis();
+		topWindow().dispatchInputEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, keyCode, 0));
+		shadowOf(Looper.getMainLooper()).idle();
+		topWindow().dispatchInputEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, keyCode, 0));
+		settle();
+	}
+
+	/**
+	 * The top window's ViewRootImpl, into which keys go as the input dispatcher sends them (Instrumentation's key
+	 * injection refuses the main thread, on which Robolectric runs tests); as the window manager does, the top window
+	 * has the focus (a popup shown by the key down takes it, a dismissed dialog hands it back).
+	 */
+	private static ViewRootImpl topWindow() {
 		List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
 		View root = windows.get(windows.size() - 1);
 		if (!root.hasWindowFocus()) {
-			((ShadowViewRootImpl) Shadow.extract(root.getViewRootImpl())).callWindowFocusChanged(true);
+			root.getViewRootImpl().windowFocusChanged(true);
+			shadowOf(Looper.getMainLooper()).idle();
 		}
-		long now = SystemClock.uptimeMillis();
-		root.getViewRootImpl().dispatchInputEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, keyCode, 0));
-		root.getViewRootImpl().dispatchInputEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, keyCode, 0));
-		settle();
+		return root.getViewRootImpl();
 	}
 
 	/**
