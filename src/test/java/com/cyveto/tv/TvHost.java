@@ -77,6 +77,9 @@ public final class TvHost {
 	private static ViewRootImpl topWindow() {
 		List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
 		View root = windows.get(windows.size() - 1);
+		for (int i = windows.size() - 1; root.getViewRootImpl() == null; i--) {
+			root = windows.get(i - 1); // a window removed by the key down, not yet gone from the list
+		}
 		if (!root.hasWindowFocus()) {
 			root.getViewRootImpl().windowFocusChanged(true);
 			shadowOf(Looper.getMainLooper()).idle();

@@ -32,22 +32,18 @@ public class SearchActivityTest {
 	public void lettersFindTheMatchingTitles() throws Exception {
 		TvHost host = new TvHost();
 		host.start(new Intent(host.app(), SearchActivity.class));
-		System.out.println("T1 " + host.texts() + " focus=" + host.focus());
 		// the letter pad, six keys a row from 1: X is five rows down, three right; H three rows up, two right
 		keys(host, KeyEvent.KEYCODE_DPAD_DOWN, 5);
 		keys(host, KeyEvent.KEYCODE_DPAD_RIGHT, 3);
-		System.out.println("T2 " + host.texts() + " focus=" + host.focus());
 		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
 		keys(host, KeyEvent.KEYCODE_DPAD_UP, 3);
 		keys(host, KeyEvent.KEYCODE_DPAD_RIGHT, 2);
 		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
 		List<String> texts = host.texts();
-		System.out.println("T3 " + texts + " focus=" + host.focus());
 		assertTrue(texts.toString(), texts.containsAll(List.of("XH", "2个搜索结果", "星河旅人", "星河旅店")));
 		// right into the results: the first opens its detail
 		host.key(KeyEvent.KEYCODE_DPAD_RIGHT);
 		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
-		System.out.println("T4 " + host.texts() + " focus=" + host.focus());
 		assertEquals(MovieDetailActivity.class, host.front().getClass());
 		assertTrue(host.texts().contains("星河旅人"));
 	}
