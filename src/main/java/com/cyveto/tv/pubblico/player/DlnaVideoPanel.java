@@ -8,10 +8,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.cyveto.tv.R;
-import com.cyveto.tv.pubblico.util.AppUtil;
 import com.cyveto.tv.pubblico.widget.StateView;
 import com.lorririx.smart.dlna.metadata.DlnaBaseMetaData;
 import com.lorririx.smart.dlna.metadata.DlnaVideoMetaData;
+import com.lorririx.smart.dlna.util.DlnaCommonUtil;
 import com.lorririx.smart.play.view.StormSurface;
 
 /**
@@ -162,7 +162,7 @@ public final class DlnaVideoPanel extends PlayerOverlay {
         // Centres the label over the target: x = bar left + width × progress / duration − half the
         // label width. E.g. bar at 100, width 1000, 30000 of 120000 ms gives 100 + 250 − w/2. With
         // duration 0 the ratio is NaN or infinite, and the int cast turns NaN into 0.
-        seekPreview.setText(AppUtil.formatTime(progress));
+        seekPreview.setText(DlnaCommonUtil.formatTime(progress));
         seekPreview.setVisibility(View.VISIBLE);
         int[] pos = new int[2];
         progressBar.getLocationInWindow(pos);

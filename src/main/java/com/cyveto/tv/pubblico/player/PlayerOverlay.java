@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import com.cyveto.tv.R;
 import com.cyveto.tv.local.util.NetworkSpeedMeter;
-import com.cyveto.tv.pubblico.util.AppUtil;
 import com.lorririx.smart.dlna.metadata.DlnaBaseMetaData;
+import com.lorririx.smart.dlna.util.DlnaCommonUtil;
 import com.lorririx.smart.play.call.ICyvetoPlayer;
 import com.lorririx.smart.play.view.StormSurface;
 
@@ -139,7 +139,7 @@ public abstract class PlayerOverlay {
     public final void setDuration(int dur) {
         duration = dur;
         progressBar.setMax(dur);
-        durationView.setText(AppUtil.formatTime(dur));
+        durationView.setText(DlnaCommonUtil.formatTime(dur));
     }
 
     /**
@@ -149,7 +149,7 @@ public abstract class PlayerOverlay {
     public final void setPosition(int pos) {
         position = pos;
         progressBar.setProgress(pos);
-        currentTimeView.setText(AppUtil.formatTime(pos));
+        currentTimeView.setText(DlnaCommonUtil.formatTime(pos));
     }
 
     /**
@@ -324,6 +324,14 @@ public abstract class PlayerOverlay {
     }
 
     public void onCreate() {
+    }
+
+    /** Called when the activity resumes. */
+    public void onResume() {
+    }
+
+    /** Called when the activity pauses. */
+    public void onPause() {
     }
 
 }
