@@ -29,8 +29,6 @@ import com.cyveto.tv.flyscreen.request.ScreenType;
 import com.cyveto.tv.flyscreen.util.DeviceIdUtil;
 import com.cyveto.tv.pubblico.util.AppUtil;
 import com.google.protobuf.ByteString;
-import com.nostra13.universalimageloader.core.ImageLoader;
-import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import de.greenrobot.event.EventBus;
 
@@ -57,7 +55,7 @@ import java.time.Duration;
 
 /** The rules the fly-screen jobs rest on: framing, login method, heartbeat and reconnect, a closing peer, paging. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w1280dp-h720dp-land-mdpi", application = android.app.Application.class)
+@Config(qualifiers = "w1280dp-h720dp-land-mdpi")
 public class FlyRulesTest {
 	private Application app;
 	private ServerSocket peer;
@@ -218,9 +216,6 @@ public class FlyRulesTest {
 
 	@Test
 	public void pagesOfTheCurrentFolderOnly() throws Exception {
-		if (!ImageLoader.getInstance().isInited()) {
-			ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(app));
-		}
 		login(Login.LoginMessageType.LoginMessageType_ResponseLogin, Login.ResponseLogin.newBuilder()
 				.setErrorcode(Login.LoginResultErrorcode.LoginResultErrorcode_OK).setSessionID("s2").setServerPort(8090)
 				.build().toByteString());

@@ -26,8 +26,6 @@ import com.cyveto.tv.local.activity.FeipingHelpActivity;
 import com.cyveto.tv.local.activity.VideoPlayerActivity;
 import com.cyveto.tv.local.entity.FileInfo;
 import com.cyveto.tv.pubblico.activity.MainActivity;
-import com.nostra13.universalimageloader.core.ImageLoader;
-import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
 import androidx.test.runner.lifecycle.Stage;
@@ -58,7 +56,7 @@ import java.util.function.BooleanSupplier;
  * in, browsing its folder, playing a file, refreshing, the device home, the menu and the PC going away.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w1280dp-h720dp-land-mdpi", application = android.app.Application.class)
+@Config(qualifiers = "w1280dp-h720dp-land-mdpi")
 public class FlyScreenTest {
 	@Rule
 	public TemporaryFolder tmp = new TemporaryFolder();
@@ -72,10 +70,6 @@ public class FlyScreenTest {
 		// afresh (the bus's main-thread poster would wait for a message that the last test's looper dropped).
 		ReflectionHelpers.setStaticField(ConnectionManager.class, "instance", null);
 		ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
-		// TvApp sets the picture loader up; it is not the application here yet.
-		if (!ImageLoader.getInstance().isInited()) {
-			ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(org.robolectric.RuntimeEnvironment.getApplication()));
-		}
 		share = tmp.newFolder("share");
 		mkfile("movies/老友记.mp4", "movies/action/x.mkv", "a b.mp4", "song.mp3", "notes.txt");
 		host = new TvHost();
