@@ -10,10 +10,12 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.MessageQueue;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewRootImpl;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
@@ -22,8 +24,6 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowViewRootImpl;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -68,24 +68,43 @@ public final class TvHost {
 
 	/** Sends a key down and up through the front window's input stages, and runs what is due on the main looper. */
 	public void press(int keyCode) {
-		// Into the top window's ViewRootImpl, as the input dispatcher does (Instrumentation's key
-		// injection refuses the main thread, on which Robolectric runs tests); as the window manager
-		// does, the top window has the focus (a dismissed dialog hands it back).
-		List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
-		View root = windows.get(windows.size() - 1);
-		if (!root.hasWindowFocus()) {
-			((ShadowViewRootImpl) Shadow.extract(root.getViewRootImpl())).callWindowFocusChanged(true);
-		}
 		long now = SystemClock.uptimeMillis();
-		root.getViewRootImpl().dispatchInputEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, keyCode, 0));
-		root.getViewRootImpl().dispatchInputEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, keyCode, 0));
+		topWindow().dispatchInputEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, keyCode, 0));
+		shadowOf(Looper.getMainLooper()).idle();
+		topWindow().dispatchInputEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, keyCode, 0));
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	/** Lets the main looper run: idle tasks, then 1 s of clock at a time, following started activities. */
+	/**
+	 * The top window's ViewRootImpl, into which keys go as the input dispatcher sends them (Instrumentation's key
+	 * injection refuses the main thread, on which Robolectric runs tests); as the window manager does, the top window
+	 * has the focus (a popup shown by the key down takes it, a dismissed dialog hands it back).
+	 */
+	private static ViewRootImpl topWindow() {
+		List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+		View root = windows.get(windows.size() - 1);
+		for (int i = windows.size() - 1; root.getViewRootImpl() == null; i--) {
+			root = windows.get(i - 1); // a window removed by the key down, not yet gone from the list
+		}
+		if (!root.hasWindowFocus()) {
+			root.getViewRootImpl().windowFocusChanged(true);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		return root.getViewRootImpl();
+	}
+
+	/**
+	 * Lets the main looper run: idle tasks, then 1 s of clock at a time, following started activities; between turns
+	 * 50 ms of real time too for other threads (network answers; SystemClock.sleep only moves the host's clock).
+	 */
 	public void settle() {
 		for (int i = 0; i < 6; i++) {
 			SystemClock.sleep(50);
+			try {
+				Thread.sleep(50);
+			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
+			}
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 			follow();
 		}
@@ -129,16 +148,37 @@ public final class TvHost {
 		}
 		try {
 			Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(cn.getClassName());
-			stack.add(Robolectric.buildActivity(cls, intent).setup());
+			// A device runs the launch (create, start, resume, first frame) in one turn of the main looper: messages
+			// that other threads post meanwhile (network answers) wait behind the frame.
+			MessageQueue queue = Looper.getMainLooper().getQueue();
+			int barrier = queue.postSyncBarrier();
+			try {
+				stack.add(Robolectric.buildActivity(cls, intent).setup());
+			} finally {
+				queue.removeSyncBarrier(barrier);
+			}
+			// Activity.getCurrentFocus answers from the window's focus, as on a device
+			Activity activity = front();
+			View decor = activity.getWindow().getDecorView();
+			shadowOf(activity).setCurrentFocus(decor.findFocus());
+			decor.getViewTreeObserver().addOnGlobalFocusChangeListener((was, now) -> shadowOf(activity).setCurrentFocus(now));
 		} catch (ClassNotFoundException e) {
 			throw new IllegalStateException(e);
 		}
 	}
 
-	/** The texts that the front screen shows, in layout order. */
+	/** The texts that the front screen shows, in layout order, then those of the popups shown over it. */
 	public List<String> texts() {
 		List<String> out = new ArrayList<>();
-		collect(front().getWindow().getDecorView(), out);
+		View decor = front().getWindow().getDecorView();
+		collect(decor, out);
+		boolean over = false;
+		for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
+			if (over) {
+				collect(root, out);
+			}
+			over |= root == decor;
+		}
 		return out;
 	}
 
