@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
@@ -27,6 +26,8 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -36,7 +37,7 @@ import java.util.List;
 
 /** The file browser of a disk. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w1280dp-h720dp-land-mdpi", application = Application.class)
+@Config(qualifiers = "w1280dp-h720dp-land-mdpi")
 public class FilesHomeTest {
 
 	@Rule
@@ -134,6 +135,9 @@ public class FilesHomeTest {
 		assertEquals(0, music.getIntent().getIntExtra("index", -1));
 		host.key(KeyEvent.KEYCODE_BACK);
 
+		// the host's MediaPlayer is told what the TV's decoder would find in the file
+		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(new File(disk, "C.MKV").getPath()),
+				new ShadowMediaPlayer.MediaInfo(60000, 0));
 		select(host, "C.MKV");
 		assertTrue(String.valueOf(host.front()), host.front() instanceof VideoPlayerActivity);
 		host.key(KeyEvent.KEYCODE_BACK);

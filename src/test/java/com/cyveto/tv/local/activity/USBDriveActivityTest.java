@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
@@ -30,7 +29,7 @@ import java.util.List;
 
 /** The disk list of the "disk files" and "disk video" tiles. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w1280dp-h720dp-land-mdpi", application = Application.class)
+@Config(qualifiers = "w1280dp-h720dp-land-mdpi")
 public class USBDriveActivityTest {
 
 	@Rule
