@@ -18,6 +18,8 @@ import android.view.ViewRootImpl;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -120,10 +122,20 @@ public final class TvHost {
 			if (top != null && top.isFinishing()) {
 				stack.remove(stack.size() - 1).pause().stop().destroy();
 				if (!stack.isEmpty()) {
+					deliverResult(top);
 					stack.get(stack.size() - 1).restart().start().resume().visible().topActivityResumed(true);
 				}
 				changed = true;
 			}
+		}
+	}
+
+	/** As the activity manager does, a finished activity's result goes back to the one that started it for a result. */
+	private void deliverResult(Activity done) {
+		try {
+			shadowOf(front()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+		} catch (NullPointerException notStartedForResult) {
+			// started by startActivity: no result to deliver
 		}
 	}
 

@@ -84,7 +84,7 @@ public class PackageHelper {
                 for (PackageInfo installedPackageInfo : pacakges) {
                     String installedPackageName = installedPackageInfo.packageName;
                     int installedVersionCode = installedPackageInfo.versionCode;
-                    if (packageName.endsWith(installedPackageName)) {
+                    if (packageName.equals(installedPackageName)) {
                         if (versionCode == installedVersionCode) {
                             status = ApkStatus.INSTALLED;
                             break;

@@ -1,0 +1,89 @@
+package com.cyveto.tv.local.receiver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.BroadcastReceiver;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.view.KeyEvent;
+import com.cyveto.tv.TvHost;
+import com.cyveto.tv.host.TvDisks;
+import com.cyveto.tv.local.activity.ApkHome;
+import com.cyveto.tv.local.activity.MusicHome;
+import com.cyveto.tv.local.activity.PopupwindowActivity;
+import com.cyveto.tv.pubblico.common.TvApp;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.List;
+
+/** A disk plugged in: with the check setting "open" a small window offers video, images, music and apps. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h720dp-land-mdpi")
+public class UsbPopupTest {
+
+	@Rule
+	public TemporaryFolder tmp = new TemporaryFolder();
+
+	@Test
+	public void aDiskPluggedInOffersWhatToOpen() throws Exception {
+		TvHost host = new TvHost();
+		ShadowPausedAsyncTask.overrideExecutor(new PausedExecutorService());
+		plugIn(host);
+		assertNull("the check setting is off: no window", host.front());
+
+		((TvApp) host.app()).setCheck("open");
+		plugIn(host);
+		assertTrue(String.valueOf(host.front()), host.front() instanceof PopupwindowActivity);
+		assertEquals("[检测到移动存储设备，要打开什么？, 视频, 图片, 音乐, 应用]", host.texts().toString());
+
+		host.key(KeyEvent.KEYCODE_DPAD_RIGHT);
+		host.key(KeyEvent.KEYCODE_DPAD_RIGHT);
+		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
+		assertTrue(String.valueOf(host.front()), host.front() instanceof MusicHome);
+		host.key(KeyEvent.KEYCODE_BACK);
+		host.key(KeyEvent.KEYCODE_DPAD_RIGHT);
+		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
+		assertTrue(String.valueOf(host.front()), host.front() instanceof ApkHome);
+	}
+
+	/** Other screen sizes get a toast, shown twice (once more a second later), and no window. */
+	@Test
+	@Config(qualifiers = "w1024dp-h768dp-land-mdpi")
+	public void otherScreensGetANotice() throws Exception {
+		TvHost host = new TvHost();
+		((TvApp) host.app()).setCheck("open");
+		plugIn(host);
+		assertTrue(host.front() instanceof PopupwindowActivity);
+		Thread.sleep(1500);
+		host.settle();
+		assertEquals(2, ShadowToast.shownToastCount());
+		assertEquals("暂不支持该设备。感谢您的使用，按返回键退出", ShadowToast.getTextOfLatestToast());
+	}
+
+	/**
+	 * A disk is mounted and vold's MEDIA_MOUNTED (a file: URI) goes to the manifest's receivers for it, as
+	 * the system delivers it (Robolectric's own registration of manifest receivers drops their data schemes).
+	 */
+	private void plugIn(TvHost host) throws Exception {
+		File disk = tmp.newFolder();
+		TvDisks.mount(disk);
+		Intent mounted = new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.fromFile(disk));
+		List<ResolveInfo> receivers = host.app().getPackageManager().queryBroadcastReceivers(mounted, 0);
+		assertEquals(1, receivers.size());
+		((BroadcastReceiver) Class.forName(receivers.get(0).activityInfo.name).newInstance()).onReceive(host.app(), mounted);
+		host.settle();
+	}
+}
