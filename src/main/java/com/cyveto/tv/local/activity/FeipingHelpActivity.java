@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.cyveto.tv.R;
+import com.cyveto.tv.flyscreen.activity.DeviceManagerActivity;
 import com.cyveto.tv.pubblico.activity.ClockActivity;
 
 /**
@@ -88,7 +89,7 @@ public class FeipingHelpActivity extends ClockActivity{
 			// Only when opened from the main activity does the last page lead on to the device
 			// manager. The screen closes either way.
 			if ("mainActivity".equals(from)) {
-				Intent intent = new Intent().setClassName(this, "com.cyveto.tv.flyscreen.activity.DeviceManagerActivity");
+				Intent intent = new Intent(this, DeviceManagerActivity.class);
 				startActivity(intent);
 			}
 			this.finish();

@@ -2,6 +2,7 @@ package com.cyveto.tv.local.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.KeyEvent;
@@ -84,5 +85,14 @@ public class HelpTest {
 		assertTrue(host.texts().contains("开始使用"));
 		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
 		assertEquals(null, host.front());
+
+		// opened from the main menu's fly-screen tile, the last page goes on to the device manager
+		host.start(new Intent(host.app(), FeipingHelpActivity.class).putExtra("from", "mainActivity"));
+		host.key(KeyEvent.KEYCODE_DPAD_RIGHT);
+		host.key(KeyEvent.KEYCODE_DPAD_RIGHT);
+		host.press(KeyEvent.KEYCODE_DPAD_CENTER);
+		assertEquals("com.cyveto.tv.flyscreen.activity.DeviceManagerActivity",
+				shadowOf(host.app()).peekNextStartedActivity().getComponent().getClassName());
+		assertTrue(host.front().isFinishing());
 	}
 }

@@ -9,9 +9,6 @@ import android.content.Intent;
 import android.media.AudioManager;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.WindowManagerGlobal;
-import android.widget.TextView;
 
 import com.cyveto.tv.R;
 import com.cyveto.tv.TvHost;
@@ -32,8 +29,6 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.List;
 
 /** Local music: folders holding audio, the songs of one folder (list or grid), the player. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,7 +64,7 @@ public class MusicTest {
 
 		// MENU: the sort / view popup; icons instead of the list, kept for the next time.
 		host.key(KeyEvent.KEYCODE_MENU);
-		assertTrue(topTexts().toString(), topTexts().contains("按名称") && topTexts().contains("图标"));
+		assertTrue(host.texts().toString(), host.texts().contains("按名称") && host.texts().contains("图标"));
 		host.key(KeyEvent.KEYCODE_DPAD_RIGHT);
 		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
 		host.key(KeyEvent.KEYCODE_DPAD_DOWN);
@@ -108,33 +103,14 @@ public class MusicTest {
 
 		// MENU: the play modes; single repeat chosen, a finished song starts again.
 		host.key(KeyEvent.KEYCODE_MENU);
-		assertTrue(topTexts().toString(), topTexts().contains("单曲循环"));
+		assertTrue(host.texts().toString(), host.texts().contains("单曲循环"));
 		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
-		assertFalse(topTexts().contains("单曲循环"));
+		assertFalse(host.texts().contains("单曲循环"));
 		PlayerFragment fragment = (PlayerFragment) ((MusicPlayer) host.front()).getSupportFragmentManager()
 				.findFragmentById(R.id.container);
 		fragment.onCompletion(CyvetoPlayerFactory.getCurrentBfPlayer());
 		host.settle();
 		assertEquals(last, playing());
-	}
-
-	/** The texts of the top window (a popup or dialog over the screen), in layout order. */
-	static List<String> topTexts() {
-		List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
-		List<String> out = new ArrayList<String>();
-		collect(windows.get(windows.size() - 1), out);
-		return out;
-	}
-
-	private static void collect(View v, List<String> out) {
-		if (v.isShown() && v instanceof TextView && ((TextView) v).getText().length() > 0) {
-			out.add(((TextView) v).getText().toString());
-		}
-		if (v.isShown() && v instanceof ViewGroup) {
-			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-				collect(((ViewGroup) v).getChildAt(i), out);
-			}
-		}
 	}
 
 	/** The song the music player handed to the player layer last. */

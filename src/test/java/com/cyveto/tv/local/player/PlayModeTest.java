@@ -89,6 +89,15 @@ public class PlayModeTest {
 		c.close();
 	}
 
+	@Test
+	public void nothingToPlayClosesThePlayer() {
+		host = new TvHost();
+		host.start(new Intent(host.app(), MusicPlayer.class));
+		assertEquals(null, host.front());
+		assertEquals("没有要播放的音乐文件",
+				((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text)).getText().toString());
+	}
+
 	private static String playing() {
 		return ((FileListItem) CyvetoPlayerFactory.getCurrentBfPlayer().getLastPlayObject()).getPath(null);
 	}
