@@ -1,6 +1,5 @@
 package com.cyveto.tv.host;
 
-import android.graphics.Canvas;
 import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.media.ImageReader;
@@ -16,7 +15,6 @@ import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowSurfaceView;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Stands in for the window system's part of a SurfaceView, which Robolectric's ShadowSurfaceView leaves
@@ -37,6 +35,11 @@ public class ShadowDisplaySurfaceView extends ShadowSurfaceView {
     @Implementation
     @Override
     protected SurfaceHolder getHolder() {
+        return holder;
+    }
+
+    @Override
+    public FakeSurfaceHolder getFakeSurfaceHolder() {
         return holder;
     }
 
@@ -71,66 +74,31 @@ public class ShadowDisplaySurfaceView extends ShadowSurfaceView {
         if (shown && surface == null) {
             // A surface that frames can be posted to, as the window system would give.
             surface = ImageReader.newInstance(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), PixelFormat.RGBA_8888, 2).getSurface();
-            for (SurfaceHolder.Callback callback : new ArrayList<>(holder.callbacks)) {
+            for (SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) {
                 callback.surfaceCreated(holder);
                 callback.surfaceChanged(holder, PixelFormat.RGBA_8888, view.getWidth(), view.getHeight());
             }
         } else if (!shown && surface != null) {
-            for (SurfaceHolder.Callback callback : new ArrayList<>(holder.callbacks)) {
+            for (SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) {
                 callback.surfaceDestroyed(holder);
             }
             surface = null;
         }
     }
 
-    private class Holder implements SurfaceHolder {
-        final List<Callback> callbacks = new ArrayList<>();
-
-        public void addCallback(Callback callback) {
-            if (!callbacks.contains(callback)) {
-                callbacks.add(callback);
-            }
-        }
-
-        public void removeCallback(Callback callback) {
-            callbacks.remove(callback);
-        }
-
-        public boolean isCreating() {
-            return false;
-        }
-
-        public void setType(int type) {
-        }
-
-        public void setFixedSize(int width, int height) {
-        }
-
-        public void setSizeFromLayout() {
-        }
-
-        public void setFormat(int format) {
-        }
-
+    /** ShadowSurfaceView's holder, with the surface while there is one. */
+    private class Holder extends FakeSurfaceHolder {
+        @Override
         public void setKeepScreenOn(boolean screenOn) {
             view.setKeepScreenOn(screenOn);
         }
 
-        public Canvas lockCanvas() {
-            return null;
-        }
-
-        public Canvas lockCanvas(Rect dirty) {
-            return null;
-        }
-
-        public void unlockCanvasAndPost(Canvas canvas) {
-        }
-
+        @Override
         public Rect getSurfaceFrame() {
             return new Rect(0, 0, view.getWidth(), view.getHeight());
         }
 
+        @Override
         public Surface getSurface() {
             return surface;
         }

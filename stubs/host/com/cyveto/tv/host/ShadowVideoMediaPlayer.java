@@ -6,6 +6,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Stands in for the part of a device's video decoder that Robolectric's ShadowMediaPlayer leaves out: the
@@ -34,13 +35,6 @@ public class ShadowVideoMediaPlayer extends ShadowMediaPlayer {
     @RealObject
     private MediaPlayer player;
 
-    private MediaPlayer.OnVideoSizeChangedListener sizeListener;
-
-    @Implementation
-    protected void setOnVideoSizeChangedListener(MediaPlayer.OnVideoSizeChangedListener listener) {
-        sizeListener = listener;
-    }
-
     private VideoInfo video() {
         return getMediaInfo() instanceof VideoInfo ? (VideoInfo) getMediaInfo() : null;
     }
@@ -48,6 +42,7 @@ public class ShadowVideoMediaPlayer extends ShadowMediaPlayer {
     @Override
     public void invokePreparedListener() {
         VideoInfo video = video();
+        MediaPlayer.OnVideoSizeChangedListener sizeListener = ReflectionHelpers.getField(player, "mOnVideoSizeChangedListener");
         if (video != null && sizeListener != null) {
             sizeListener.onVideoSizeChanged(player, video.width, video.height);
         }

@@ -14,8 +14,8 @@ import android.support.v4.app.FragmentActivity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewRootImpl;
 import android.view.WindowManagerGlobal;
-import android.widget.TextView;
 
 import com.cyveto.tv.TvHost;
 import com.cyveto.tv.host.ShadowVideoMediaPlayer;
@@ -33,11 +33,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSystemClock;
-import org.robolectric.shadows.ShadowViewRootImpl;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
@@ -106,18 +104,18 @@ public class VideoPlayerTest {
 		assertEquals(720, surface.getLayoutParams().height);
 
 		menuKey(host, KeyEvent.KEYCODE_DPAD_UP);
-		assertTrue(shown().toString(), shown().containsAll(List.of("画面比例", "音轨", "字幕", "选集", "其他设置")));
+		assertTrue(host.texts().toString(), host.texts().containsAll(List.of("画面比例", "音轨", "字幕", "选集", "其他设置")));
 		menuKey(host, KeyEvent.KEYCODE_DPAD_UP);
 		menuKey(host, KeyEvent.KEYCODE_DPAD_UP);
 		menuKey(host, KeyEvent.KEYCODE_DPAD_RIGHT);
-		assertTrue(shown().toString(), shown().containsAll(List.of("自动", "4:3", "16:9")));
+		assertTrue(host.texts().toString(), host.texts().containsAll(List.of("自动", "4:3", "16:9")));
 		menuKey(host, KeyEvent.KEYCODE_DPAD_DOWN);
 		menuKey(host, KeyEvent.KEYCODE_DPAD_DOWN);
 		menuKey(host, KeyEvent.KEYCODE_DPAD_DOWN);
 		menuKey(host, KeyEvent.KEYCODE_DPAD_CENTER);
 		assertEquals(960, surface.getLayoutParams().width);
 		assertEquals(720, surface.getLayoutParams().height);
-		assertFalse(shown().contains("画面比例"));
+		assertFalse(host.texts().contains("画面比例"));
 
 		menuKey(host, KeyEvent.KEYCODE_MENU);
 		menuKey(host, KeyEvent.KEYCODE_DPAD_UP);
@@ -241,42 +239,17 @@ public class VideoPlayerTest {
 	 */
 	private static void menuKey(TvHost host, int keyCode) {
 		List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
-		View root = windows.get(windows.size() - 1);
-		if (!root.hasWindowFocus()) {
-			((ShadowViewRootImpl) Shadow.extract(root.getViewRootImpl())).callWindowFocusChanged(true);
-		}
+		ViewRootImpl root = windows.get(windows.size() - 1).getViewRootImpl();
+		root.windowFocusChanged(true);
 		long now = SystemClock.uptimeMillis();
-		root.getViewRootImpl().dispatchInputEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, keyCode, 0));
-		root.getViewRootImpl().dispatchInputEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, keyCode, 0));
+		root.dispatchInputEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, keyCode, 0));
+		root.dispatchInputEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, keyCode, 0));
 		ShadowLooper looper = shadowOf(Looper.getMainLooper());
 		for (int frame = 0; frame < 100 && !looper.isIdle(); frame++) {
 			ShadowSystemClock.advanceBy(Duration.ofMillis(16));
 			looper.runOneTask();
 		}
 		host.settle();
-	}
-
-	/** The texts shown in every window, the player's menus included. */
-	private static List<String> shown() {
-		List<String> out = new ArrayList<String>();
-		for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
-			texts(window, out);
-		}
-		return out;
-	}
-
-	private static void texts(View view, List<String> out) {
-		if (!view.isShown()) {
-			return;
-		}
-		if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-			out.add(((TextView) view).getText().toString());
-		}
-		if (view instanceof ViewGroup) {
-			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-				texts(((ViewGroup) view).getChildAt(i), out);
-			}
-		}
 	}
 
 	private static StormSurface surface(View view) {
