@@ -59,6 +59,7 @@ public class BFVideoView extends SurfaceView {
 	
 	public void setVideoPath(String path){
 		mPath = path;
+		isPlaying = false;
 		openVideo();
 	}
 	
@@ -75,15 +76,14 @@ public class BFVideoView extends SurfaceView {
 		public void surfaceCreated(SurfaceHolder holder) {
 			mSurfaceHolder = holder;
 			// On HiSilicon the display is attached once per surface here. For the platform player,
-			// openVideo attaches it after setDataSource.
-			if(BFMediaPlayer.IS_HISILICON) mMediaPlayer.setDisplay(mSurfaceHolder,BFVideoView.this);
-			openVideo();
+			// openVideo attaches it after setDataSource. A video already opened (the view was hidden
+			// and is shown again) only moves to the new surface.
+			if(BFMediaPlayer.IS_HISILICON || isPlaying) mMediaPlayer.setDisplay(mSurfaceHolder,BFVideoView.this);
+			if(!isPlaying) openVideo();
 		}
 
 		public void surfaceDestroyed(SurfaceHolder holder) {
 			mSurfaceHolder = null;
-			isPlaying = false;
-			release();
 		}
 	};
 
@@ -104,7 +104,7 @@ public class BFVideoView extends SurfaceView {
 			mMediaPlayer.prepareAsync();
 
 			// Set once prepareAsync has been issued, not when playback actually starts. release
-			// uses it to decide whether to call stop first.
+			// uses it to decide whether to call stop first, surfaceCreated whether the video is open.
 			isPlaying = true;
 
 		} catch (Exception e) {
@@ -114,6 +114,12 @@ public class BFVideoView extends SurfaceView {
 			throwable.printStackTrace();
 			Logger.d("openVideo failure!");
 		}
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		super.onDetachedFromWindow();
+		release();
 	}
 
 	public void release() {

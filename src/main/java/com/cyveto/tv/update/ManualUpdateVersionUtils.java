@@ -309,7 +309,7 @@ public class ManualUpdateVersionUtils {
     	mReportUrl = reportUrl;
     	Log.d("test2", mServerAPKPath);
     	Log.d("test2", mReportUrl);
-    	final String savePath =  "/data/data/"+mContext.getPackageName();
+    	final String savePath = mContext.getApplicationInfo().dataDir;
     	// 删除原有下载文件
     	deleteAPK(savePath);
     	// 拼出本地文件路径

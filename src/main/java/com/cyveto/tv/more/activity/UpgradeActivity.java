@@ -56,7 +56,29 @@ public class UpgradeActivity extends Activity {
 		upgradeUpgrade = (ImageButton) findViewById(R.id.upgrade_upgrade);
 		upgradeDown = (TextView) findViewById(R.id.upgrade_down);
 		
-		showUpgrade();
+		// The manual check asks the upgrade server first (off the main thread); a newer version's
+		// info is then saved, and the saved info is shown either way.
+		final ManualUpdateVersionUtils checker = new ManualUpdateVersionUtils(this, new ManualUpdateVersionUtils.UpdateCancel2() {
+			@Override
+			public void updateCancel(int isHasNewVersion) {
+				runOnUiThread(new Runnable() {
+					@Override
+					public void run() {
+						showUpgrade();
+					}
+				});
+			}
+
+			@Override
+			public void updateProcess(int tmpsize, int loadsize) {
+			}
+		});
+		new Thread() {
+			@Override
+			public void run() {
+				checker.checkUpdate();
+			}
+		}.start();
 	}
 	
 	private void showUpgrade() {
