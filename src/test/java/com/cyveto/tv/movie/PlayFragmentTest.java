@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,15 +38,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSurfaceView;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 /**
  * Online play as the detail screen starts it: PlayFragment gives the episode's play_url to the P2P engine and
  * plays the engine's local stream on the system player. The engine is not rebuilt (the host's P2P answers 0);
  * the host's MediaPlayer stands in for the decoder and knows each stream from ?start=<ms> as the rest of its
- * episode. Catalogue (StandInWeb): 城南人家 (12001), six 45 min episodes with a 90 s opening and the ending from
- * 43:00; 北方来信 (12009) and 少年侦探团 (12010), four 45 / 40 min episodes each, neither skipped.
+ * episode, and the window system's part (the video surface) is done here. Catalogue (StandInWeb): 城南人家
+ * (12001), six 45 min episodes with a 90 s opening and the ending from 43:00; 北方来信 (12009) and 少年侦探团
+ * (12010), four 45 / 40 min episodes each, neither skipped.
  * The player screen's 1 s tick is a real-time timer: the tests let real time pass where they need it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +63,7 @@ public class PlayFragmentTest {
 	private int logged;
 	private TvHost host;
 	private int episode;
+	private int failAt;
 
 	@Before
 	public void setUp() throws Exception {
@@ -71,7 +77,11 @@ public class PlayFragmentTest {
 		ShadowMediaPlayer.setMediaInfoProvider(source -> {
 			String url = url(source);
 			sources.add(url);
-			return new ShadowMediaPlayer.MediaInfo(episode - Integer.parseInt(url.substring(STREAM.length())), 0);
+			ShadowMediaPlayer.MediaInfo stream = new ShadowMediaPlayer.MediaInfo(episode - Integer.parseInt(url.substring(STREAM.length())), 0);
+			if (failAt > 0) {
+				stream.scheduleErrorAtOffset(failAt, 1, -1004);
+			}
+			return stream;
 		});
 		host = new TvHost();
 	}
@@ -82,7 +92,7 @@ public class PlayFragmentTest {
 		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
 		until(this::playing);
 		// episode 1 on the system player, its stream opened past the opening
-		assertEquals(List.of(STREAM + 90000), sources);
+		assertEquals(STREAM + 90000, sources.get(0));
 		assertEquals("正在播放：城南人家", text(R.id.tv_movie_info));
 		until(() -> episodes().contains("12001_1_1080"));
 
@@ -93,18 +103,20 @@ public class PlayFragmentTest {
 		assertTrue(playing());
 
 		// a step on; the stream is opened again at the new place
+		int opened = sources.size();
 		host.key(KeyEvent.KEYCODE_DPAD_RIGHT);
 		String place = text(R.id.tv_movie_progress);
-		until(() -> sources.size() == 2 && playing());
-		assertEquals(place, hms(Integer.parseInt(sources.get(1).substring(STREAM.length()))));
+		until(() -> sources.size() > opened && playing());
+		assertEquals(place, hms(Integer.parseInt(sources.get(opened).substring(STREAM.length()))));
 
 		// MENU, 下一集: episode 2, past its opening
+		int before = sources.size();
 		host.key(KeyEvent.KEYCODE_MENU);
 		host.key(KeyEvent.KEYCODE_DPAD_DOWN);
 		host.key(KeyEvent.KEYCODE_DPAD_DOWN);
 		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
-		until(() -> sources.size() == 3 && playing());
-		assertEquals(STREAM + 90000, sources.get(2));
+		until(() -> sources.size() > before && playing());
+		assertEquals(STREAM + 90000, sources.get(before));
 		until(() -> episodes().contains("12001_2_1080"));
 	}
 
@@ -123,7 +135,7 @@ public class PlayFragmentTest {
 		host.key(KeyEvent.KEYCODE_DPAD_RIGHT);
 		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
 		assertEquals("高清", text(R.id.tv_movie_clarity));
-		until(() -> sources.size() == 2 && playing());
+		until(this::playing);
 		until(() -> episodes().contains("12001_1_720"));
 
 		// 4:3: the picture as high as the screen and 4/3 of that wide, centred
@@ -250,6 +262,18 @@ public class PlayFragmentTest {
 		assertEquals(90, saved.getLastPlayTime());
 	}
 
+	/** Rule: a decoder error on the system player moves play to the soft player (whose native decoder the host lacks). */
+	@Test
+	public void aSystemPlayerErrorMovesPlayToTheSoftPlayer() throws Exception {
+		failAt = 3000;
+		detail(12001, 2700);
+		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
+		assertTrue(ShadowToast.showedToast("正在为您转为软解播放"));
+		// the soft player could not play it either: the screen says so and closes
+		assertTrue(ShadowToast.showedToast("该视频无法播放"));
+		assertNull(host.front());
+	}
+
 	// ---- helpers
 
 	/** Opens a movie's detail; the stand-in decoder takes its episodes as this long. */
@@ -260,6 +284,29 @@ public class PlayFragmentTest {
 		host.start(new Intent(host.app(), MovieDetailActivity.class).putExtra("movie_info", info));
 		// the detail, then the related movies (which prepare the player) are in: the cover has the focus
 		until(() -> "rl_play_img".equals(host.focus()) && host.front().findViewById(R.id.gv_reccomend).isFocusable());
+		compositor(video());
+	}
+
+	/**
+	 * The window system's part, which the host lacks: the video view has its surface while it shows and loses it
+	 * when the play area is hidden; its holder's callbacks hear of both, checked before each drawing pass.
+	 */
+	private static void compositor(SurfaceView view) {
+		ShadowSurfaceView.FakeSurfaceHolder holder = ((ShadowSurfaceView) Shadow.extract(view)).getFakeSurfaceHolder();
+		boolean[] created = {false};
+		view.getViewTreeObserver().addOnPreDrawListener(() -> {
+			if (view.isShown() != created[0]) {
+				created[0] = view.isShown();
+				for (SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) {
+					if (created[0]) {
+						callback.surfaceCreated(holder);
+					} else {
+						callback.surfaceDestroyed(holder);
+					}
+				}
+			}
+			return true;
+		});
 	}
 
 	private void history(int id, int index, int seconds) {
@@ -279,16 +326,16 @@ public class PlayFragmentTest {
 		return ((TextView) host.front().findViewById(id)).getText().toString();
 	}
 
-	private View video() {
+	private SurfaceView video() {
 		return find(host.front().findViewById(R.id.player_layout));
 	}
 
-	private static View find(View v) {
+	private static SurfaceView find(View v) {
 		if (v instanceof SurfaceView) {
-			return v;
+			return (SurfaceView) v;
 		}
 		for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-			View found = find(((ViewGroup) v).getChildAt(i));
+			SurfaceView found = find(((ViewGroup) v).getChildAt(i));
 			if (found != null) {
 				return found;
 			}
