@@ -354,7 +354,7 @@ public class DevResHomeActivity extends BaseFlyScreenActivity implements
 			return;
 		}
 
-		// The simulator card has no case, so clicking it does nothing.
+		// The simulator card opens the first emulator category that the counts named.
 		switch (view.getId()) {
 		case R.id.videoCardRL:
 
@@ -371,6 +371,14 @@ public class DevResHomeActivity extends BaseFlyScreenActivity implements
 			pcIntent.putExtra("game_type", "PC");
 			startActivity(pcIntent);
 
+			break;
+
+		case R.id.simulatorCardRL:
+			if (!gameStats.isEmpty()) {
+				Intent simulatorIntent = new Intent(this, SimulatorGameDisplayActivity.class);
+				simulatorIntent.putExtra("game_type", gameStats.get(0).getClassifyName());
+				startActivity(simulatorIntent);
+			}
 			break;
 		}
 	}

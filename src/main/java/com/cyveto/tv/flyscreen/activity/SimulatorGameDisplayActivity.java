@@ -98,7 +98,7 @@ public class SimulatorGameDisplayActivity extends GameDisplayEventActivity imple
         String type = getIntent().getStringExtra("game_type");
         // A missing or empty type cannot be mapped to a directory, so the screen closes.
         if (TextUtils.isEmpty(type)) {
-            showToast("游戏类型不明确，请退出重试！");
+            showLongToast("游戏类型不明确，请退出重试！");
             finish();
             return;
         }
@@ -224,7 +224,7 @@ public class SimulatorGameDisplayActivity extends GameDisplayEventActivity imple
                 // A later empty page just ends paging silently.
                 if (count == 0) {
                     if (pageItems.size() == 0) {
-                        showTip("该分类下没有游戏");
+                        showLongToast("该分类下没有游戏");
                     }
                     return;
                 }
@@ -295,7 +295,7 @@ public class SimulatorGameDisplayActivity extends GameDisplayEventActivity imple
         switch (resStartGame.getErrorCode()) {
             case GameStartErrorCode_OK: {
                 if (gamePort == 0) {
-                    showTip("端口错误");
+                    showLongToast("端口错误");
                     return;
                 } else {
                     // 进入游戏中界面
@@ -310,24 +310,24 @@ public class SimulatorGameDisplayActivity extends GameDisplayEventActivity imple
             }
 
             case GameStartErrorCode_FAIL_NotImplemented: {
-                showTip("该功能尚未实现，敬请期待.");
+                showLongToast("该功能尚未实现，敬请期待.");
                 break;
             }
 
             case GameStartErrorCode_FAIL_NotLogin: {
-                showTip("未登录，请先登录");
+                showLongToast("未登录，请先登录");
                 break;
             }
             case GameStartErrorCode_FAIL_AlreadyHasOneStarted: {
-                showTip("已经有一个游戏启动了");
+                showLongToast("已经有一个游戏启动了");
                 break;
             }
             case GameStartErrorCode_FAIL_NotExist: {
-                showTip("启动的游戏已经不存在");
+                showLongToast("启动的游戏已经不存在");
                 break;
             }
             case GameStartErrorCode_FAIL: {
-                showTip("游戏启动失败");
+                showLongToast("游戏启动失败");
                 break;
             }
             default:

@@ -1,5 +1,6 @@
 package com.cyveto.tv.flyscreen.adapter;
 
+import com.cyveto.tv.R;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;

@@ -1,5 +1,6 @@
 package com.cyveto.tv.flyscreen.adapter;
 
+import com.cyveto.tv.R;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;

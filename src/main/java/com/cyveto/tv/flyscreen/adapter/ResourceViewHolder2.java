@@ -1,5 +1,6 @@
 package com.cyveto.tv.flyscreen.adapter;
 
+import com.cyveto.tv.R;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
