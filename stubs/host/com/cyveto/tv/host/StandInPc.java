@@ -2,6 +2,7 @@ package com.cyveto.tv.host;
 
 import com.cyveto.tv.flyscreen.entity.BaseMessage;
 import com.cyveto.tv.flyscreen.entity.Fssearch;
+import com.cyveto.tv.flyscreen.entity.Game;
 import com.cyveto.tv.flyscreen.entity.Login;
 import com.cyveto.tv.flyscreen.entity.Resource;
 import com.cyveto.tv.flyscreen.entity.Stat;
@@ -231,6 +232,9 @@ public final class StandInPc {
 		case MessageType_Stat:
 			stat(out, Stat.StatRequest.parseFrom(m.getDetailMsgBytes()));
 			break;
+		case MessageType_Game:
+			game(out, Game.BasicGameMessage.parseFrom(m.getDetailMsgBytes()));
+			break;
 		case MessageType_Video:
 			page(out, m.getMt(), VIDEO, Resource.BasicResourceMessage.parseFrom(m.getDetailMsgBytes()));
 			break;
@@ -291,7 +295,7 @@ public final class StandInPc {
 			stat.setErrorCode(Stat.StatErrorCode.StatError_OK)
 					.setVideoStat(Stat.VideoStat.newBuilder().setTotalCount(count(all, VIDEO)))
 					.setGame31Stat(Stat.GameStat3_1.newBuilder().setPcgameCount(count(all, PC_GAME))
-							.setSimulatorCount(count(all, SIMULATOR_GAME)));
+							.setSimulatorCount(count(all, SIMULATOR_GAME)).addAllStat(emulators(all)));
 		}
 		send(out, BaseMessage.MessageType.MessageType_Stat, stat.build().toByteString());
 	}
@@ -385,6 +389,106 @@ public final class StandInPc {
 				.replace(File.separatorChar, '/');
 		String uri = rel.isEmpty() ? "/" : "/" + rel;
 		return f.isDirectory() && !uri.endsWith("/") ? uri + "/" : uri;
+	}
+
+	// Games: a game folder is asked for by its name ("/PC", "/FC", "/Action"), the first folder of that name
+	// under the shared one; the TV starts a game by its PC path and stops the one it started.
+	private final List<String> gameLog = new CopyOnWriteArrayList<>();
+	private volatile String playing;
+
+	/** What the TVs asked of the games, in order: "start <uri> on <port>", "stop <uri>". */
+	public List<String> gameLog() {
+		return gameLog;
+	}
+
+	/** The emulator categories: each folder that holds emulator games, with their count. */
+	private List<Stat.GameClassifiedStat> emulators(List<File> all) throws IOException {
+		List<Stat.GameClassifiedStat> stats = new ArrayList<>();
+		for (File dir : all) {
+			int n = dir.isDirectory() ? count(Arrays.asList(sorted(dir)), SIMULATOR_GAME) : 0;
+			if (n > 0) {
+				stats.add(Stat.GameClassifiedStat.newBuilder().setClassifyName(dir.getName()).setCount(n)
+						.setClassifyuri(uriOf(dir)).build());
+			}
+		}
+		return stats;
+	}
+
+	private void game(DataOutputStream out, Game.BasicGameMessage m) throws IOException {
+		switch (m.getMt()) {
+		case GameMessageType_GameResource:
+			// the TV nests its request the other way round (Resource outside); the type numbers agree
+			gamePage(out, Resource.RequestPageData.parseFrom(
+					Resource.BasicResourceMessage.parseFrom(m.getDetailMsgBytes()).getDetailMsgBytes()));
+			break;
+		case GameMessageType_RequestStartGame:
+			Game.RequestStartGame start = Game.RequestStartGame.parseFrom(m.getDetailMsgBytes());
+			File f = resolve(start.getUri());
+			Game.GameStartErrorCode code = Game.GameStartErrorCode.GameStartErrorCode_OK;
+			if (!sessions.contains(start.getSessionID())) {
+				code = Game.GameStartErrorCode.GameStartErrorCode_FAIL_NotLogin;
+			} else if (playing != null) {
+				code = Game.GameStartErrorCode.GameStartErrorCode_FAIL_AlreadyHasOneStarted;
+			} else if (f == null || !f.isFile() || !(PC_GAME.contains(extension(f)) || SIMULATOR_GAME.contains(extension(f)))) {
+				code = Game.GameStartErrorCode.GameStartErrorCode_FAIL_NotExist;
+			} else {
+				playing = start.getUri();
+				gameLog.add("start " + playing + " on " + start.getPort());
+			}
+			sendGame(out, Game.GameMessageType.GameMessageType_ResponseStartGame,
+					Game.ResponseStartGame.newBuilder().setErrorCode(code).build().toByteString());
+			break;
+		case GameMessageType_RequestStopGame:
+			if (playing != null && sessions.contains(Game.RequestStopGame.parseFrom(m.getDetailMsgBytes()).getSessionID())) {
+				gameLog.add("stop " + playing);
+				playing = null;
+			}
+			sendGame(out, Game.GameMessageType.GameMessageType_ResponseStopGame, null);
+			break;
+		default:
+			break;
+		}
+	}
+
+	/** One page of a game folder: its subfolders, then its PC and emulator games, by name. */
+	private void gamePage(DataOutputStream out, Resource.RequestPageData request) throws IOException {
+		Resource.ResponsePageData.Builder page = Resource.ResponsePageData.newBuilder().setUri(request.getUri())
+				.setStartIndex(request.getStartIndex()).setEndIndex(request.getEndIndex());
+		String name = request.getUri().replace("/", "");
+		File dir = null;
+		List<File> all = new ArrayList<>();
+		walk(root, all);
+		for (int i = 0; i < all.size() && dir == null; i++) {
+			dir = all.get(i).isDirectory() && all.get(i).getName().equalsIgnoreCase(name) ? all.get(i) : null;
+		}
+		if (!sessions.contains(request.getSessionID())) {
+			page.setErrorcode(Resource.ResourceErrorCode.ResourceErrorCode_FAIL_NotLogin);
+		} else if (dir == null) {
+			page.setErrorcode(Resource.ResourceErrorCode.ResourceErrorCode_FAIL);
+		} else {
+			page.setErrorcode(Resource.ResourceErrorCode.ResourceErrorCode_OK);
+			List<File> entries = new ArrayList<>();
+			for (File f : sorted(dir)) {
+				if (f.isDirectory() || PC_GAME.contains(extension(f)) || SIMULATOR_GAME.contains(extension(f))) {
+					entries.add(f);
+				}
+			}
+			for (int i = Math.max(0, request.getStartIndex()); i < Math.min(entries.size(), request.getEndIndex()); i++) {
+				page.addItems(Resource.PageItem.newBuilder().setName(entries.get(i).getName())
+						.setBDir(entries.get(i).isDirectory()).setUri(uriOf(entries.get(i))));
+			}
+		}
+		sendGame(out, Game.GameMessageType.GameMessageType_GameResource, Resource.BasicResourceMessage.newBuilder()
+				.setMt(Resource.ResourceMessageType.ResourceMessageType_ResponseDirPageData)
+				.setDetailMsgBytes(page.build().toByteString()).build().toByteString());
+	}
+
+	private static void sendGame(DataOutputStream out, Game.GameMessageType mt, ByteString detail) throws IOException {
+		Game.BasicGameMessage.Builder m = Game.BasicGameMessage.newBuilder().setMt(mt);
+		if (detail != null) {
+			m.setDetailMsgBytes(detail);
+		}
+		send(out, BaseMessage.MessageType.MessageType_Game, m.build().toByteString());
 	}
 
 	private static File[] sorted(File dir) {
