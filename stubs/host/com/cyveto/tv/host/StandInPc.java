@@ -95,7 +95,8 @@ public final class StandInPc {
 		InetAddress lo = InetAddress.getLoopbackAddress();
 		http = HttpServer.create(new InetSocketAddress(lo, 0), 0);
 		http.createContext("/", exchange -> {
-			File f = resolve(exchange.getRequestURI().getPath());
+			File f = "type=pcgame&snap".equals(exchange.getRequestURI().getQuery()) ? snapshot(exchange.getRequestURI().getPath())
+					: resolve(exchange.getRequestURI().getPath());
 			if (f == null || !f.isFile()) {
 				exchange.sendResponseHeaders(404, -1);
 			} else {
@@ -412,6 +413,23 @@ public final class StandInPc {
 			}
 		}
 		return stats;
+	}
+
+	/** A game's snapshot ("/<game name>"): the picture of the same name beside the game, or null. */
+	private File snapshot(String path) {
+		List<File> all = new ArrayList<>();
+		walk(root, all);
+		for (File game : all) {
+			if (game.isFile() && PC_GAME.contains(extension(game)) && ("/" + game.getName()).equals(path)) {
+				String base = game.getName().substring(0, game.getName().lastIndexOf('.') + 1);
+				for (File f : sorted(game.getParentFile())) {
+					if (f.getName().startsWith(base) && PICTURE.contains(f.getName().substring(base.length()).toLowerCase(Locale.ROOT))) {
+						return f;
+					}
+				}
+			}
+		}
+		return null;
 	}
 
 	private void game(DataOutputStream out, Game.BasicGameMessage m) throws IOException {

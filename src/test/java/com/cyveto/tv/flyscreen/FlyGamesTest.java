@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
+import android.widget.ImageView;
 
 import com.cyveto.tv.R;
 import com.cyveto.tv.TvHost;
@@ -40,6 +41,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -48,6 +50,8 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
 
 /**
  * The fly-screen games against the stand-in PC on loopback: the PC and emulator game lists, a game's start
@@ -71,6 +75,7 @@ public class FlyGamesTest {
 		for (int i = 1; i <= 35; i++) {
 			mkfile(String.format("games/PC/Action/g%02d.exe", i));
 		}
+		ImageIO.write(new BufferedImage(7, 5, BufferedImage.TYPE_INT_RGB), "png", new File(share, "games/PC/Action/g01.png"));
 		host = new TvHost();
 	}
 
@@ -142,7 +147,10 @@ public class FlyGamesTest {
 		waitFor("the folder's first page", () -> shows(PCGameDisplayActivity.class, "g01.exe")
 				&& listed(R.id.page_display_recyclerView).size() == 30 && "box".equals(host.focus()));
 		assertFalse(host.texts().contains("solo.exe"));
-		host.settle();
+		// the thumbnail: the PC's picture beside the game, over HTTP
+		ImageView thumb = ((RecyclerView) host.front().findViewById(R.id.page_display_recyclerView)).getLayoutManager()
+				.findViewByPosition(0).findViewById(R.id.pc_snapshot);
+		waitFor("the thumbnail", () -> thumb.getDrawable().getIntrinsicWidth() == 7 && thumb.getDrawable().getIntrinsicHeight() == 5);
 		// a focus near the end of what is held asks for the next page; focus changes ask again, and a page
 		// already held is dropped; the empty page after the last ends the list
 		RecyclerView grid = host.front().findViewById(R.id.page_display_recyclerView);
