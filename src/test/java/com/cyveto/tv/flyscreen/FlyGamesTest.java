@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.widget.ImageView;
+import android.widget.ViewFlipper;
 
 import com.cyveto.tv.R;
 import com.cyveto.tv.TvHost;
@@ -187,6 +188,9 @@ public class FlyGamesTest {
 		waitFor("the play screen", () -> shows(GamePlayActivity.class, "游戏正在加载，请稍候…"));
 		assertEquals(Arrays.asList("start /games/FC/mario.nes on 8083"), pc.gameLog());
 		assertFalse(host.front().getIntent().getBooleanExtra("isPCGame", true));
+		// then the player: the status goes and the picture's side of the flipper shows
+		ViewFlipper flipper = host.front().findViewById(R.id.flipper);
+		waitFor("the player", () -> flipper.getDisplayedChild() == 1 && !host.texts().contains("游戏正在加载，请稍候…"));
 
 		host.press(KeyEvent.KEYCODE_BACK);
 		assertTrue(ShadowToast.showedToast("再按返回键退出游戏"));
