@@ -3,10 +3,8 @@ package com.cyveto.tv.flyscreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -15,7 +13,6 @@ import android.widget.ImageView;
 import android.widget.ViewFlipper;
 
 import com.cyveto.tv.R;
-import com.cyveto.tv.TvHost;
 import com.cyveto.tv.flyscreen.activity.DevResHomeActivity;
 import com.cyveto.tv.flyscreen.activity.DeviceManagerActivity;
 import com.cyveto.tv.flyscreen.activity.GamePlayActivity;
@@ -23,19 +20,10 @@ import com.cyveto.tv.flyscreen.activity.PCGameDisplayActivity;
 import com.cyveto.tv.flyscreen.activity.SimulatorGameDisplayActivity;
 import com.cyveto.tv.flyscreen.activity.VideoDisplayActivity;
 import com.cyveto.tv.flyscreen.entity.Resource.PageItem;
-import com.cyveto.tv.flyscreen.request.ConnectionManager;
 import com.cyveto.tv.host.StandInPc;
 
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
-import androidx.test.runner.lifecycle.Stage;
-
-import de.greenrobot.event.EventBus;
-
-import org.junit.After;
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -44,13 +32,11 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
 
@@ -60,61 +46,14 @@ import javax.imageio.ImageIO;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h720dp-land-mdpi")
-public class FlyGamesTest {
-	@Rule
-	public TemporaryFolder tmp = new TemporaryFolder();
-	private TvHost host;
-	private StandInPc pc;
-	private File share;
-
+public class FlyGamesTest extends FlyPcFixture {
 	@Before
 	public void setUp() throws Exception {
-		ReflectionHelpers.setStaticField(ConnectionManager.class, "instance", null);
-		ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
-		share = tmp.newFolder("share");
 		mkfile("a.mp4", "games/PC/solo.exe", "games/FC/mario.nes", "games/FC/tank.nes", "games/N64/zelda.z64");
 		for (int i = 1; i <= 35; i++) {
 			mkfile(String.format("games/PC/Action/g%02d.exe", i));
 		}
 		ImageIO.write(new BufferedImage(7, 5, BufferedImage.TYPE_INT_RGB), "png", new File(share, "games/PC/Action/g01.png"));
-		host = new TvHost();
-	}
-
-	@After
-	public void tearDown() {
-		ConnectionManager.getInstance(host.app()).close();
-		if (pc != null) {
-			pc.stop();
-		}
-		for (Stage stage : Stage.values()) {
-			for (Activity a : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(stage)) {
-				EventBus.getDefault().unregister(a);
-			}
-		}
-	}
-
-	private void mkfile(String... paths) throws Exception {
-		for (String p : paths) {
-			File f = new File(share, p);
-			f.getParentFile().mkdirs();
-			Files.write(f.toPath(), p.getBytes("UTF-8"));
-		}
-	}
-
-	private void waitFor(String what, BooleanSupplier condition) throws Exception {
-		for (int i = 0; i < 600; i++) {
-			if (condition.getAsBoolean()) {
-				return;
-			}
-			Thread.sleep(10);
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-			host.follow();
-		}
-		fail(what + "; front " + host.front() + " shows " + host.texts());
-	}
-
-	private boolean shows(Class<? extends Activity> screen, String... texts) {
-		return screen.isInstance(host.front()) && host.texts().containsAll(Arrays.asList(texts));
 	}
 
 	/** Logs in to the PC and opens its device home, the counts shown. */
