@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.widget.ImageView;
+import android.widget.TextView;
 import android.widget.ViewFlipper;
 
 import com.cyveto.tv.R;
@@ -19,8 +20,14 @@ import com.cyveto.tv.flyscreen.activity.GamePlayActivity;
 import com.cyveto.tv.flyscreen.activity.PCGameDisplayActivity;
 import com.cyveto.tv.flyscreen.activity.SimulatorGameDisplayActivity;
 import com.cyveto.tv.flyscreen.activity.VideoDisplayActivity;
+import com.cyveto.tv.flyscreen.entity.DeviceInfo;
+import com.cyveto.tv.flyscreen.entity.Game;
+import com.cyveto.tv.flyscreen.entity.Resource;
 import com.cyveto.tv.flyscreen.entity.Resource.PageItem;
+import com.cyveto.tv.flyscreen.logic.dataprocessor.GameDataProcessor;
 import com.cyveto.tv.host.StandInPc;
+import com.cyveto.tv.pubblico.util.AppUtil;
+import com.google.protobuf.ByteString;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -140,5 +147,39 @@ public class FlyGamesTest extends FlyPcFixture {
 		host.press(KeyEvent.KEYCODE_BACK);
 		waitFor("the game stopped", () -> pc.gameLog().size() == 2 && host.front() instanceof SimulatorGameDisplayActivity);
 		assertEquals("stop /games/FC/mario.nes", pc.gameLog().get(1));
+	}
+
+	/** A game folder's page as the PC sends it: the resource message inside the game message. */
+	private static ByteString gamePage(String uri, int start, String... names) {
+		Resource.ResponsePageData.Builder p = Resource.ResponsePageData.newBuilder()
+				.setErrorcode(Resource.ResourceErrorCode.ResourceErrorCode_OK).setUri(uri).setStartIndex(start).setEndIndex(start + 30);
+		for (String n : names) {
+			p.addItems(Resource.PageItem.newBuilder().setName(n).setBDir(false).setUri(uri + "/" + n));
+		}
+		return Game.BasicGameMessage.newBuilder().setMt(Game.GameMessageType.GameMessageType_GameResource)
+				.setDetailMsgBytes(Resource.BasicResourceMessage.newBuilder()
+						.setMt(Resource.ResourceMessageType.ResourceMessageType_ResponseDirPageData)
+						.setDetailMsgBytes(p.build().toByteString()).build().toByteString()).build().toByteString();
+	}
+
+	@Test
+	public void gamePagesOfTheCurrentFolderOnly() throws Exception {
+		DeviceInfo pcInfo = new DeviceInfo();
+		pcInfo.setName("书房电脑");
+		AppUtil.getInstance(host.app()).setCurrDevInfo(pcInfo);
+		host.start(new Intent(host.app(), SimulatorGameDisplayActivity.class).putExtra("game_type", "N64"));
+		GameDataProcessor received = new GameDataProcessor();
+
+		received.dealReceiveData(gamePage("/N64", 0));
+		assertEquals("该分类下没有游戏", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text)).getText());
+		received.dealReceiveData(gamePage("/FC", 0, "mario.nes"));
+		assertEquals("a page of another folder", 0, listed(R.id.recycler_view).size());
+		received.dealReceiveData(gamePage("/N64", 0, "zelda.z64", "kart.z64"));
+		received.dealReceiveData(gamePage("/N64", 0, "zelda.z64", "kart.z64"));
+		assertEquals("a page already held", 2, listed(R.id.recycler_view).size());
+		received.dealReceiveData(gamePage("/N64", 2));
+		assertEquals(2, listed(R.id.recycler_view).size());
+		host.settle();
+		assertTrue(host.texts().containsAll(Arrays.asList("N64游戏", "zelda.z64", "kart.z64")));
 	}
 }
