@@ -74,13 +74,10 @@ public class FlyGamesTest extends FlyPcFixture {
 		waitFor("the counts", () -> shows(DevResHomeActivity.class, "PC游戏(36)", "模拟器游戏(3)"));
 	}
 
+	/** What a game list holds (its adapter's items). */
 	private List<PageItem> listed(int recyclerView) {
 		RecyclerView list = host.front().findViewById(recyclerView);
-		List<PageItem> items = new ArrayList<>();
-		for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-			items.add(ReflectionHelpers.<List<PageItem>>getField(list.getAdapter(), "items").get(i));
-		}
-		return items;
+		return new ArrayList<>(ReflectionHelpers.<List<PageItem>>getField(list.getAdapter(), "items"));
 	}
 
 	@Test
