@@ -30,6 +30,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /**
  * The host's part, as a TV's activity manager would do it under Robolectric: starts activities by their
@@ -107,6 +108,22 @@ public final class TvHost {
 			}
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 			follow();
+		}
+	}
+
+	/** Runs the main looper along with real time (network answers come on other threads) until the condition holds, at most 20 s. */
+	public void until(BooleanSupplier condition) {
+		long end = System.currentTimeMillis() + 20000;
+		while (!condition.getAsBoolean()) {
+			if (System.currentTimeMillis() > end) {
+				throw new AssertionError("timed out");
+			}
+			try {
+				Thread.sleep(100);
+			} catch (InterruptedException e) {
+				throw new IllegalStateException(e);
+			}
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 		}
 	}
 

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -32,7 +31,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -57,7 +55,7 @@ public class MoreScreensTest {
 		favourite(db, 11001, "星河旅人");
 		favourite(db, 12003, "大江东流");
 		host.start(new Intent(host.app(), FavActivity.class));
-		until(() -> host.texts().contains("星河旅人"));
+		host.until(() -> host.texts().contains("星河旅人"));
 		host.settle();
 		List<String> texts = host.texts();
 		assertTrue(texts.toString(), texts.indexOf("大江东流") < texts.indexOf("星河旅人"));
@@ -120,14 +118,14 @@ public class MoreScreensTest {
 		host.key(KeyEvent.KEYCODE_DPAD_DOWN);
 		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
 		assertTrue(host.front() instanceof UpgradeActivity);
-		until(() -> host.texts().contains("1.0.1(稳定版)"));
+		host.until(() -> host.texts().contains("1.0.1(稳定版)"));
 		assertTrue(host.texts().toString(), host.texts().contains("发现新版本 1.0.1"));
 		assertEquals("upgrade_upgrade", host.focus());
 
 		// OK on 升级: downloaded, reported, refused: deleted and not handed to the installer
 		int reports = web.reportHits();
 		host.front().findViewById(R.id.upgrade_upgrade).performClick();
-		until(() -> web.reportHits() > reports);
+		host.until(() -> web.reportHits() > reports);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 		assertNull(shadowOf(host.app()).getNextStartedActivity());
 		assertFalse(download.exists());
@@ -139,7 +137,7 @@ public class MoreScreensTest {
 		File apk = File.createTempFile("tv-", ".apk");
 		StandInWeb.shared().offer("1.0.0", apk);
 		host.start(new Intent(host.app(), UpgradeActivity.class));
-		until(() -> host.texts().contains("1.0.0(稳定版)"));
+		host.until(() -> host.texts().contains("1.0.0(稳定版)"));
 		assertFalse(host.front().findViewById(R.id.upgrade_upgrade).isFocusable());
 	}
 
@@ -155,17 +153,5 @@ public class MoreScreensTest {
 
 	private boolean checked(int id) {
 		return ((RadioButton) host.front().findViewById(id)).isChecked();
-	}
-
-	/** Runs the looper along with real time (the network answers on other threads) until the condition holds. */
-	private static void until(BooleanSupplier condition) throws InterruptedException {
-		long end = System.currentTimeMillis() + 20000;
-		while (!condition.getAsBoolean()) {
-			if (System.currentTimeMillis() > end) {
-				fail("timed out");
-			}
-			Thread.sleep(100);
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-		}
 	}
 }

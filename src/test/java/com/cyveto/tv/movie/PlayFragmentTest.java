@@ -4,11 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
@@ -26,11 +23,9 @@ import com.cyveto.tv.pubblico.dao.MovieInfo;
 import com.cyveto.tv.pubblico.dao.SqliteManager;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -90,11 +85,11 @@ public class PlayFragmentTest {
 	public void playOnTheDetailPlaysTheEpisodeAndTheKeysActOnIt() throws Exception {
 		detail(12001, 2700);
 		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
-		until(this::playing);
+		host.until(this::playing);
 		// episode 1 on the system player, its stream opened past the opening
 		assertEquals(STREAM + 90000, sources.get(0));
 		assertEquals("正在播放：城南人家", text(R.id.tv_movie_info));
-		until(() -> episodes().contains("12001_1_1080"));
+		host.until(() -> episodes().contains("12001_1_1080"));
 
 		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
 		assertEquals(ShadowMediaPlayer.State.PAUSED, player().getState());
@@ -106,7 +101,7 @@ public class PlayFragmentTest {
 		int opened = sources.size();
 		host.key(KeyEvent.KEYCODE_DPAD_RIGHT);
 		String place = text(R.id.tv_movie_progress);
-		until(() -> sources.size() > opened && playing());
+		host.until(() -> sources.size() > opened && playing());
 		assertEquals(place, hms(Integer.parseInt(sources.get(opened).substring(STREAM.length()))));
 
 		// MENU, 下一集: episode 2, past its opening
@@ -115,16 +110,16 @@ public class PlayFragmentTest {
 		host.key(KeyEvent.KEYCODE_DPAD_DOWN);
 		host.key(KeyEvent.KEYCODE_DPAD_DOWN);
 		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
-		until(() -> sources.size() > before && playing());
+		host.until(() -> sources.size() > before && playing());
 		assertEquals(STREAM + 90000, sources.get(before));
-		until(() -> episodes().contains("12001_2_1080"));
+		host.until(() -> episodes().contains("12001_2_1080"));
 	}
 
 	@Test
 	public void theMenuWindowChangesClarityAndPictureRatio() throws Exception {
 		detail(12001, 2700);
 		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
-		until(this::playing);
+		host.until(this::playing);
 		assertEquals("超清", text(R.id.tv_movie_clarity));
 		View video = video();
 		assertEquals(1280, video.getLayoutParams().width);
@@ -135,8 +130,8 @@ public class PlayFragmentTest {
 		host.key(KeyEvent.KEYCODE_DPAD_RIGHT);
 		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
 		assertEquals("高清", text(R.id.tv_movie_clarity));
-		until(this::playing);
-		until(() -> episodes().contains("12001_1_720"));
+		host.until(this::playing);
+		host.until(() -> episodes().contains("12001_1_720"));
 
 		// 4:3: the picture as high as the screen and 4/3 of that wide, centred
 		host.key(KeyEvent.KEYCODE_MENU);
@@ -155,8 +150,8 @@ public class PlayFragmentTest {
 	public void leavingSavesThePlaceAndTheHistoryScreenListsIt() throws Exception {
 		detail(12001, 2700);
 		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
-		until(this::playing);
-		until(() -> !text(R.id.tv_movie_progress).isEmpty());
+		host.until(this::playing);
+		host.until(() -> !text(R.id.tv_movie_progress).isEmpty());
 		for (int i = 0; i < 11; i++) {
 			host.settle();
 		}
@@ -169,13 +164,13 @@ public class PlayFragmentTest {
 		// playing again goes on from there (the hidden play area kept its player)
 		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
 		assertTrue(playing());
-		until(() -> seconds(text(R.id.tv_movie_progress)) > seconds(place));
+		host.until(() -> seconds(text(R.id.tv_movie_progress)) > seconds(place));
 		host.key(KeyEvent.KEYCODE_BACK);
 		host.key(KeyEvent.KEYCODE_BACK);
 		host.key(KeyEvent.KEYCODE_BACK);
 
 		host.start(new Intent(host.app(), HistoryActivity.class));
-		until(() -> host.texts().contains("城南人家"));
+		host.until(() -> host.texts().contains("城南人家"));
 		// the place where full screen was first left (this second play was under a minute)
 		assertTrue(host.texts().toString(), host.texts().contains("上次看到" + place.substring(3)));
 	}
@@ -187,7 +182,7 @@ public class PlayFragmentTest {
 		history(12001, 1, 30);
 		detail(12001, 2700);
 		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
-		until(this::playing);
+		host.until(this::playing);
 		assertEquals(STREAM + 90000, sources.get(0));
 		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
 		host.key(KeyEvent.KEYCODE_DPAD_LEFT);
@@ -198,9 +193,9 @@ public class PlayFragmentTest {
 			host.key(KeyEvent.KEYCODE_DPAD_LEFT);
 		}
 		assertEquals("即将播放上一集 ", text(R.id.tv_playtip));
-		until(() -> episodes().contains("12001_1_1080"));
+		host.until(() -> episodes().contains("12001_1_1080"));
 		// on episode 1 there is none before: the place stops at the start
-		until(this::playing);
+		host.until(this::playing);
 		for (int i = 0; i < 5; i++) {
 			host.key(KeyEvent.KEYCODE_DPAD_LEFT);
 		}
@@ -214,10 +209,10 @@ public class PlayFragmentTest {
 		history(12009, 0, 2680);
 		detail(12009, 2700);
 		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
-		until(this::playing);
+		host.until(this::playing);
 		host.key(KeyEvent.KEYCODE_DPAD_RIGHT);
 		assertEquals("即将播放下一集 ", text(R.id.tv_playtip));
-		until(() -> episodes().contains("12009_2_480"));
+		host.until(() -> episodes().contains("12009_2_480"));
 		host.key(KeyEvent.KEYCODE_BACK);
 		host.key(KeyEvent.KEYCODE_BACK);
 		host.key(KeyEvent.KEYCODE_BACK);
@@ -226,7 +221,7 @@ public class PlayFragmentTest {
 		history(12010, 3, 2380);
 		detail(12010, 2400);
 		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
-		until(this::playing);
+		host.until(this::playing);
 		host.key(KeyEvent.KEYCODE_DPAD_RIGHT);
 		assertEquals("播放完毕，按OK键重播 ", text(R.id.tv_playtip));
 	}
@@ -236,12 +231,12 @@ public class PlayFragmentTest {
 	public void aFirstPlayIsKeptAfterAMinuteAndOneWithHistoryAtOnce() throws Exception {
 		detail(12002, 2640);
 		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
-		until(this::playing);
+		host.until(this::playing);
 		host.key(KeyEvent.KEYCODE_BACK);
 		host.key(KeyEvent.KEYCODE_BACK);
 		assertNull(new SqliteManager(host.app()).getHistoryData(12002));
 		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
-		until(this::playing);
+		host.until(this::playing);
 		for (int i = 0; i < 10; i++) {
 			host.settle();
 		}
@@ -254,7 +249,7 @@ public class PlayFragmentTest {
 		history(12001, 2, 30);
 		detail(12001, 2700);
 		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
-		until(this::playing);
+		host.until(this::playing);
 		host.key(KeyEvent.KEYCODE_BACK);
 		host.key(KeyEvent.KEYCODE_BACK);
 		MovieData saved = new SqliteManager(host.app()).getHistoryData(12001);
@@ -283,7 +278,7 @@ public class PlayFragmentTest {
 		episode = episodeSeconds * 1000;
 		host.start(new Intent(host.app(), MovieDetailActivity.class).putExtra("movie_info", info));
 		// the detail, then the related movies (which prepare the player) are in: the cover has the focus
-		until(() -> "rl_play_img".equals(host.focus()) && host.front().findViewById(R.id.gv_reccomend).isFocusable());
+		host.until(() -> "rl_play_img".equals(host.focus()) && host.front().findViewById(R.id.gv_reccomend).isFocusable());
 		compositor(video());
 	}
 
@@ -369,22 +364,6 @@ public class PlayFragmentTest {
 	private static int seconds(String hms) {
 		String[] p = hms.split(":");
 		return Integer.parseInt(p[0]) * 3600 + Integer.parseInt(p[1]) * 60 + Integer.parseInt(p[2]);
-	}
-
-	/** Runs the looper along with real time until the condition holds. */
-	private static void until(BooleanSupplier condition) {
-		long end = System.currentTimeMillis() + 20000;
-		while (!condition.getAsBoolean()) {
-			if (System.currentTimeMillis() > end) {
-				fail("timed out");
-			}
-			try {
-				Thread.sleep(100);
-			} catch (InterruptedException e) {
-				throw new IllegalStateException(e);
-			}
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-		}
 	}
 
 	private static String url(DataSource source) {

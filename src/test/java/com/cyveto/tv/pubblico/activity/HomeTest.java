@@ -1,7 +1,6 @@
 package com.cyveto.tv.pubblico.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -14,6 +13,7 @@ import com.cyveto.tv.host.StandInWeb;
 import com.cyveto.tv.movie.activity.ListActivity;
 import com.cyveto.tv.movie.activity.SearchActivity;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -39,12 +40,13 @@ public class HomeTest {
 		TvHost host = new TvHost();
 		host.start(new Intent(host.app(), Home.class));
 		// the recommended row, its second title current; right moves on to the third
+		host.until(() -> host.texts().contains("星河旅人"));
 		assertEquals("星河旅人", title(host, R.id.rec_title));
 		host.key(KeyEvent.KEYCODE_DPAD_RIGHT);
 		assertEquals("机甲小队", title(host, R.id.rec_title));
 		// up: the series tab, on its "all" entry; centre opens the series catalogue
 		host.key(KeyEvent.KEYCODE_DPAD_UP);
-		assertTrue(host.texts().toString(), host.texts().containsAll(List.of("查看全部", "(共10部)")));
+		host.until(() -> host.texts().containsAll(List.of("查看全部", "(共10部)")));
 		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
 		assertEquals(ListActivity.class, host.front().getClass());
 		assertTrue(host.texts().contains("电视剧"));
@@ -61,14 +63,17 @@ public class HomeTest {
 		int before = web.requests().size();
 		TvHost host = new TvHost();
 		host.start(new Intent(host.app(), Home.class));
-		boolean firstUse = false;
-		for (Map<String, String> r : web.requests().subList(before, web.requests().size())) {
-			Map<String, String> q = StandInWeb.params(r.get("query"));
-			if ("tv_active".equals(q.get("ltype")) && "3".equals(new JSONObject(q.get("msg")).optString("t"))) {
-				firstUse = true;
-			}
+		host.until(() -> new ArrayList<>(web.requests()).stream().skip(before)
+				.map(r -> StandInWeb.params(r.get("query"))).anyMatch(HomeTest::firstUse));
+	}
+
+	/** The day's first use: the active report with t=3. */
+	private static boolean firstUse(Map<String, String> q) {
+		try {
+			return "tv_active".equals(q.get("ltype")) && "3".equals(new JSONObject(q.get("msg")).optString("t"));
+		} catch (JSONException e) {
+			return false;
 		}
-		assertTrue(firstUse);
 	}
 
 	private static String title(TvHost host, int id) {

@@ -1,7 +1,6 @@
 package com.cyveto.tv.pubblico.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.KeyEvent;
@@ -36,7 +35,7 @@ public class SpecialActivityTest {
 		topic.topic_title = "科幻专区";
 		topic.topic_url = "http://tv.example/v1.0/public/list/type-cate/1-0-0-16-1-new-0.js";
 		host.start(new Intent(host.app(), SpecialActivity.class).putExtra("topic_info", topic));
-		assertTrue(host.texts().containsAll(List.of("科幻专区", "星河旅人", "时间旅行者")));
+		host.until(() -> host.texts().containsAll(List.of("科幻专区", "星河旅人", "时间旅行者")));
 		assertEquals("1 / 4", counter(host));
 		// ViewSpecialMovieList focuses its first movie before it is attached; a TV is never in touch mode so that
 		// takes, while the host reads a detached view's touch mode from the phone default: the focus is given here.
