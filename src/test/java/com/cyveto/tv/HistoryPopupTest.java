@@ -1,7 +1,6 @@
 package com.cyveto.tv;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.KeyEvent;
@@ -37,6 +36,6 @@ public class HistoryPopupTest {
 		host.key(KeyEvent.KEYCODE_DPAD_DOWN);
 		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
 		assertEquals(MovieDetailActivity.class, host.front().getClass());
-		assertTrue(host.texts().toString(), host.texts().containsAll(List.of("城南人家", "1-6")));
+		host.until(() -> host.texts().containsAll(List.of("城南人家", "1-6")));
 	}
 }

@@ -34,7 +34,7 @@ public class ListActivityTest {
 		TvHost host = new TvHost();
 		host.start(new Intent(host.app(), ListActivity.class).putExtra("type", 1));
 		// 24 films, two rows of 6 to a screen; right from the menu into the grid, two rows down
-		assertTrue(host.texts().toString(), host.texts().contains("( 1/2页 )"));
+		host.until(() -> host.texts().contains("( 1/2页 )"));
 		host.key(KeyEvent.KEYCODE_DPAD_RIGHT);
 		host.key(KeyEvent.KEYCODE_DPAD_DOWN);
 		host.key(KeyEvent.KEYCODE_DPAD_DOWN);
@@ -44,8 +44,8 @@ public class ListActivityTest {
 		host.key(KeyEvent.KEYCODE_DPAD_DOWN);
 		host.key(KeyEvent.KEYCODE_DPAD_RIGHT);
 		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
+		host.until(() -> host.texts().contains("( 1/1页 )"));
 		List<String> texts = host.texts();
-		assertTrue(texts.toString(), texts.contains("( 1/1页 )"));
 		assertTrue(texts.toString(), texts.containsAll(List.of("最后一班车", "午夜电台")));
 		assertFalse(texts.toString(), texts.contains("星河旅人"));
 	}

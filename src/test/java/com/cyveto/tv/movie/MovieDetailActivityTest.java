@@ -37,13 +37,11 @@ public class MovieDetailActivityTest {
 		MovieInfo info = new MovieInfo();
 		info.movie_id = 12001;
 		host.start(new Intent(host.app(), MovieDetailActivity.class).putExtra("movie_info", info));
-		List<String> texts = host.texts();
-		assertTrue(texts.toString(), texts.contains("城南人家"));
-		assertTrue(texts.toString(), texts.contains("大江东流")); // a related series
+		host.until(() -> host.texts().containsAll(List.of("城南人家", "大江东流"))); // and a related series
 		// right from the cover to 选集: the episodes window, one group of six
 		host.key(KeyEvent.KEYCODE_DPAD_RIGHT);
 		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
-		texts = host.texts();
+		List<String> texts = host.texts();
 		assertTrue(texts.toString(), texts.containsAll(List.of("1-6", "1", "2", "3", "4", "5", "6")));
 		assertFalse(texts.toString(), texts.contains("7"));
 		host.key(KeyEvent.KEYCODE_BACK);

@@ -1,7 +1,6 @@
 package com.cyveto.tv.movie;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.KeyEvent;
@@ -39,13 +38,12 @@ public class SearchActivityTest {
 		keys(host, KeyEvent.KEYCODE_DPAD_UP, 3);
 		keys(host, KeyEvent.KEYCODE_DPAD_RIGHT, 2);
 		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
-		List<String> texts = host.texts();
-		assertTrue(texts.toString(), texts.containsAll(List.of("XH", "2个搜索结果", "星河旅人", "星河旅店")));
+		host.until(() -> host.texts().containsAll(List.of("XH", "2个搜索结果", "星河旅人", "星河旅店")));
 		// right into the results: the first opens its detail
 		host.key(KeyEvent.KEYCODE_DPAD_RIGHT);
 		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
 		assertEquals(MovieDetailActivity.class, host.front().getClass());
-		assertTrue(host.texts().contains("星河旅人"));
+		host.until(() -> host.texts().contains("星河旅人"));
 	}
 
 	private static void keys(TvHost host, int keyCode, int times) {
