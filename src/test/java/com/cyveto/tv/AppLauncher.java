@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.KeyEvent;
+import android.webkit.MimeTypeMap;
 
 import com.cyveto.tv.host.ShadowVideoMediaPlayer;
 import com.cyveto.tv.host.TvDisks;
@@ -17,12 +18,16 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.stream.Stream;
 
 /**
  * Starts the app as a TV does (README: the start command). Run only by name:
  * mvn -q test -Dtest=AppLauncher [-Dkeys=DPAD_RIGHT,DPAD_CENTER] [-Ddata=file:///path/to/video.mp4
  * [-Dduration=600000] [-Dsize=1280x720]] [-Ddisks=/path/to/folder] (each subfolder of it is a disk plugged into
- * the TV: TvDisks)
+ * the TV: TvDisks; the host's MediaPlayer knows its videos and audio files as it knows the -Ddata file)
  * After the start and after each key it prints the front activity and its texts and writes
  * target/screens/NN-Activity.png.
  */
@@ -34,16 +39,19 @@ public class AppLauncher {
 	@Test
 	public void run() throws Exception {
 		TvDisks.mountFromProperty();
+		String disks = System.getProperty(TvDisks.PROPERTY);
+		if (disks != null && !disks.isEmpty()) {
+			try (Stream<Path> files = Files.walk(Paths.get(disks))) {
+				files.filter(Files::isRegularFile).forEach(file -> describe(file.toString(), MimeTypeMap.getSingleton()
+						.getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(file.toUri().toString()).toLowerCase())));
+			}
+		}
 		TvHost host = new TvHost();
 		String data = System.getProperty("data");
 		Intent intent;
 		if (data != null && !data.isEmpty()) {
 			intent = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(data), "video/*");
-			// The host's part: its MediaPlayer knows the file as a device's decoder would (-Dduration in
-			// ms, -Dsize=WxH).
-			String[] size = System.getProperty("size", "1280x720").split("x");
-			ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(Uri.parse(data).getPath()), new ShadowVideoMediaPlayer.VideoInfo(
-					Integer.parseInt(System.getProperty("duration", "600000")), 200, Integer.parseInt(size[0]), Integer.parseInt(size[1])));
+			describe(Uri.parse(data).getPath(), "video/*");
 		} else {
 			intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
 					.setPackage(host.app().getPackageName());
@@ -62,6 +70,21 @@ public class AppLauncher {
 			}
 			host.key(code);
 			report(host, ++step, key.trim());
+		}
+	}
+
+	/**
+	 * The host's part: its MediaPlayer knows a video or audio file as a device's decoder would (-Dduration in ms,
+	 * and a video's frame size -Dsize=WxH).
+	 */
+	private static void describe(String path, String type) {
+		int duration = Integer.parseInt(System.getProperty("duration", "600000"));
+		String[] size = System.getProperty("size", "1280x720").split("x");
+		if (type != null && type.startsWith("video/")) {
+			ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowVideoMediaPlayer.VideoInfo(duration, 200,
+					Integer.parseInt(size[0]), Integer.parseInt(size[1])));
+		} else if (type != null && type.startsWith("audio/")) {
+			ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(duration, 200));
 		}
 	}
 
