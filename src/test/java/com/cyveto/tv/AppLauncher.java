@@ -15,12 +15,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.stream.Stream;
 
 /**
@@ -36,6 +39,17 @@ import java.util.stream.Stream;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppLauncher {
 
+	/** The app's background work (AsyncTask), e.g. a disk's media scan. */
+	private static final ThreadPoolExecutor BACKGROUND = (ThreadPoolExecutor) Executors.newCachedThreadPool();
+
+	/** As one watches a TV until its screen settles: waits up to 10 s for the background work to end. */
+	private static void settle(TvHost host) throws InterruptedException {
+		for (int i = 0; i < 100 && BACKGROUND.getActiveCount() > 0; i++) {
+			Thread.sleep(100);
+		}
+		host.settle();
+	}
+
 	@Test
 	public void run() throws Exception {
 		TvDisks.mountFromProperty();
@@ -46,6 +60,7 @@ public class AppLauncher {
 						.getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(file.toUri().toString()).toLowerCase())));
 			}
 		}
+		ShadowPausedAsyncTask.overrideExecutor(BACKGROUND);
 		TvHost host = new TvHost();
 		String data = System.getProperty("data");
 		Intent intent;
@@ -57,6 +72,7 @@ public class AppLauncher {
 					.setPackage(host.app().getPackageName());
 		}
 		host.start(intent);
+		settle(host);
 		report(host, 0, "start");
 		String keys = System.getProperty("keys", "");
 		int step = 0;
@@ -69,6 +85,7 @@ public class AppLauncher {
 				throw new IllegalArgumentException("unknown key " + key);
 			}
 			host.key(code);
+			settle(host);
 			report(host, ++step, key.trim());
 		}
 	}

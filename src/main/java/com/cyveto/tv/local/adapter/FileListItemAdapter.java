@@ -75,12 +75,11 @@ public final class FileListItemAdapter extends BaseAdapter {
 		TextView timeView = viewHolder.timeView;
 		// getTimeStamp must not return null, because the Long is unboxed at setTimeInMillis.
 		Long timeStamp = item.getTimeStamp();
-		// The time is shown in the device's default zone. For example, 0 ms shows as 1970-01-01
-		// 08:00:00 on a UTC+8 device.
+		// The time of the last play, in the device's default zone; a row never played (VideoHome) has none.
 		DateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		Calendar calendar = Calendar.getInstance();
 		calendar.setTimeInMillis(timeStamp);
-		timeView.setText(format.format(calendar.getTime()));
+		timeView.setText(timeStamp > 0 ? format.format(calendar.getTime()) : "");
 
 		return convertView;
 	}
