@@ -3,11 +3,14 @@ package com.cyveto.tv.files.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.cyveto.tv.R;
 import com.cyveto.tv.TvHost;
@@ -149,6 +152,20 @@ public class FilesHomeTest {
 		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
 		assertFalse(files.popupWindow.isShowing());
 		assertEquals(View.GONE, files.popupMask.getVisibility());
+	}
+
+	@Test
+	public void anApkShowsTheApkIconInTheIconView() throws Exception {
+		disk = tmp.newFolder("apps");
+		try (FileOutputStream out = new FileOutputStream(new File(disk, "game.apk"))) {
+			out.write(new byte[1000]); // no package the installer could read: the generic APK icon
+		}
+		TvHost host = new TvHost();
+		PlayPrefs.getInstance(host.app()).putStringValue("fileDisplayMode", "icon");
+		FilesHome files = open(host);
+		ImageView icon = files.gridView.getChildAt(0).findViewById(R.id.img_pic);
+		assertEquals(R.drawable.fm_apk_ico,
+				shadowOf(((BitmapDrawable) icon.getDrawable()).getBitmap()).getCreatedFromResId());
 	}
 
 	@Test

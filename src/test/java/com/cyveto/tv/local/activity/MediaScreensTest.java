@@ -119,6 +119,7 @@ public class MediaScreensTest {
 		List<String> texts = host.texts();
 		assertTrue(texts.toString(), texts.containsAll(List.of("intro.mp4", "Movies", "Shows")));
 		assertFalse(texts.toString(), texts.contains("该磁盘中没有找到视频"));
+		assertFalse("a row never played shows no play time", texts.toString().contains("1970"));
 	}
 
 	@Test
