@@ -21,6 +21,7 @@ import com.cyveto.tv.local.activity.USBDriveActivity;
 import com.cyveto.tv.local.activity.VideoPlayerActivity;
 import com.cyveto.tv.local.entity.FileInfo;
 import com.cyveto.tv.local.entity.FolderInfo;
+import com.cyveto.tv.pubblico.activity.MainActivity;
 import com.lorririx.smart.prefs.PlayPrefs;
 
 import org.junit.Rule;
@@ -83,8 +84,9 @@ public class FilesHomeTest {
 		TvDisks.mount(disk());
 		TvHost host = new TvHost();
 		PlayPrefs.getInstance(host.app()).putStringValue("fileDisplayMode", "list");
-		host.start(new Intent(host.app(), USBDriveActivity.class).putExtra(USBDriveActivity.EXTRA_TYPE,
-				USBDriveActivity.TYPE_FILES));
+		host.start(new Intent(host.app(), MainActivity.class));
+		host.key(KeyEvent.KEYCODE_DPAD_RIGHT); // the "disk files" tile
+		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
 		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
 		FilesHome files = (FilesHome) host.front();
 		assertTrue(host.texts().toString(), host.texts().contains("磁盘01"));

@@ -14,6 +14,7 @@ import android.view.KeyEvent;
 import com.cyveto.tv.TvHost;
 import com.cyveto.tv.files.activity.FilesHome;
 import com.cyveto.tv.host.TvDisks;
+import com.cyveto.tv.pubblico.activity.MainActivity;
 import com.lorririx.smart.common.prefs.Preferences;
 import com.lorririx.smart.domain.FileListItem;
 import com.lorririx.smart.scan.db.LocalPreferences;
@@ -80,8 +81,10 @@ public class MediaScreensTest {
 
 	/** MainActivity's "disk video": the disk list in video mode, OK on the disk; VideoHome comes up. */
 	private void chooseDiskVideo() {
-		USBDriveActivity disks = (USBDriveActivity) host.start(new Intent(host.app(), USBDriveActivity.class)
-				.putExtra(USBDriveActivity.EXTRA_TYPE, USBDriveActivity.TYPE_VIDEO));
+		host.start(new Intent(host.app(), MainActivity.class));
+		host.key(KeyEvent.KEYCODE_DPAD_DOWN);
+		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
+		USBDriveActivity disks = (USBDriveActivity) host.front();
 		for (int i = 0; !disks.adapter.getStorage(i).getPath().equals(disk.getPath()); i++) {
 			host.key(KeyEvent.KEYCODE_DPAD_DOWN);
 		}
@@ -174,8 +177,10 @@ public class MediaScreensTest {
 		dao.saveLocalHistory(item);
 	}
 
+	/** MainActivity's "play history" tile. */
 	private void openHistory() {
-		host.start(new Intent(host.app(), HistoryActivity.class));
+		host.start(new Intent(host.app(), MainActivity.class));
+		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
 	}
 
 	@Test
