@@ -176,6 +176,13 @@ public class FilesHome extends ClockActivity implements View.OnClickListener, Po
 		
 		try {
 			if (fromType.equals("VideoHome")) {
+				// The folder VideoHome opened is the root that BACK closes at; a folder opened here lists its own entries.
+				if (rootPath == null) {
+					rootPath = dirPath.substring(1);
+				}
+				if (path != null) {
+					dirPath = path;
+				}
 				loadVideoFiles();
 			} else {
 

@@ -148,14 +148,20 @@ public class MediaScreensTest {
 	}
 
 	@Test
-	public void aFolderOpensInTheFileBrowser() {
+	public void aFolderOpensInTheFileBrowserAndSoDoItsFolders() {
 		openDiskVideo();
-		choose("Movies");
+		choose("Shows");
 
 		Activity browser = host.front();
 		assertEquals(FilesHome.class, browser.getClass());
-		assertEquals(new File(disk, "Movies").getPath(), browser.getIntent().getStringExtra("type_dir"));
-		assertTrue(host.texts().toString(), host.texts().contains("a.mp4"));
+		assertEquals(new File(disk, "Shows").getPath(), browser.getIntent().getStringExtra("type_dir"));
+		assertTrue(host.texts().toString(), host.texts().contains("Season1"));
+		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
+		assertTrue(host.texts().toString(), host.texts().contains("b.mkv"));
+		host.key(KeyEvent.KEYCODE_BACK);
+		assertTrue(host.texts().toString(), host.texts().contains("Season1"));
+		host.key(KeyEvent.KEYCODE_BACK);
+		assertEquals(VideoHome.class, host.front().getClass());
 	}
 
 	@Test
