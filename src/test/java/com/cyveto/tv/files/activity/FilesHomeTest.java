@@ -3,11 +3,14 @@ package com.cyveto.tv.files.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.cyveto.tv.R;
 import com.cyveto.tv.TvHost;
@@ -18,6 +21,7 @@ import com.cyveto.tv.local.activity.USBDriveActivity;
 import com.cyveto.tv.local.activity.VideoPlayerActivity;
 import com.cyveto.tv.local.entity.FileInfo;
 import com.cyveto.tv.local.entity.FolderInfo;
+import com.cyveto.tv.pubblico.activity.MainActivity;
 import com.lorririx.smart.prefs.PlayPrefs;
 
 import org.junit.Rule;
@@ -80,8 +84,9 @@ public class FilesHomeTest {
 		TvDisks.mount(disk());
 		TvHost host = new TvHost();
 		PlayPrefs.getInstance(host.app()).putStringValue("fileDisplayMode", "list");
-		host.start(new Intent(host.app(), USBDriveActivity.class).putExtra(USBDriveActivity.EXTRA_TYPE,
-				USBDriveActivity.TYPE_FILES));
+		host.start(new Intent(host.app(), MainActivity.class));
+		host.key(KeyEvent.KEYCODE_DPAD_RIGHT); // the "disk files" tile
+		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
 		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
 		FilesHome files = (FilesHome) host.front();
 		assertTrue(host.texts().toString(), host.texts().contains("磁盘01"));
@@ -149,6 +154,20 @@ public class FilesHomeTest {
 		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
 		assertFalse(files.popupWindow.isShowing());
 		assertEquals(View.GONE, files.popupMask.getVisibility());
+	}
+
+	@Test
+	public void anApkShowsTheApkIconInTheIconView() throws Exception {
+		disk = tmp.newFolder("apps");
+		try (FileOutputStream out = new FileOutputStream(new File(disk, "game.apk"))) {
+			out.write(new byte[1000]); // no package the installer could read: the generic APK icon
+		}
+		TvHost host = new TvHost();
+		PlayPrefs.getInstance(host.app()).putStringValue("fileDisplayMode", "icon");
+		FilesHome files = open(host);
+		ImageView icon = files.gridView.getChildAt(0).findViewById(R.id.img_pic);
+		assertEquals(R.drawable.fm_apk_ico,
+				shadowOf(((BitmapDrawable) icon.getDrawable()).getBitmap()).getCreatedFromResId());
 	}
 
 	@Test
