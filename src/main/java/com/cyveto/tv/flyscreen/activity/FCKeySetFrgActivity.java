@@ -56,7 +56,7 @@ public class FCKeySetFrgActivity extends FCKeySetEventActivity implements View.O
 		deviceManager = ConnectionManager.getInstance(this);
 		keySetProcessor = new KeySetProcessor();
 
-		this.setTitleText("游戏手柄设置");
+		this.showHtmlText("游戏手柄设置");
 
 		leftRadio = (RadioButton) findViewById(R.id.radio_menu_1);
 		rightRadio = (RadioButton) findViewById(R.id.radio_menu_2);

@@ -13,8 +13,8 @@ final class FCKeySetToDeviceManagerTask implements Runnable {
 	@Override
 	public final void run() {
 		
-		Intent intent = new Intent(FCKeySetFrgActivity.appContext, DeviceManagerActivity.class);
-		// The intent uses the static appContext. This screen is not finished, so it stays below
+		Intent intent = new Intent(FCKeySetFrgActivity.activity, DeviceManagerActivity.class);
+		// The intent uses the static activity. This screen is not finished, so it stays below
 		// device manager.
 		activity.startActivity(intent);
 		

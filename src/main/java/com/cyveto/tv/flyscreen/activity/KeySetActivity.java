@@ -26,9 +26,9 @@ public class KeySetActivity extends ClockActivity {
         super.onCreate(savedInstanceState);
 
         // All three rows share itemClickListener.
-        keyMapLayout = (LinearLayout) findViewById(R.id.layout_key_map);
-        joystickLayout = (LinearLayout) findViewById(R.id.layout_joystick);
-        calibrateLayout = (LinearLayout) findViewById(R.id.layout_calibrate);
+        keyMapLayout = (LinearLayout) findViewById(R.id.rl_key_set_fc);
+        joystickLayout = (LinearLayout) findViewById(R.id.rl_key_set_ngeo);
+        calibrateLayout = (LinearLayout) findViewById(R.id.rl_key_set_pj64);
         keyMapLayout.setOnClickListener(itemClickListener);
         joystickLayout.setOnClickListener(itemClickListener);
         calibrateLayout.setOnClickListener(itemClickListener);

@@ -16,9 +16,9 @@ final class NGeoKeySetToDeviceManagerTask implements Runnable {
 	@Override
 	public final void run() {
 		
-		// Built from the static appContext. This screen is not finished, so it stays below device
+		// Built from the static activity. This screen is not finished, so it stays below device
 		// manager.
-		Intent intent = new Intent(NGeoKeySetFrgActivity.appContext, DeviceManagerActivity.class);
+		Intent intent = new Intent(NGeoKeySetFrgActivity.activity, DeviceManagerActivity.class);
 		activity.startActivity(intent);
 		
 	}

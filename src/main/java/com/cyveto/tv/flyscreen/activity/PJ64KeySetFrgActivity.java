@@ -47,7 +47,7 @@ public class PJ64KeySetFrgActivity extends PJ64KeySetEventActivity implements Vi
 		
 		super.onCreate(savedInstanceState);
 		
-		this.setTitleText("游戏手柄设置");
+		this.showHtmlText("游戏手柄设置");
 		
 		controller1RadioButton = (RadioButton)findViewById(R.id.rb_control1);
 		controller2RadioButton = (RadioButton)findViewById(R.id.rb_control2);
@@ -357,7 +357,7 @@ public class PJ64KeySetFrgActivity extends PJ64KeySetEventActivity implements Vi
 
 	@Override
 	protected final void onKeySetReset() {
-		Toast.makeText(context.getApplicationContext(), "您的电脑已经关闭飞屏功能，页面即将调转", Toast.LENGTH_SHORT).show();
+		Toast.makeText(activity.getApplicationContext(), "您的电脑已经关闭飞屏功能，页面即将调转", Toast.LENGTH_SHORT).show();
 		// The 2000 ms delay lets the short toast be seen before the task runs. The toast uses the
 		// application context, so it does not depend on this activity staying alive.
 		UIThread.getInstance().postDelayed(new PJ64KeySetToDeviceManagerTask(PJ64KeySetFrgActivity.this), 2000);

@@ -17,9 +17,9 @@ final class PJ64KeySetToDeviceManagerTask implements Runnable {
 	@Override
 	public final void run() {
 		
-		// Built from the static appContext. This screen is not finished, so it stays below device
+		// Built from the static activity. This screen is not finished, so it stays below device
 		// manager.
-		Intent intent = new Intent(PJ64KeySetFrgActivity.appContext, DeviceManagerActivity.class);
+		Intent intent = new Intent(PJ64KeySetFrgActivity.activity, DeviceManagerActivity.class);
 		activity.startActivity(intent);
 		
 	}

@@ -63,10 +63,10 @@ public final  class KeySetFragment extends BaseFragment {
         rightBox = (CheckBox) view.findViewById(R.id.right);
         upBox = (CheckBox) view.findViewById(R.id.up);
         downBox = (CheckBox) view.findViewById(R.id.down);
-        aBox = (CheckBox) view.findViewById(R.id.keyA);
-        bBox = (CheckBox) view.findViewById(R.id.keyB);
-        rapidABox = (CheckBox) view.findViewById(R.id.rapid_keyA);
-        rapidBBox = (CheckBox) view.findViewById(R.id.rapid_keyB);
+        aBox = (CheckBox) view.findViewById(R.id.a);
+        bBox = (CheckBox) view.findViewById(R.id.b);
+        rapidABox = (CheckBox) view.findViewById(R.id.rapid_a);
+        rapidBBox = (CheckBox) view.findViewById(R.id.rapid_b);
         selectBox = (CheckBox) view.findViewById(R.id.select);
         startBox = (CheckBox) view.findViewById(R.id.start);
 
@@ -81,7 +81,7 @@ public final  class KeySetFragment extends BaseFragment {
         selectBox.setOnCheckedChangeListener(checkListener);
         startBox.setOnCheckedChangeListener(checkListener);
 
-        saveButton = (Button) view.findViewById(R.id.button_save);
+        saveButton = (Button) view.findViewById(R.id.ok);
         saveButton.setOnClickListener(saveClickListener);
 
         // Read after the views exist. The "controller_type" argument must hold an

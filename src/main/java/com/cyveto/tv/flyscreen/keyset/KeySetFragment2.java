@@ -18,10 +18,10 @@ import com.cyveto.tv.flyscreen.entity.PJ64Keyset.FSPJ64KeyItem;
 import com.cyveto.tv.flyscreen.entity.PJ64Keyset.FSPJ64KeySetting;
 import com.cyveto.tv.flyscreen.entity.PJ64Keyset.FSPJ64ResponseSetKey;
 import com.cyveto.tv.local.util.DebugLogger;
-import com.cyveto.tv.serial.GuidUtil;
 import com.cyveto.tv.flyscreen.util.KeyNames;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -262,7 +262,7 @@ public final class KeySetFragment2 extends com.cyveto.tv.pubblico.base.BaseFragm
       for (int size = devices.size(); i < size; i++) {
          FSGameInputDeviceInfo deviceInfo = devices.get(i);
         this.keyNames.add(deviceInfo.getMSzProductName());
-         boolean selected = GuidUtil.isSameGuid(deviceInfo.getMStGuidInstance().toByteArray(), this.joystickGuid);
+         boolean selected = Arrays.equals(deviceInfo.getMStGuidInstance().toByteArray(), this.joystickGuid);
         if (selected) {
           selectedIndex = i + 1;
         }
