@@ -7,6 +7,8 @@ import com.cyveto.tv.flyscreen.entity.Resource;
 import com.cyveto.tv.flyscreen.entity.Stat;
 import com.cyveto.tv.flyscreen.logic.UdpManager;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
@@ -29,13 +31,17 @@ import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
+import java.util.Scanner;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.IntPredicate;
 
 /**
  * Stands in for the fly-screen program on a PC (飞屏 PC端), on 127.0.0.1 only, sharing one folder:
@@ -44,7 +50,9 @@ import java.util.concurrent.atomic.AtomicInteger;
  * body; handshake text, login method None or Md5 with the password it is given, login, heartbeat ACK,
  * logout, stat counts, video / music / picture directory pages, search), and the folder's files over
  * HTTP on the port the login answer gives. Every answer is computed from the folder as it is now.
- * Stopping it tells the connected TVs and those that asked for PCs "SeverIsClosing".
+ * Stopping it tells the connected TVs and those that asked for PCs "SeverIsClosing". It keeps the gamepad
+ * keys of its emulators while it runs; a key pressed on it ({@link #press}, or a key code typed on its console)
+ * answers a TV that sets a key.
  * Start: mvn -q test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=com.cyveto.tv.host.StandInPc
  * -Dexec.args="/path/to/folder [password] [name]"; in tests: new StandInPc(folder, password, name).start().
  */
@@ -87,6 +95,9 @@ public final class StandInPc {
 		System.out.println("[stand-in] fly-screen PC \"" + name + "\" serving " + pc.root + " (discovery udp "
 				+ UdpManager.PORT + ", tcp " + pc.tcpPort() + ", http " + pc.httpPort() + ")");
 		Runtime.getRuntime().addShutdownHook(new Thread(pc::stop));
+		for (Scanner console = new Scanner(System.in); console.hasNextInt(); ) {
+			pc.press(console.nextInt());
+		}
 		Thread.currentThread().join();
 	}
 
@@ -243,6 +254,11 @@ public final class StandInPc {
 		case MessageType_FSSearch:
 			search(out, Fssearch.RequestSearch.parseFrom(m.getDetailMsgBytes()));
 			break;
+		case MessageType_KeySet:
+		case MessageType_NEOGEOKeySet:
+		case MessageType_PJ64KeySet:
+			keySet(out, m.getMt(), m.getDetailMsgBytes());
+			break;
 		default:
 			break;
 		}
@@ -330,7 +346,10 @@ public final class StandInPc {
 		send(out, mt, reply.toByteString());
 	}
 
-	/** Started, one Progress per folder or file whose name holds the keyword (type 4: videos only), Completed. */
+	/**
+	 * Started, one Progress per folder or file whose name holds the keyword, Completed. Type 1 asks for PC games, 2 for
+	 * emulator games, 4 for videos, others for all of these and music and pictures.
+	 */
 	private void search(DataOutputStream out, Fssearch.RequestSearch request) throws IOException {
 		if (request.getBCancel()) {
 			return;
@@ -347,13 +366,14 @@ public final class StandInPc {
 		String keyword = request.getKeyword().toLowerCase(Locale.ROOT);
 		for (File f : all) {
 			String ext = extension(f);
-			boolean video = VIDEO.contains(ext);
-			boolean wanted = f.isDirectory() || video
-					|| (request.getIType() != 4 && (MUSIC.contains(ext) || PICTURE.contains(ext)));
+			int kind = VIDEO.contains(ext) ? 4 : PC_GAME.contains(ext) ? 1 : SIMULATOR_GAME.contains(ext) ? 2
+					: MUSIC.contains(ext) || PICTURE.contains(ext) ? 0 : -1;
+			int type = request.getIType();
+			boolean wanted = f.isDirectory() || kind == type || (type != 1 && type != 2 && type != 4 && kind >= 0);
 			if (wanted && f.getName().toLowerCase(Locale.ROOT).contains(keyword)) {
 				String uri = uriOf(f);
 				Fssearch.SearchItem item = Fssearch.SearchItem.newBuilder().setDirname(uriOf(f.getParentFile()))
-						.setIType(video ? 4 : 0).setISubType(0).setName(f.getName()).setUri(uri).setBDir(f.isDirectory())
+						.setIType(Math.max(kind, 0)).setISubType(0).setName(f.getName()).setUri(uri).setBDir(f.isDirectory())
 						.setMd5Sum("").setSubtitleType(0).build();
 				sendSearch(out, Fssearch.ResponseSearch.newBuilder().setErrcode(ok).setSearchID(searchId)
 						.setSessionID(request.getSessionID()).setSearchItem(item)
@@ -366,6 +386,192 @@ public final class StandInPc {
 
 	private void sendSearch(DataOutputStream out, Fssearch.ResponseSearch.Builder b) throws IOException {
 		send(out, BaseMessage.MessageType.MessageType_FSSearch, b.build().toByteString());
+	}
+
+	// ---- Gamepad keys of the PC's emulators: FC (MessageType_KeySet), NEOGEO (MessageType_NEOGEOKeySet), N64
+	// (MessageType_PJ64KeySet). The three speak one layout on the wire, read and written here field by field:
+	// Basic*KeySetMessage {1 type, 2 detail}; requests {1 session, 2 controller, 3 key item, 4 joystick} or
+	// {1 session, 2 confirm}; answers {1 error code, ...}; a setting {1 controller, the key codes by field number
+	// (key item + 1; NEOGEO + 2 from START on, its TEST2 comes before), 20 joystick}. Key codes as util/KeyNames reads them.
+
+	private static final int OK = 1;
+	private static final int NOT_LOGGED_IN = 3;
+	/** Key codes by field number, per family and controller ("MessageType_KeySet1"); made from the defaults. */
+	private final Map<String, int[]> keys = new ConcurrentHashMap<>();
+	private final Map<String, ByteString> joystickOf = new ConcurrentHashMap<>();
+	private final List<ByteString> joysticks = new CopyOnWriteArrayList<>();
+	/** The keys as they were when the TV began, for a cancel. */
+	private Map<String, int[]> before = new HashMap<>();
+	/** The set-key request that waits for a key pressed on this PC. */
+	private volatile IntPredicate waiting;
+
+	/** A joystick plugged into this PC, by its product name. */
+	public void plugJoystick(String name) {
+		byte[] guid = UUID.nameUUIDFromBytes(name.getBytes(StandardCharsets.UTF_8)).toString().substring(0, 16)
+				.getBytes(StandardCharsets.US_ASCII);
+		joysticks.add(message(1, 1, 2, joysticks.size(), 3, ByteString.copyFrom(guid), 4, ByteString.copyFrom(guid),
+				5, ByteString.copyFromUtf8(name + " #" + (joysticks.size() + 1)), 6, ByteString.copyFromUtf8(name)));
+	}
+
+	/** A key pressed on this PC's keyboard or joystick: it goes to the key that a TV is setting; false if none is. */
+	public boolean press(int code) {
+		IntPredicate w = waiting;
+		return w != null && w.test(code);
+	}
+
+	/** The key code this PC keeps for a key item (its protocol number) of a controller (1, 2 ...). */
+	public int key(BaseMessage.MessageType family, int controller, int item) {
+		return codes(family, controller)[field(family, item)];
+	}
+
+	private int[] codes(BaseMessage.MessageType family, int controller) {
+		return keys.computeIfAbsent(family.name() + controller, k -> defaults(family, controller));
+	}
+
+	/** Controller 1 starts on the keyboard's usual game keys, the others on none. */
+	private static int[] defaults(BaseMessage.MessageType family, int controller) {
+		int[] first;
+		int[] codes;
+		if (family == BaseMessage.MessageType.MessageType_KeySet) { // up down left right A B rapid-A rapid-B select start
+			codes = new int[15];
+			first = new int[] {17, 31, 30, 32, 36, 37, 22, 23, 47, 48};
+		} else if (family == BaseMessage.MessageType.MessageType_NEOGEOKeySet) { // reset test1 test2 start coin up down left right B1-B6
+			codes = new int[28];
+			first = new int[] {59, 60, 61, 2, 6, 200, 208, 203, 205, 29, 56, 57, 42, 44, 45};
+		} else { // A, analog up down left right, B, C up down left right, digital up down left right, L R start Z
+			codes = new int[20];
+			first = new int[] {45, 200, 208, 203, 205, 46, 23, 37, 36, 38, 17, 31, 30, 32, 16, 18, 28, 44};
+		}
+		if (controller == 1) {
+			System.arraycopy(first, 0, codes, 2, first.length);
+		}
+		return codes;
+	}
+
+	private static int field(BaseMessage.MessageType family, int item) {
+		return family == BaseMessage.MessageType.MessageType_NEOGEOKeySet && item > 2 ? item + 2 : item + 1;
+	}
+
+	private ByteString setting(BaseMessage.MessageType family, int controller) {
+		int[] codes = codes(family, controller);
+		List<Object> f = new ArrayList<>(Arrays.asList(1, controller));
+		for (int n = 2; n < codes.length; n++) {
+			f.add(n);
+			f.add(codes[n]);
+		}
+		ByteString guid = joystickOf.get(family.name() + controller);
+		if (guid != null) {
+			f.add(20);
+			f.add(guid);
+		}
+		return message(f.toArray());
+	}
+
+	private void keySet(DataOutputStream out, BaseMessage.MessageType family, ByteString basic) throws IOException {
+		Map<Integer, Object> m = fields(basic);
+		Map<Integer, Object> request = fields((ByteString) m.getOrDefault(2, ByteString.EMPTY));
+		boolean pj64 = family == BaseMessage.MessageType.MessageType_PJ64KeySet;
+		int type = ((Long) m.get(1)).intValue();
+		Object session = request.get(1);
+		int error = session != null && sessions.contains(((ByteString) session).toStringUtf8()) ? OK : NOT_LOGGED_IN;
+		int controller = ((Long) request.getOrDefault(2, 0L)).intValue();
+		int players = family == BaseMessage.MessageType.MessageType_KeySet ? 2 : 4;
+		if (type == 1) { // start: the keys as they are now are kept for a cancel
+			before = new HashMap<>();
+			for (int c = 1; c <= players; c++) {
+				before.put(family.name() + c, codes(family, c).clone());
+			}
+			sendKeySet(out, family, 2, message(1, error));
+		} else if (type == 3) { // the settings of every controller (N64: and the joysticks)
+			List<Object> f = new ArrayList<>(Arrays.asList(1, error));
+			for (int c = 1; c <= players && error == OK; c++) {
+				f.add(2);
+				f.add(setting(family, c));
+			}
+			for (ByteString joystick : pj64 && error == OK ? joysticks : new ArrayList<ByteString>()) {
+				f.add(3);
+				f.add(joystick);
+			}
+			sendKeySet(out, family, 4, message(f.toArray()));
+		} else if (type == 5) { // set a key: the answer is the next key pressed on this PC
+			int item = ((Long) request.get(3)).intValue();
+			if (error != OK) {
+				sendKeySet(out, family, 6, message(1, error, 2, controller, 3, item, 4, 0));
+				return;
+			}
+			ByteString joystick = (ByteString) request.get(4);
+			waiting = code -> {
+				int[] codes = codes(family, controller);
+				for (int n = 2; n < codes.length; n++) {
+					if (codes[n] == code) {
+						codes[n] = 0; // a key serves one item
+					}
+				}
+				codes[field(family, item)] = code;
+				if (joystick != null) {
+					joystickOf.put(family.name() + controller, joystick);
+				}
+				waiting = null;
+				try {
+					sendKeySet(out, family, 6, message(1, OK, 2, controller, 3, item, 4, code));
+					return true;
+				} catch (IOException e) {
+					return false;
+				}
+			};
+		} else if (pj64 && type == 7) { // N64: a controller back to the defaults
+			if (error == OK) {
+				keys.put(family.name() + controller, defaults(family, controller));
+				joystickOf.remove(family.name() + controller);
+			}
+			sendKeySet(out, family, 8, message(1, error, 2, controller, 3, setting(family, controller)));
+		} else if (type == (pj64 ? 9 : 7)) { // complete: saved, or back to the keys of the start
+			waiting = null;
+			if (!Long.valueOf(1).equals(request.get(2))) {
+				keys.putAll(before);
+			}
+		} else if (pj64 && type == 10) {
+			List<Object> f = new ArrayList<>(Arrays.asList(1, error));
+			for (ByteString joystick : joysticks) {
+				f.add(2);
+				f.add(joystick);
+			}
+			sendKeySet(out, family, 11, message(f.toArray()));
+		}
+	}
+
+	private static void sendKeySet(DataOutputStream out, BaseMessage.MessageType family, int type, ByteString detail)
+			throws IOException {
+		send(out, family, message(1, type, 2, detail));
+	}
+
+	/** A message's fields by number: a varint as Long, the others (strings, bytes, messages) as ByteString; last one kept. */
+	private static Map<Integer, Object> fields(ByteString bytes) throws IOException {
+		Map<Integer, Object> fields = new HashMap<>();
+		CodedInputStream in = bytes.newCodedInput();
+		for (int tag = in.readTag(); tag != 0; tag = in.readTag()) {
+			fields.put(tag >>> 3, (tag & 7) == 0 ? (Object) in.readInt64() : in.readBytes());
+		}
+		return fields;
+	}
+
+	/** A message of (field number, value) pairs: an Integer as varint, a ByteString as bytes. */
+	private static ByteString message(Object... pairs) {
+		try {
+			ByteString.Output bytes = ByteString.newOutput();
+			CodedOutputStream out = CodedOutputStream.newInstance(bytes);
+			for (int i = 0; i < pairs.length; i += 2) {
+				if (pairs[i + 1] instanceof ByteString) {
+					out.writeBytes((Integer) pairs[i], (ByteString) pairs[i + 1]);
+				} else {
+					out.writeInt32((Integer) pairs[i], (Integer) pairs[i + 1]);
+				}
+			}
+			out.flush();
+			return bytes.toByteString();
+		} catch (IOException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 
 	/** A file of the folder from a PC path ("/", "/movies/", "/movies/a.mp4"), or null outside it. */
