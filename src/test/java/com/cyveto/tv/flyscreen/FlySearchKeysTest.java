@@ -17,6 +17,7 @@ import com.cyveto.tv.R;
 import com.cyveto.tv.TvHost;
 import com.cyveto.tv.flyscreen.activity.DeviceManagerActivity;
 import com.cyveto.tv.flyscreen.activity.FCKeySetFrgActivity;
+import com.cyveto.tv.flyscreen.activity.GamePlayActivity;
 import com.cyveto.tv.flyscreen.activity.KeySetActivity;
 import com.cyveto.tv.flyscreen.activity.NGeoKeySetFrgActivity;
 import com.cyveto.tv.flyscreen.activity.PJ64KeySetFrgActivity;
@@ -76,7 +77,8 @@ public class FlySearchKeysTest {
 		ReflectionHelpers.setStaticField(ConnectionManager.class, "instance", null);
 		ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
 		share = tmp.newFolder("share");
-		for (String p : new String[] {"movies/老友记 s01.mp4", "movies/friends/x.mkv", "a b.mp4", "friends.mp3", "Friends 2.mp4"}) {
+		for (String p : new String[] {"movies/老友记 s01.mp4", "movies/friends/x.mkv", "a b.mp4", "friends.mp3", "Friends 2.mp4",
+				"games/PC/Friends Racing.exe"}) {
 			File f = new File(share, p);
 			f.getParentFile().mkdirs();
 			Files.write(f.toPath(), p.getBytes("UTF-8"));
@@ -154,6 +156,20 @@ public class FlySearchKeysTest {
 		host.press(KeyEvent.KEYCODE_DPAD_UP);
 		host.press(KeyEvent.KEYCODE_DPAD_CENTER);
 		waitFor("the folder found", () -> shows(VideoDisplayActivity.class, "x.mkv"));
+	}
+
+	@Test
+	public void aGameFoundStarts() throws Exception {
+		logIn();
+		host.start(new Intent(host.app(), SearchTextActivity.class).putExtra("search_type", 1)); // as the PC games' menu
+		((EditText) host.front().findViewById(R.id.search_text_input)).setText("friends");
+		host.press(KeyEvent.KEYCODE_ENTER);
+		waitFor("the games found", () -> shows(SearchDisplayActivity.class, "Friends Racing.exe")
+				&& "container_layout".equals(host.focus()));
+		assertFalse("games only", host.texts().contains("Friends 2.mp4"));
+		host.press(KeyEvent.KEYCODE_DPAD_CENTER);
+		waitFor("the play screen", () -> shows(GamePlayActivity.class, "游戏正在加载，请稍候…"));
+		assertEquals(Arrays.asList("start /games/PC/Friends Racing.exe on 8083"), pc.gameLog());
 	}
 
 	private static Fssearch.ResponseSearch.Builder answer(int searchId, Fssearch.SearchState state) {
