@@ -3,129 +3,41 @@ package com.cyveto.tv.flyscreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 
 import com.cyveto.tv.R;
-import com.cyveto.tv.TvHost;
 import com.cyveto.tv.flyscreen.activity.DevResHomeActivity;
 import com.cyveto.tv.flyscreen.activity.DeviceManagerActivity;
 import com.cyveto.tv.flyscreen.activity.MenuActivity;
 import com.cyveto.tv.flyscreen.activity.PCGameDisplayActivity;
 import com.cyveto.tv.flyscreen.activity.VideoDisplayActivity;
-import com.cyveto.tv.flyscreen.request.ConnectionManager;
-import com.cyveto.tv.host.StandInPc;
 import com.cyveto.tv.local.activity.FeipingHelpActivity;
 import com.cyveto.tv.local.activity.VideoPlayerActivity;
 import com.cyveto.tv.local.entity.FileInfo;
 import com.cyveto.tv.pubblico.activity.MainActivity;
 
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
-import androidx.test.runner.lifecycle.Stage;
-
-import de.greenrobot.event.EventBus;
-
-import org.junit.After;
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
-import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
-import java.nio.file.Files;
-import java.time.Duration;
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
 /**
  * The fly-screen screens against the stand-in PC on loopback (stubs/host StandInPc): finding it, logging
  * in, browsing its folder, playing a file, refreshing, the device home, the menu and the PC going away.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w1280dp-h720dp-land-mdpi")
-public class FlyScreenTest {
-	@Rule
-	public TemporaryFolder tmp = new TemporaryFolder();
-	private TvHost host;
-	private StandInPc pc;
-	private File share;
-
+public class FlyScreenTest extends FlyPcTest {
 	@Before
-	public void setUp() throws Exception {
-		// One application per test here, one per process on a TV: the connection and the event bus start
-		// afresh (the bus's main-thread poster would wait for a message that the last test's looper dropped).
-		ReflectionHelpers.setStaticField(ConnectionManager.class, "instance", null);
-		ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
-		share = tmp.newFolder("share");
+	public void files() throws Exception {
 		mkfile("movies/老友记.mp4", "movies/action/x.mkv", "a b.mp4", "song.mp3", "notes.txt");
-		host = new TvHost();
-	}
-
-	@After
-	public void tearDown() {
-		ConnectionManager.getInstance(host.app()).close();
-		if (pc != null) {
-			pc.stop();
-		}
-		for (Stage stage : Stage.values()) {
-			for (Activity a : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(stage)) {
-				EventBus.getDefault().unregister(a);
-			}
-		}
-	}
-
-	private void mkfile(String... paths) throws Exception {
-		for (String p : paths) {
-			File f = new File(share, p);
-			f.getParentFile().mkdirs();
-			Files.write(f.toPath(), ("content of " + p).getBytes("UTF-8"));
-		}
-	}
-
-	/** Runs the main looper in small steps, the clock in step with real time, until the condition holds. */
-	private void waitFor(String what, BooleanSupplier condition) throws Exception {
-		for (int i = 0; i < 600; i++) {
-			if (condition.getAsBoolean()) {
-				return;
-			}
-			Thread.sleep(10);
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-			host.follow();
-		}
-		fail(what + "; front " + host.front() + " shows " + host.texts());
-	}
-
-	private boolean shows(Class<? extends Activity> screen, String... texts) {
-		return screen.isInstance(host.front()) && host.texts().containsAll(Arrays.asList(texts));
-	}
-
-	/** The device list with the stand-in PC, its name focused. */
-	private void findPc(String password) throws Exception {
-		pc = new StandInPc(share, password, "书房电脑").start();
-		host.start(new Intent(host.app(), DeviceManagerActivity.class));
-		waitFor("the PC is listed", () -> shows(DeviceManagerActivity.class, "书房电脑") && "box".equals(host.focus()));
-	}
-
-	/** Logs in to the PC without a password: its videos show. */
-	private void logIn() throws Exception {
-		findPc(null);
-		host.press(KeyEvent.KEYCODE_DPAD_CENTER);
-		waitFor("the video list", () -> shows(VideoDisplayActivity.class, "movies", "a b.mp4")
-				&& "container_layout".equals(host.focus()));
 	}
 
 	@Test

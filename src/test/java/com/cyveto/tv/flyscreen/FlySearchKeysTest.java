@@ -3,19 +3,15 @@ package com.cyveto.tv.flyscreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.KeyEvent;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.cyveto.tv.R;
-import com.cyveto.tv.TvHost;
-import com.cyveto.tv.flyscreen.activity.DeviceManagerActivity;
 import com.cyveto.tv.flyscreen.activity.FCKeySetFrgActivity;
 import com.cyveto.tv.flyscreen.activity.GamePlayActivity;
 import com.cyveto.tv.flyscreen.activity.KeySetActivity;
@@ -34,97 +30,23 @@ import com.cyveto.tv.flyscreen.entity.NGeoKeyset;
 import com.cyveto.tv.flyscreen.entity.PJ64Keyset;
 import com.cyveto.tv.flyscreen.logic.DataPoster;
 import com.cyveto.tv.flyscreen.logic.dataprocessor.LoginDataProcessor;
-import com.cyveto.tv.flyscreen.request.ConnectionManager;
-import com.cyveto.tv.host.StandInPc;
 import com.cyveto.tv.local.activity.VideoPlayerActivity;
 import com.cyveto.tv.local.entity.FileInfo;
 import com.cyveto.tv.pubblico.util.AppUtil;
 
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
-import androidx.test.runner.lifecycle.Stage;
-
-import de.greenrobot.event.EventBus;
-
-import org.junit.After;
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.time.Duration;
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
 /** Searching the stand-in PC's folder, and the gamepad key screens against the keys the PC keeps. */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w1280dp-h720dp-land-mdpi")
-public class FlySearchKeysTest {
-	@Rule
-	public TemporaryFolder tmp = new TemporaryFolder();
-	private TvHost host;
-	private StandInPc pc;
-	private File share;
-	private boolean pcJoystick;
+public class FlySearchKeysTest extends FlyPcTest {
+	private String joystick;
 
 	@Before
-	public void setUp() throws Exception {
-		ReflectionHelpers.setStaticField(ConnectionManager.class, "instance", null);
-		ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
-		share = tmp.newFolder("share");
-		for (String p : new String[] {"movies/老友记 s01.mp4", "movies/friends/x.mkv", "a b.mp4", "friends.mp3", "Friends 2.mp4",
-				"games/PC/Friends Racing.exe"}) {
-			File f = new File(share, p);
-			f.getParentFile().mkdirs();
-			Files.write(f.toPath(), p.getBytes("UTF-8"));
-		}
-		host = new TvHost();
-	}
-
-	@After
-	public void tearDown() {
-		ConnectionManager.getInstance(host.app()).close();
-		if (pc != null) {
-			pc.stop();
-		}
-		for (Stage stage : Stage.values()) {
-			for (Activity a : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(stage)) {
-				EventBus.getDefault().unregister(a);
-			}
-		}
-	}
-
-	private void waitFor(String what, BooleanSupplier condition) throws Exception {
-		for (int i = 0; i < 600; i++) {
-			if (condition.getAsBoolean()) {
-				return;
-			}
-			Thread.sleep(10);
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-			host.follow();
-		}
-		fail(what + "; front " + host.front() + " shows " + host.texts());
-	}
-
-	private boolean shows(Class<? extends Activity> screen, String... texts) {
-		return screen.isInstance(host.front()) && host.texts().containsAll(Arrays.asList(texts));
-	}
-
-	/** Finds the PC and logs in: its videos show. */
-	private void logIn() throws Exception {
-		pc = new StandInPc(share, null, "书房电脑").start();
-		if (pcJoystick) {
-			pc.plugJoystick("Xbox 360 Controller");
-		}
-		host.start(new Intent(host.app(), DeviceManagerActivity.class));
-		waitFor("the PC is listed", () -> shows(DeviceManagerActivity.class, "书房电脑") && "box".equals(host.focus()));
-		host.press(KeyEvent.KEYCODE_DPAD_CENTER);
-		waitFor("the video list", () -> shows(VideoDisplayActivity.class, "movies", "a b.mp4"));
+	public void files() throws Exception {
+		mkfile("movies/老友记 s01.mp4", "movies/friends/x.mkv", "a b.mp4", "friends.mp3", "Friends 2.mp4",
+				"games/PC/Friends Racing.exe");
 	}
 
 	/** From the video list's menu, a search for the word. */
@@ -217,6 +139,9 @@ public class FlySearchKeysTest {
 	/** Opens a key-set screen from the gamepad screen: its first row is FC, then NEOGEO, then N64. */
 	private void keySetScreen(int downs, Class<? extends Activity> screen, String... keys) throws Exception {
 		logIn();
+		if (joystick != null) {
+			pc.plugJoystick(joystick);
+		}
 		host.start(new Intent(host.app(), KeySetActivity.class));
 		assertTrue(host.texts().contains("游戏手柄设置"));
 		for (int i = 0; i < downs; i++) {
@@ -273,7 +198,7 @@ public class FlySearchKeysTest {
 
 	@Test
 	public void n64JoystickKeySetAndSave() throws Exception {
-		pcJoystick = true;
+		joystick = "Xbox 360 Controller";
 		keySetScreen(2, PJ64KeySetFrgActivity.class, "手柄 4", "keyboard", "W", "Enter", "Q", "E");
 		keys(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
 		assertTrue("the PC's joysticks", host.texts().containsAll(Arrays.asList("请选择输入方式：", "keyboard", "Xbox 360 Controller")));
