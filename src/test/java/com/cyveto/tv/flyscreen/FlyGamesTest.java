@@ -15,25 +15,19 @@ import android.widget.ViewFlipper;
 
 import com.cyveto.tv.R;
 import com.cyveto.tv.flyscreen.activity.DevResHomeActivity;
-import com.cyveto.tv.flyscreen.activity.DeviceManagerActivity;
 import com.cyveto.tv.flyscreen.activity.GamePlayActivity;
 import com.cyveto.tv.flyscreen.activity.PCGameDisplayActivity;
 import com.cyveto.tv.flyscreen.activity.SimulatorGameDisplayActivity;
-import com.cyveto.tv.flyscreen.activity.VideoDisplayActivity;
 import com.cyveto.tv.flyscreen.entity.DeviceInfo;
 import com.cyveto.tv.flyscreen.entity.Game;
 import com.cyveto.tv.flyscreen.entity.Resource;
 import com.cyveto.tv.flyscreen.entity.Resource.PageItem;
 import com.cyveto.tv.flyscreen.logic.dataprocessor.GameDataProcessor;
-import com.cyveto.tv.host.StandInPc;
 import com.cyveto.tv.pubblico.util.AppUtil;
 import com.google.protobuf.ByteString;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -51,12 +45,10 @@ import javax.imageio.ImageIO;
  * The fly-screen games against the stand-in PC on loopback: the PC and emulator game lists, a game's start
  * and the play screen, whose double BACK stops the game on the PC.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w1280dp-h720dp-land-mdpi")
-public class FlyGamesTest extends FlyPcFixture {
+public class FlyGamesTest extends FlyPcTest {
 	@Before
-	public void setUp() throws Exception {
-		mkfile("a.mp4", "games/PC/solo.exe", "games/FC/mario.nes", "games/FC/tank.nes", "games/N64/zelda.z64");
+	public void games() throws Exception {
+		mkfile("movies/x.mp4", "a b.mp4", "games/PC/solo.exe", "games/FC/mario.nes", "games/FC/tank.nes", "games/N64/zelda.z64");
 		for (int i = 1; i <= 35; i++) {
 			mkfile(String.format("games/PC/Action/g%02d.exe", i));
 		}
@@ -65,11 +57,7 @@ public class FlyGamesTest extends FlyPcFixture {
 
 	/** Logs in to the PC and opens its device home, the counts shown. */
 	private void home() throws Exception {
-		pc = new StandInPc(share, null, "书房电脑").start();
-		host.start(new Intent(host.app(), DeviceManagerActivity.class));
-		waitFor("the PC is listed", () -> shows(DeviceManagerActivity.class, "书房电脑") && "box".equals(host.focus()));
-		host.press(KeyEvent.KEYCODE_DPAD_CENTER);
-		waitFor("the video list", () -> shows(VideoDisplayActivity.class, "a.mp4"));
+		logIn();
 		host.start(new Intent(host.app(), DevResHomeActivity.class));
 		waitFor("the counts", () -> shows(DevResHomeActivity.class, "PC游戏(36)", "模拟器游戏(3)"));
 	}

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
@@ -16,7 +17,6 @@ import com.cyveto.tv.flyscreen.activity.DeviceManagerActivity;
 import com.cyveto.tv.flyscreen.activity.MenuActivity;
 import com.cyveto.tv.flyscreen.activity.PCGameDisplayActivity;
 import com.cyveto.tv.flyscreen.activity.VideoDisplayActivity;
-import com.cyveto.tv.host.StandInPc;
 import com.cyveto.tv.local.activity.FeipingHelpActivity;
 import com.cyveto.tv.local.activity.VideoPlayerActivity;
 import com.cyveto.tv.local.entity.FileInfo;
@@ -24,9 +24,6 @@ import com.cyveto.tv.pubblico.activity.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
@@ -37,27 +34,10 @@ import java.util.Arrays;
  * The fly-screen screens against the stand-in PC on loopback (stubs/host StandInPc): finding it, logging
  * in, browsing its folder, playing a file, refreshing, the device home, the menu and the PC going away.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w1280dp-h720dp-land-mdpi")
-public class FlyScreenTest extends FlyPcFixture {
+public class FlyScreenTest extends FlyPcTest {
 	@Before
-	public void setUp() throws Exception {
+	public void files() throws Exception {
 		mkfile("movies/老友记.mp4", "movies/action/x.mkv", "a b.mp4", "song.mp3", "notes.txt");
-	}
-
-	/** The device list with the stand-in PC, its name focused. */
-	private void findPc(String password) throws Exception {
-		pc = new StandInPc(share, password, "书房电脑").start();
-		host.start(new Intent(host.app(), DeviceManagerActivity.class));
-		waitFor("the PC is listed", () -> shows(DeviceManagerActivity.class, "书房电脑") && "box".equals(host.focus()));
-	}
-
-	/** Logs in to the PC without a password: its videos show. */
-	private void logIn() throws Exception {
-		findPc(null);
-		host.press(KeyEvent.KEYCODE_DPAD_CENTER);
-		waitFor("the video list", () -> shows(VideoDisplayActivity.class, "movies", "a b.mp4")
-				&& "container_layout".equals(host.focus()));
 	}
 
 	@Test

@@ -14,6 +14,7 @@ import android.view.KeyEvent;
 import com.cyveto.tv.TvHost;
 import com.cyveto.tv.files.activity.FilesHome;
 import com.cyveto.tv.host.TvDisks;
+import com.cyveto.tv.pubblico.activity.MainActivity;
 import com.lorririx.smart.common.prefs.Preferences;
 import com.lorririx.smart.domain.FileListItem;
 import com.lorririx.smart.scan.db.LocalPreferences;
@@ -80,8 +81,10 @@ public class MediaScreensTest {
 
 	/** MainActivity's "disk video": the disk list in video mode, OK on the disk; VideoHome comes up. */
 	private void chooseDiskVideo() {
-		USBDriveActivity disks = (USBDriveActivity) host.start(new Intent(host.app(), USBDriveActivity.class)
-				.putExtra(USBDriveActivity.EXTRA_TYPE, USBDriveActivity.TYPE_VIDEO));
+		host.start(new Intent(host.app(), MainActivity.class));
+		host.key(KeyEvent.KEYCODE_DPAD_DOWN);
+		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
+		USBDriveActivity disks = (USBDriveActivity) host.front();
 		for (int i = 0; !disks.adapter.getStorage(i).getPath().equals(disk.getPath()); i++) {
 			host.key(KeyEvent.KEYCODE_DPAD_DOWN);
 		}
@@ -119,6 +122,7 @@ public class MediaScreensTest {
 		List<String> texts = host.texts();
 		assertTrue(texts.toString(), texts.containsAll(List.of("intro.mp4", "Movies", "Shows")));
 		assertFalse(texts.toString(), texts.contains("该磁盘中没有找到视频"));
+		assertFalse("a row never played shows no play time", texts.toString().contains("1970"));
 	}
 
 	@Test
@@ -144,14 +148,20 @@ public class MediaScreensTest {
 	}
 
 	@Test
-	public void aFolderOpensInTheFileBrowser() {
+	public void aFolderOpensInTheFileBrowserAndSoDoItsFolders() {
 		openDiskVideo();
-		choose("Movies");
+		choose("Shows");
 
 		Activity browser = host.front();
 		assertEquals(FilesHome.class, browser.getClass());
-		assertEquals(new File(disk, "Movies").getPath(), browser.getIntent().getStringExtra("type_dir"));
-		assertTrue(host.texts().toString(), host.texts().contains("a.mp4"));
+		assertEquals(new File(disk, "Shows").getPath(), browser.getIntent().getStringExtra("type_dir"));
+		assertTrue(host.texts().toString(), host.texts().contains("Season1"));
+		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
+		assertTrue(host.texts().toString(), host.texts().contains("b.mkv"));
+		host.key(KeyEvent.KEYCODE_BACK);
+		assertTrue(host.texts().toString(), host.texts().contains("Season1"));
+		host.key(KeyEvent.KEYCODE_BACK);
+		assertEquals(VideoHome.class, host.front().getClass());
 	}
 
 	@Test
@@ -173,8 +183,10 @@ public class MediaScreensTest {
 		dao.saveLocalHistory(item);
 	}
 
+	/** MainActivity's "play history" tile. */
 	private void openHistory() {
-		host.start(new Intent(host.app(), HistoryActivity.class));
+		host.start(new Intent(host.app(), MainActivity.class));
+		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
 	}
 
 	@Test

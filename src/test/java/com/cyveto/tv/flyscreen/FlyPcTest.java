@@ -4,9 +4,13 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 
 import com.cyveto.tv.TvHost;
+import com.cyveto.tv.flyscreen.activity.DeviceManagerActivity;
+import com.cyveto.tv.flyscreen.activity.VideoDisplayActivity;
 import com.cyveto.tv.flyscreen.request.ConnectionManager;
 import com.cyveto.tv.host.StandInPc;
 
@@ -19,6 +23,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -26,18 +34,18 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
-import org.robolectric.util.ReflectionHelpers;
-
-/** What the fly-screen tests share: the TV host, a folder for the stand-in PC to share, and waiting for its answers. */
-abstract class FlyPcFixture {
+/** What the fly-screen screen tests share: the TV host, a stand-in PC (stubs/host StandInPc) on loopback sharing a folder. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h720dp-land-mdpi")
+public abstract class FlyPcTest {
 	@Rule
 	public TemporaryFolder tmp = new TemporaryFolder();
-	TvHost host;
-	StandInPc pc;
-	File share;
+	protected TvHost host;
+	protected StandInPc pc;
+	protected File share;
 
 	@Before
-	public void setUpHost() throws Exception {
+	public void setUp() throws Exception {
 		// One application per test here, one per process on a TV: the connection and the event bus start
 		// afresh (the bus's main-thread poster would wait for a message that the last test's looper dropped).
 		ReflectionHelpers.setStaticField(ConnectionManager.class, "instance", null);
@@ -59,7 +67,7 @@ abstract class FlyPcFixture {
 		}
 	}
 
-	void mkfile(String... paths) throws Exception {
+	protected void mkfile(String... paths) throws Exception {
 		for (String p : paths) {
 			File f = new File(share, p);
 			f.getParentFile().mkdirs();
@@ -68,7 +76,7 @@ abstract class FlyPcFixture {
 	}
 
 	/** Runs the main looper in small steps, the clock in step with real time, until the condition holds. */
-	void waitFor(String what, BooleanSupplier condition) throws Exception {
+	protected void waitFor(String what, BooleanSupplier condition) throws Exception {
 		for (int i = 0; i < 600; i++) {
 			if (condition.getAsBoolean()) {
 				return;
@@ -80,7 +88,22 @@ abstract class FlyPcFixture {
 		fail(what + "; front " + host.front() + " shows " + host.texts());
 	}
 
-	boolean shows(Class<? extends Activity> screen, String... texts) {
+	protected boolean shows(Class<? extends Activity> screen, String... texts) {
 		return screen.isInstance(host.front()) && host.texts().containsAll(Arrays.asList(texts));
+	}
+
+	/** The device list with the stand-in PC, its name focused. */
+	protected void findPc(String password) throws Exception {
+		pc = new StandInPc(share, password, "书房电脑").start();
+		host.start(new Intent(host.app(), DeviceManagerActivity.class));
+		waitFor("the PC is listed", () -> shows(DeviceManagerActivity.class, "书房电脑") && "box".equals(host.focus()));
+	}
+
+	/** Logs in to the PC without a password: its videos show (the folder holds "movies" and "a b.mp4"). */
+	protected void logIn() throws Exception {
+		findPc(null);
+		host.press(KeyEvent.KEYCODE_DPAD_CENTER);
+		waitFor("the video list", () -> shows(VideoDisplayActivity.class, "movies", "a b.mp4")
+				&& "container_layout".equals(host.focus()));
 	}
 }
