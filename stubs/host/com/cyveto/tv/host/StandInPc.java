@@ -54,6 +54,7 @@ import java.util.function.IntPredicate;
  * Stopping it tells the connected TVs and those that asked for PCs "SeverIsClosing". It keeps the gamepad
  * keys of its emulators while it runs; a key pressed on it ({@link #press}, or a key code typed on its console)
  * answers a TV that sets a key.
+ * Its games: game folder pages, a PC game's snapshot, and the game starts and stops, which it records.
  * Start: mvn -q test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=com.cyveto.tv.host.StandInPc
  * -Dexec.args="/path/to/folder [password] [name]"; in tests: new StandInPc(folder, password, name).start().
  */
