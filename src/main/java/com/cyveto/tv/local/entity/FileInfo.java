@@ -24,7 +24,7 @@ public class FileInfo implements Parcelable {
 	long size;
 
 	/** 修改时间，格式 yyyy-MM-dd hh:mm:ss */
-	String modifiedDate;
+	String modifiedDate = "";
 
 	ApkInfo apkInfo;
 
