@@ -144,8 +144,8 @@ public class FlyScreenTest {
 
 		host.press(KeyEvent.KEYCODE_DPAD_DOWN);
 		host.press(KeyEvent.KEYCODE_DPAD_CENTER);
-		// the player is another screen's job: only what it is given is checked
-		Intent play = shadowOf(host.app()).getNextStartedActivity();
+		// the player is another screen's job: what it is given is checked, and that it opens
+		Intent play = shadowOf(host.app()).peekNextStartedActivity();
 		assertEquals(VideoPlayerActivity.class.getName(), play.getComponent().getClassName());
 		String url = ((FileInfo) play.getParcelableExtra("fileInfo")).getPath();
 		assertEquals("http://127.0.0.1:" + pc.httpPort() + "/a%20b.mp4", url);
@@ -153,6 +153,8 @@ public class FlyScreenTest {
 		try (InputStream in = new URL(url).openStream()) {
 			assertEquals("content of a b.mp4", new String(in.readAllBytes(), "UTF-8"));
 		}
+		host.follow();
+		assertTrue(host.front() instanceof VideoPlayerActivity);
 	}
 
 	@Test
@@ -254,7 +256,9 @@ public class FlyScreenTest {
 		host.press(KeyEvent.KEYCODE_DPAD_CENTER);
 		waitFor("the counts again", () -> shows(DevResHomeActivity.class, "视频(4)"));
 
+		assertEquals(1, pc.sessions());
 		host.press(KeyEvent.KEYCODE_BACK);
 		waitFor("the device list", () -> host.front() instanceof DeviceManagerActivity && !host.front().isFinishing());
+		waitFor("the logout at the PC", () -> pc.sessions() == 0);
 	}
 }

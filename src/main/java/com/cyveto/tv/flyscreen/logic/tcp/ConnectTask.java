@@ -79,10 +79,17 @@ public class ConnectTask extends Task {
 	 * 释放对应资源
 	 */
 	protected void quit() {
-		// Sender and receiver are stopped before the socket closes. Nulling them makes a second
-		// quit skip them.
+		// Sender and receiver are stopped before the socket closes; the sender first sends what is
+		// queued (at most 1 s). Nulling them makes a second quit skip them.
 		if (mSentTask != null) {
 			mSentTask.quit();
+			if (mSentTask != Thread.currentThread()) {
+				try {
+					mSentTask.join(1000);
+				} catch (InterruptedException e) {
+					e.printStackTrace();
+				}
+			}
 			mSentTask = null;
 		}
 

@@ -59,7 +59,8 @@ public class SendDataTask extends Task {
     @Override
     public void run() {
         while (true) {
-            if (mQuit) {
+            // Once told to quit, what is still queued (the logout) goes out first.
+            if (mQuit && mRequestQueue.isEmpty()) {
                 break;
             }      
             byte[] request = null;
@@ -67,9 +68,6 @@ public class SendDataTask extends Task {
                 request = mRequestQueue.take();
             } catch (InterruptedException e1) {
                 e1.printStackTrace();
-                if (mQuit) {
-                    return;
-                }
                 continue;
             }
             
