@@ -196,8 +196,12 @@ public class FlyRulesTest {
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
 		}
 		assertEquals("网络链接异常，页面即将跳转", ShadowToast.getTextOfLatestToast());
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-		Intent next = shadowOf(app).getNextStartedActivity();
+		Intent next = null;
+		for (int i = 0; i < 100 && next == null; i++) { // 2 s after the toast, which the socket's thread posts first
+			Thread.sleep(10);
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+			next = shadowOf(app).getNextStartedActivity();
+		}
 		assertNotNull(next);
 		assertEquals(DeviceManagerActivity.class.getName(), next.getComponent().getClassName());
 	}
