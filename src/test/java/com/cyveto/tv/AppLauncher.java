@@ -1,8 +1,11 @@
 package com.cyveto.tv;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.KeyEvent;
 
 import com.cyveto.tv.host.ShadowVideoMediaPlayer;
@@ -17,6 +20,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.time.Duration;
 
 /**
  * Starts the app as a TV does (README: the start command). Run only by name:
@@ -60,7 +64,14 @@ public class AppLauncher {
 			if (code == KeyEvent.KEYCODE_UNKNOWN) {
 				throw new IllegalArgumentException("unknown key " + key);
 			}
-			host.key(code);
+			host.press(code);
+			// 6 s after each key, in step with real time as on a TV: the app's threads that wait in real time
+			// (the fly screen's heartbeat every 10 s) and the screens' clock (its 20 s timeout) agree.
+			for (int i = 0; i < 6; i++) {
+				Thread.sleep(1000);
+				shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+				host.follow();
+			}
 			report(host, ++step, key.trim());
 		}
 	}
