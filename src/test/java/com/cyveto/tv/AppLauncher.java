@@ -66,11 +66,15 @@ public class AppLauncher {
 			}
 			host.press(code);
 			// 6 s after each key, in step with real time as on a TV: the app's threads that wait in real time
-			// (the fly screen's heartbeat every 10 s) and the screens' clock (its 20 s timeout) agree.
+			// (the fly screen's heartbeat every 10 s) and the screens' clock (its 20 s timeout) agree; a frame
+			// each second, so that animations run.
 			for (int i = 0; i < 6; i++) {
 				Thread.sleep(1000);
 				shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 				host.follow();
+				if (host.front() != null) {
+					host.frame();
+				}
 			}
 			report(host, ++step, key.trim());
 		}

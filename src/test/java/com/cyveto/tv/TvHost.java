@@ -24,6 +24,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -212,11 +213,21 @@ public final class TvHost {
 		return f == null || f.getId() == View.NO_ID ? null : f.getResources().getResourceEntryName(f.getId());
 	}
 
-	/** Draws the front screen into a PNG file. */
-	public void screenshot(File file) throws Exception {
+	/**
+	 * Draws the front window as the display draws a frame, at the host's clock (ViewRootImpl sets the frame time
+	 * before it draws; layout and view animations run by it), and returns the picture.
+	 */
+	public Bitmap frame() {
 		View root = front().getWindow().getDecorView();
+		ReflectionHelpers.setField(ReflectionHelpers.getField(root, "mAttachInfo"), "mDrawingTime", SystemClock.uptimeMillis());
 		Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
 		root.draw(new Canvas(bitmap));
+		return bitmap;
+	}
+
+	/** Draws the front screen into a PNG file. */
+	public void screenshot(File file) throws Exception {
+		Bitmap bitmap = frame();
 		file.getParentFile().mkdirs();
 		try (FileOutputStream out = new FileOutputStream(file)) {
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
