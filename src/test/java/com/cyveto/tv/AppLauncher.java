@@ -1,8 +1,11 @@
 package com.cyveto.tv;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.webkit.MimeTypeMap;
 
@@ -19,6 +22,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.time.Duration;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -42,12 +46,23 @@ public class AppLauncher {
 	/** The app's background work (AsyncTask), e.g. a disk's media scan. */
 	private static final ThreadPoolExecutor BACKGROUND = (ThreadPoolExecutor) Executors.newCachedThreadPool();
 
-	/** As one watches a TV until its screen settles: waits up to 10 s for the background work to end. */
+	/**
+	 * As one watches a TV until its screen settles: waits up to 10 s for the background work to end, then 6 s in step
+	 * with real time: the app's threads that wait in real time (the fly screen's heartbeat every 10 s) and the screens'
+	 * clock (its 20 s timeout) agree; a frame each second, so that animations run.
+	 */
 	private static void settle(TvHost host) throws InterruptedException {
 		for (int i = 0; i < 100 && BACKGROUND.getActiveCount() > 0; i++) {
 			Thread.sleep(100);
 		}
-		host.settle();
+		for (int i = 0; i < 6; i++) {
+			Thread.sleep(1000);
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+			host.follow();
+			if (host.front() != null) {
+				host.frame();
+			}
+		}
 	}
 
 	@Test
@@ -84,7 +99,7 @@ public class AppLauncher {
 			if (code == KeyEvent.KEYCODE_UNKNOWN) {
 				throw new IllegalArgumentException("unknown key " + key);
 			}
-			host.key(code);
+			host.press(code);
 			settle(host);
 			report(host, ++step, key.trim());
 		}
