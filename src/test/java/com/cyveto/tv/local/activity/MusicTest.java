@@ -3,19 +3,21 @@ package com.cyveto.tv.local.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 
 import com.cyveto.tv.R;
 import com.cyveto.tv.TvHost;
-import com.cyveto.tv.local.player.PlayerFragment;
 import com.cyveto.tv.local.util.PreferenceHelper;
 import com.lorririx.smart.domain.FileListItem;
 import com.lorririx.smart.play.call.CyvetoPlayerFactory;
+import com.lorririx.smart.play.call.ICyvetoPlayer;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -25,10 +27,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 /** Local music: folders holding audio, the songs of one folder (list or grid), the player. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,19 +84,31 @@ public class MusicTest {
 		list = (MusicList) host.front();
 		assertEquals(View.VISIBLE, list.gridView.getVisibility());
 
-		// The first song goes to the player; left / right step through the folder, up / down set the
-		// volume.
+		// The first song goes to the player and plays: centre pauses and resumes it; at its end the next one of
+		// the folder plays; left / right step through the folder, up / down set the volume.
 		String first = list.files.get(0).getPath();
 		String second = list.files.get(1).getPath();
 		String last = list.files.get(2).getPath();
 		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
 		assertTrue(host.front() instanceof MusicPlayer);
 		assertEquals(first, playing());
-		host.key(KeyEvent.KEYCODE_DPAD_RIGHT);
-		assertEquals(second, playing());
+		ICyvetoPlayer player = CyvetoPlayerFactory.getCurrentBfPlayer();
+		assertTrue(player.isPlaying());
+		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
+		assertFalse(player.isPlaying());
+		int at = player.getCurrentPosition();
+		host.settle();
+		assertEquals(at, player.getCurrentPosition());
+		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
+		assertTrue(player.isPlaying());
+		assertEquals(second, endOfSong());
+		assertTrue(CyvetoPlayerFactory.getCurrentBfPlayer().isPlaying());
 		host.key(KeyEvent.KEYCODE_DPAD_LEFT);
+		assertEquals(first, playing());
 		host.key(KeyEvent.KEYCODE_DPAD_LEFT);
 		assertEquals("left on the first song goes to the last", last, playing());
+		host.key(KeyEvent.KEYCODE_DPAD_RIGHT);
+		assertEquals("right on the last song goes to the first", first, playing());
 		AudioManager audio = (AudioManager) host.app().getSystemService(Context.AUDIO_SERVICE);
 		audio.setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0);
 		int volume = 5;
@@ -106,11 +123,15 @@ public class MusicTest {
 		assertTrue(host.texts().toString(), host.texts().contains("单曲循环"));
 		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
 		assertFalse(host.texts().contains("单曲循环"));
-		PlayerFragment fragment = (PlayerFragment) ((MusicPlayer) host.front()).getSupportFragmentManager()
-				.findFragmentById(R.id.container);
-		fragment.onCompletion(CyvetoPlayerFactory.getCurrentBfPlayer());
-		host.settle();
-		assertEquals(last, playing());
+		assertEquals(first, endOfSong());
+		assertTrue(CyvetoPlayerFactory.getCurrentBfPlayer().isPlaying());
+	}
+
+	/** Lets the song that plays go on to its end; tells what plays then. */
+	private static String endOfSong() {
+		ICyvetoPlayer player = CyvetoPlayerFactory.getCurrentBfPlayer();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(player.getDuration() - player.getCurrentPosition() + 500));
+		return playing();
 	}
 
 	/** The song the music player handed to the player layer last. */
@@ -118,12 +139,16 @@ public class MusicTest {
 		return ((FileListItem) CyvetoPlayerFactory.getCurrentBfPlayer().getLastPlayObject()).getPath(null);
 	}
 
-	/** A song file (more than the 600 bytes below which the scan skips a file). */
+	/**
+	 * A song file (more than the 600 bytes below which the scan skips a file), which the host's decoder knows as a
+	 * minute long.
+	 */
 	private static File song(File file) throws Exception {
 		file.getParentFile().mkdirs();
 		try (FileOutputStream out = new FileOutputStream(file)) {
 			out.write(new byte[4096]);
 		}
+		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.getPath()), new ShadowMediaPlayer.MediaInfo(60000, 0));
 		return file;
 	}
 }
