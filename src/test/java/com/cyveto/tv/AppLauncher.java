@@ -17,6 +17,10 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.stream.Stream;
 
 /**
  * Starts the app as a TV does (README: the start command). Run only by name:
@@ -36,14 +40,16 @@ public class AppLauncher {
 		TvDisks.mountFromProperty();
 		TvHost host = new TvHost();
 		String data = System.getProperty("data");
+		String disks = System.getProperty(TvDisks.PROPERTY, "");
+		if (!disks.isEmpty()) {
+			try (Stream<Path> files = Files.walk(Paths.get(disks))) {
+				files.filter(Files::isRegularFile).forEach(file -> describe(file.toString()));
+			}
+		}
 		Intent intent;
 		if (data != null && !data.isEmpty()) {
 			intent = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(data), "video/*");
-			// The host's part: its MediaPlayer knows the file as a device's decoder would (-Dduration in
-			// ms, -Dsize=WxH).
-			String[] size = System.getProperty("size", "1280x720").split("x");
-			ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(Uri.parse(data).getPath()), new ShadowVideoMediaPlayer.VideoInfo(
-					Integer.parseInt(System.getProperty("duration", "600000")), 200, Integer.parseInt(size[0]), Integer.parseInt(size[1])));
+			describe(Uri.parse(data).getPath());
 		} else {
 			intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
 					.setPackage(host.app().getPackageName());
@@ -63,6 +69,16 @@ public class AppLauncher {
 			host.key(code);
 			report(host, ++step, key.trim());
 		}
+	}
+
+	/**
+	 * The host's part: its decoders know the file (-Ddata, each file of the disks) as a device's would: -Dduration
+	 * ms long, with frames of -Dsize=WxH.
+	 */
+	private static void describe(String path) {
+		String[] size = System.getProperty("size", "1280x720").split("x");
+		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowVideoMediaPlayer.VideoInfo(
+				Integer.parseInt(System.getProperty("duration", "600000")), 200, Integer.parseInt(size[0]), Integer.parseInt(size[1])));
 	}
 
 	private static void report(TvHost host, int step, String what) throws Exception {
