@@ -24,6 +24,8 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -70,9 +72,23 @@ public final class TvHost {
 	public void press(int keyCode) {
 		long now = SystemClock.uptimeMillis();
 		topWindow().dispatchInputEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, keyCode, 0));
-		shadowOf(Looper.getMainLooper()).idle();
+		runDue();
 		topWindow().dispatchInputEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, keyCode, 0));
-		shadowOf(Looper.getMainLooper()).idle();
+		runDue();
+	}
+
+	/**
+	 * Runs what is due on the main looper. An animation that posts its next step at once (a gallery's scroll)
+	 * reads the clock, which only moves between frames: after each thousand such tasks a frame's time (16 ms) passes.
+	 */
+	private static void runDue() {
+		ShadowLooper looper = shadowOf(Looper.getMainLooper());
+		for (int task = 1; !looper.isIdle(); task++) {
+			looper.runOneTask();
+			if (task % 1000 == 0) {
+				ShadowSystemClock.advanceBy(Duration.ofMillis(16));
+			}
+		}
 	}
 
 	/**

@@ -4,18 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v4.app.FragmentActivity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.ViewRootImpl;
-import android.view.WindowManagerGlobal;
 
 import com.cyveto.tv.TvHost;
 import com.cyveto.tv.host.ShadowVideoMediaPlayer;
@@ -33,15 +28,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.Serializable;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -103,26 +95,26 @@ public class VideoPlayerTest {
 		assertEquals(1280, surface.getLayoutParams().width);
 		assertEquals(720, surface.getLayoutParams().height);
 
-		menuKey(host, KeyEvent.KEYCODE_DPAD_UP);
+		host.key(KeyEvent.KEYCODE_DPAD_UP);
 		assertTrue(host.texts().toString(), host.texts().containsAll(List.of("画面比例", "音轨", "字幕", "选集", "其他设置")));
-		menuKey(host, KeyEvent.KEYCODE_DPAD_UP);
-		menuKey(host, KeyEvent.KEYCODE_DPAD_UP);
-		menuKey(host, KeyEvent.KEYCODE_DPAD_RIGHT);
+		host.key(KeyEvent.KEYCODE_DPAD_UP);
+		host.key(KeyEvent.KEYCODE_DPAD_UP);
+		host.key(KeyEvent.KEYCODE_DPAD_RIGHT);
 		assertTrue(host.texts().toString(), host.texts().containsAll(List.of("自动", "4:3", "16:9")));
-		menuKey(host, KeyEvent.KEYCODE_DPAD_DOWN);
-		menuKey(host, KeyEvent.KEYCODE_DPAD_DOWN);
-		menuKey(host, KeyEvent.KEYCODE_DPAD_DOWN);
-		menuKey(host, KeyEvent.KEYCODE_DPAD_CENTER);
+		host.key(KeyEvent.KEYCODE_DPAD_DOWN);
+		host.key(KeyEvent.KEYCODE_DPAD_DOWN);
+		host.key(KeyEvent.KEYCODE_DPAD_DOWN);
+		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
 		assertEquals(960, surface.getLayoutParams().width);
 		assertEquals(720, surface.getLayoutParams().height);
 		assertFalse(host.texts().contains("画面比例"));
 
-		menuKey(host, KeyEvent.KEYCODE_MENU);
-		menuKey(host, KeyEvent.KEYCODE_DPAD_UP);
-		menuKey(host, KeyEvent.KEYCODE_DPAD_UP);
-		menuKey(host, KeyEvent.KEYCODE_DPAD_RIGHT);
-		menuKey(host, KeyEvent.KEYCODE_DPAD_DOWN);
-		menuKey(host, KeyEvent.KEYCODE_DPAD_CENTER);
+		host.key(KeyEvent.KEYCODE_MENU);
+		host.key(KeyEvent.KEYCODE_DPAD_UP);
+		host.key(KeyEvent.KEYCODE_DPAD_UP);
+		host.key(KeyEvent.KEYCODE_DPAD_RIGHT);
+		host.key(KeyEvent.KEYCODE_DPAD_DOWN);
+		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
 		assertEquals(1280, surface.getLayoutParams().width);
 		assertTrue(fragment(host).player.isPlaying());
 	}
@@ -231,25 +223,6 @@ public class VideoPlayerTest {
 
 	private static MediaPlayerFragment fragment(TvHost host) {
 		return (MediaPlayerFragment) ((FragmentActivity) host.front()).getSupportFragmentManager().getFragments().get(0);
-	}
-
-	/**
-	 * A key into the front window (a menu), then the looper frame by frame as a device's clock runs: the
-	 * menus' lists scroll to the selection by re-posting themselves until their scroller's time is up.
-	 */
-	private static void menuKey(TvHost host, int keyCode) {
-		List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
-		ViewRootImpl root = windows.get(windows.size() - 1).getViewRootImpl();
-		root.windowFocusChanged(true);
-		long now = SystemClock.uptimeMillis();
-		root.dispatchInputEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, keyCode, 0));
-		root.dispatchInputEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, keyCode, 0));
-		ShadowLooper looper = shadowOf(Looper.getMainLooper());
-		for (int frame = 0; frame < 100 && !looper.isIdle(); frame++) {
-			ShadowSystemClock.advanceBy(Duration.ofMillis(16));
-			looper.runOneTask();
-		}
-		host.settle();
 	}
 
 	private static StormSurface surface(View view) {
