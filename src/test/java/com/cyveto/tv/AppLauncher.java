@@ -7,6 +7,7 @@ import android.view.KeyEvent;
 
 import com.cyveto.tv.host.ShadowVideoMediaPlayer;
 import com.cyveto.tv.host.TvDisks;
+import com.cyveto.tv.pubblico.common.TvApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,13 +21,14 @@ import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.Arrays;
 import java.util.stream.Stream;
 
 /**
  * Starts the app as a TV does (README: the start command). Run only by name:
  * mvn -q test -Dtest=AppLauncher [-Dkeys=DPAD_RIGHT,DPAD_CENTER] [-Ddata=file:///path/to/video.mp4
  * [-Dduration=600000] [-Dsize=1280x720]] [-Ddisks=/path/to/folder] (each subfolder of it is a disk plugged into
- * the TV: TvDisks)
+ * the TV: TvDisks) [-Dinsert=/path/to/folder] (each subfolder is a disk plugged in after the start) [-Dcheck=open]
  * After the start and after each key it prints the front activity and its texts and writes
  * target/screens/NN-Activity.png.
  */
@@ -40,11 +42,17 @@ public class AppLauncher {
 		TvDisks.mountFromProperty();
 		TvHost host = new TvHost();
 		String data = System.getProperty("data");
-		String disks = System.getProperty(TvDisks.PROPERTY, "");
-		if (!disks.isEmpty()) {
-			try (Stream<Path> files = Files.walk(Paths.get(disks))) {
-				files.filter(Files::isRegularFile).forEach(file -> describe(file.toString()));
+		for (String disks : new String[] { System.getProperty(TvDisks.PROPERTY, ""), System.getProperty("insert", "") }) {
+			if (!disks.isEmpty()) {
+				try (Stream<Path> files = Files.walk(Paths.get(disks))) {
+					files.filter(Files::isRegularFile).forEach(file -> describe(file.toString()));
+				}
 			}
+		}
+		String check = System.getProperty("check");
+		if (check != null) {
+			// the settings' choice whether a disk plugged in offers what to open, as TvApp read it at the start
+			((TvApp) host.app()).setCheck(check);
 		}
 		Intent intent;
 		if (data != null && !data.isEmpty()) {
@@ -56,8 +64,17 @@ public class AppLauncher {
 		}
 		host.start(intent);
 		report(host, 0, "start");
-		String keys = System.getProperty("keys", "");
 		int step = 0;
+		File[] inserted = new File(System.getProperty("insert", "")).listFiles(File::isDirectory);
+		if (inserted != null) {
+			Arrays.sort(inserted);
+			for (File disk : inserted) {
+				TvDisks.insert(disk);
+				host.settle();
+				report(host, ++step, "insert " + disk.getName());
+			}
+		}
+		String keys = System.getProperty("keys", "");
 		for (String key : keys.split(",")) {
 			if (key.trim().isEmpty()) {
 				continue;

@@ -2,8 +2,11 @@ package com.cyveto.tv.host;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.UserHandle;
@@ -88,8 +91,21 @@ public final class TvDisks {
 		send(Intent.ACTION_MEDIA_UNMOUNTED, disk);
 	}
 
+	/**
+	 * Sends the intent to the registered receivers and to the manifest's receivers for it, as the system delivers it
+	 * (Robolectric's own registration of manifest receivers drops their data schemes).
+	 */
 	private static void send(String action, File disk) {
-		RuntimeEnvironment.getApplication().sendBroadcast(new Intent(action, Uri.fromFile(disk)));
+		Application app = RuntimeEnvironment.getApplication();
+		Intent intent = new Intent(action, Uri.fromFile(disk));
+		app.sendBroadcast(intent);
+		for (ResolveInfo receiver : app.getPackageManager().queryBroadcastReceivers(intent, 0)) {
+			try {
+				((BroadcastReceiver) Class.forName(receiver.activityInfo.name).newInstance()).onReceive(app, intent);
+			} catch (ReflectiveOperationException e) {
+				throw new IllegalStateException(e);
+			}
+		}
 		shadowOf(android.os.Looper.getMainLooper()).idle();
 	}
 

@@ -4,10 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.BroadcastReceiver;
-import android.content.Intent;
-import android.content.pm.ResolveInfo;
-import android.net.Uri;
 import android.view.KeyEvent;
 import com.cyveto.tv.TvHost;
 import com.cyveto.tv.host.TvDisks;
@@ -26,8 +22,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.util.List;
 
 /** A disk plugged in: with the check setting "open" a small window offers video, images, music and apps. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,17 +67,9 @@ public class UsbPopupTest {
 		assertEquals("暂不支持该设备。感谢您的使用，按返回键退出", ShadowToast.getTextOfLatestToast());
 	}
 
-	/**
-	 * A disk is mounted and vold's MEDIA_MOUNTED (a file: URI) goes to the manifest's receivers for it, as
-	 * the system delivers it (Robolectric's own registration of manifest receivers drops their data schemes).
-	 */
+	/** A disk is plugged in: vold's MEDIA_MOUNTED goes to the manifest's receiver for it. */
 	private void plugIn(TvHost host) throws Exception {
-		File disk = tmp.newFolder();
-		TvDisks.mount(disk);
-		Intent mounted = new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.fromFile(disk));
-		List<ResolveInfo> receivers = host.app().getPackageManager().queryBroadcastReceivers(mounted, 0);
-		assertEquals(1, receivers.size());
-		((BroadcastReceiver) Class.forName(receivers.get(0).activityInfo.name).newInstance()).onReceive(host.app(), mounted);
+		TvDisks.insert(tmp.newFolder());
 		host.settle();
 	}
 }

@@ -122,7 +122,7 @@ public class CyvetoPlayerFactoryTest {
 	}
 
 	/**
-	 * A file neither decoder opens (MediaPlayer does not know it; the native core is not there)
+	 * A file neither decoder opens (MediaPlayer does not know it; the native core does not find it)
 	 * goes down the fallback chain and ends in the screen's onError with code 10000.
 	 */
 	@Test
