@@ -17,6 +17,7 @@ import com.cyveto.tv.host.ShadowVideoMediaPlayer;
 import com.cyveto.tv.local.activity.HistoryActivity;
 import com.cyveto.tv.local.activity.VideoPlayerActivity;
 import com.cyveto.tv.local.util.TimeUtils;
+import com.lorririx.smart.prefs.TvLocalPrefs;
 import com.lorririx.smart.domain.FileListItem;
 import com.lorririx.smart.play.view.StormSurface;
 import com.lorririx.smart.scan.db.LocalVideoDao;
@@ -134,6 +135,34 @@ public class VideoPlayerTest {
 		assertEquals("b.mp4", player.currentItem.getName());
 		assertTrue(player.player.isPlaying());
 		assertEquals(300000, player.duration);
+	}
+
+	/**
+	 * At a video's end the play order of the play settings decides: in order the next of the folder plays, in
+	 * single repeat the same again.
+	 */
+	@Test
+	public void theEndOfAVideoFollowsThePlayOrder() throws Exception {
+		File movies = new File(tmp.newFolder("disk"), "Movies");
+		File a = video(new File(movies, "a.mp4"), 20000);
+		video(new File(movies, "b.mp4"), 300000);
+		TvHost host = new TvHost();
+		host.start(videoHome(host, a));
+		for (int i = 0; i < 4; i++) {
+			host.settle();
+		}
+		assertEquals("b.mp4", fragment(host).currentItem.getName());
+		host.key(KeyEvent.KEYCODE_BACK);
+
+		TvLocalPrefs.getInstance(host.app()).putInt("player_order_type", 2);
+		host.start(videoHome(host, a));
+		for (int i = 0; i < 4; i++) {
+			host.settle();
+		}
+		MediaPlayerFragment player = fragment(host);
+		assertEquals("a.mp4", player.currentItem.getName());
+		assertTrue(player.player.isPlaying());
+		assertTrue(String.valueOf(player.getCurrentPosition()), player.getCurrentPosition() < 20000 - 4000);
 	}
 
 	/** Back keeps the position in the play history, which offers the video again and resumes it there. */
