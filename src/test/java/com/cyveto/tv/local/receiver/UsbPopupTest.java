@@ -22,6 +22,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
+
 
 /** A disk plugged in: with the check setting "open" a small window offers video, images, music and apps. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +37,8 @@ public class UsbPopupTest {
 	@Test
 	public void aDiskPluggedInOffersWhatToOpen() throws Exception {
 		TvHost host = new TvHost();
-		ShadowPausedAsyncTask.overrideExecutor(new PausedExecutorService());
+		PausedExecutorService diskWork = new PausedExecutorService();
+		ShadowPausedAsyncTask.overrideExecutor(diskWork);
 		plugIn(host);
 		assertNull("the check setting is off: no window", host.front());
 
@@ -47,6 +51,9 @@ public class UsbPopupTest {
 		host.key(KeyEvent.KEYCODE_DPAD_RIGHT);
 		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
 		assertTrue(String.valueOf(host.front()), host.front() instanceof MusicHome);
+		diskWork.runAll();
+		host.settle();
+		assertTrue("the music of the disk: " + host.texts(), host.texts().contains("Songs(1)"));
 		host.key(KeyEvent.KEYCODE_BACK);
 		host.key(KeyEvent.KEYCODE_DPAD_RIGHT);
 		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
@@ -67,9 +74,12 @@ public class UsbPopupTest {
 		assertEquals("暂不支持该设备。感谢您的使用，按返回键退出", ShadowToast.getTextOfLatestToast());
 	}
 
-	/** A disk is plugged in: vold's MEDIA_MOUNTED goes to the manifest's receiver for it. */
+	/** A disk holding a song is plugged in: vold's MEDIA_MOUNTED goes to the manifest's receiver for it. */
 	private void plugIn(TvHost host) throws Exception {
-		TvDisks.insert(tmp.newFolder());
+		File disk = tmp.newFolder();
+		new File(disk, "Songs").mkdir();
+		Files.write(new File(disk, "Songs/a.mp3").toPath(), new byte[4096]);
+		TvDisks.insert(disk);
 		host.settle();
 	}
 }
