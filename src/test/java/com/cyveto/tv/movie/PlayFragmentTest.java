@@ -262,7 +262,7 @@ public class PlayFragmentTest {
 		assertEquals(90, saved.getLastPlayTime());
 	}
 
-	/** Rule: a decoder error on the system player moves play to the soft player (whose native decoder the host lacks). */
+	/** Rule: a decoder error on the system player moves play to the soft player (whose native decoder the host stands in for local files only). */
 	@Test
 	public void aSystemPlayerErrorMovesPlayToTheSoftPlayer() throws Exception {
 		failAt = 3000;

@@ -302,7 +302,7 @@ public class DlnaPlayerScreensTest {
 
 	/**
 	 * An audio URI opens the audio player, which shows the track's tags. Audio plays on the
-	 * software decoder (the native core, which the host does not have), so the player reports that
+	 * software decoder (the native core, whose host stand-in opens no streams), so the player reports that
 	 * it cannot play: the error text, STOPPED to the phone, and the screen closes.
 	 */
 	@Test
