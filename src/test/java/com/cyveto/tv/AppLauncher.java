@@ -7,10 +7,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.KeyEvent;
-import android.webkit.MimeTypeMap;
 
 import com.cyveto.tv.host.ShadowVideoMediaPlayer;
 import com.cyveto.tv.host.TvDisks;
+import com.cyveto.tv.pubblico.common.TvApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,10 +22,11 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
-import java.time.Duration;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.Arrays;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.stream.Stream;
@@ -34,7 +35,7 @@ import java.util.stream.Stream;
  * Starts the app as a TV does (README: the start command). Run only by name:
  * mvn -q test -Dtest=AppLauncher [-Dkeys=DPAD_RIGHT,DPAD_CENTER] [-Ddata=file:///path/to/video.mp4
  * [-Dduration=600000] [-Dsize=1280x720]] [-Ddisks=/path/to/folder] (each subfolder of it is a disk plugged into
- * the TV: TvDisks; the host's MediaPlayer knows its videos and audio files as it knows the -Ddata file)
+ * the TV: TvDisks) [-Dinsert=/path/to/folder] (each subfolder is a disk plugged in after the start) [-Dcheck=open]
  * After the start and after each key it prints the front activity and its texts and writes
  * target/screens/NN-Activity.png.
  */
@@ -68,20 +69,25 @@ public class AppLauncher {
 	@Test
 	public void run() throws Exception {
 		TvDisks.mountFromProperty();
-		String disks = System.getProperty(TvDisks.PROPERTY);
-		if (disks != null && !disks.isEmpty()) {
-			try (Stream<Path> files = Files.walk(Paths.get(disks))) {
-				files.filter(Files::isRegularFile).forEach(file -> describe(file.toString(), MimeTypeMap.getSingleton()
-						.getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(file.toUri().toString()).toLowerCase())));
-			}
-		}
 		ShadowPausedAsyncTask.overrideExecutor(BACKGROUND);
 		TvHost host = new TvHost();
 		String data = System.getProperty("data");
+		for (String disks : new String[] { System.getProperty(TvDisks.PROPERTY, ""), System.getProperty("insert", "") }) {
+			if (!disks.isEmpty()) {
+				try (Stream<Path> files = Files.walk(Paths.get(disks))) {
+					files.filter(Files::isRegularFile).forEach(file -> describe(file.toString()));
+				}
+			}
+		}
+		String check = System.getProperty("check");
+		if (check != null) {
+			// the settings' choice whether a disk plugged in offers what to open, as TvApp read it at the start
+			((TvApp) host.app()).setCheck(check);
+		}
 		Intent intent;
 		if (data != null && !data.isEmpty()) {
 			intent = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(data), "video/*");
-			describe(Uri.parse(data).getPath(), "video/*");
+			describe(Uri.parse(data).getPath());
 		} else {
 			intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
 					.setPackage(host.app().getPackageName());
@@ -89,8 +95,17 @@ public class AppLauncher {
 		host.start(intent);
 		settle(host);
 		report(host, 0, "start");
-		String keys = System.getProperty("keys", "");
 		int step = 0;
+		File[] inserted = new File(System.getProperty("insert", "")).listFiles(File::isDirectory);
+		if (inserted != null) {
+			Arrays.sort(inserted);
+			for (File disk : inserted) {
+				TvDisks.insert(disk);
+				settle(host);
+				report(host, ++step, "insert " + disk.getName());
+			}
+		}
+		String keys = System.getProperty("keys", "");
 		for (String key : keys.split(",")) {
 			if (key.trim().isEmpty()) {
 				continue;
@@ -106,18 +121,13 @@ public class AppLauncher {
 	}
 
 	/**
-	 * The host's part: its MediaPlayer knows a video or audio file as a device's decoder would (-Dduration in ms,
-	 * and a video's frame size -Dsize=WxH).
+	 * The host's part: its decoders know the file (-Ddata, each file of the disks) as a device's would: -Dduration
+	 * ms long, with frames of -Dsize=WxH.
 	 */
-	private static void describe(String path, String type) {
-		int duration = Integer.parseInt(System.getProperty("duration", "600000"));
+	private static void describe(String path) {
 		String[] size = System.getProperty("size", "1280x720").split("x");
-		if (type != null && type.startsWith("video/")) {
-			ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowVideoMediaPlayer.VideoInfo(duration, 200,
-					Integer.parseInt(size[0]), Integer.parseInt(size[1])));
-		} else if (type != null && type.startsWith("audio/")) {
-			ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(duration, 200));
-		}
+		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowVideoMediaPlayer.VideoInfo(
+				Integer.parseInt(System.getProperty("duration", "600000")), 200, Integer.parseInt(size[0]), Integer.parseInt(size[1])));
 	}
 
 	private static void report(TvHost host, int step, String what) throws Exception {

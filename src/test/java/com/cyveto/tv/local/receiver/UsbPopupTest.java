@@ -4,10 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.BroadcastReceiver;
-import android.content.Intent;
-import android.content.pm.ResolveInfo;
-import android.net.Uri;
 import android.view.KeyEvent;
 import com.cyveto.tv.TvHost;
 import com.cyveto.tv.host.TvDisks;
@@ -27,7 +23,8 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.util.List;
+import java.nio.file.Files;
+
 
 /** A disk plugged in: with the check setting "open" a small window offers video, images, music and apps. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,7 +37,8 @@ public class UsbPopupTest {
 	@Test
 	public void aDiskPluggedInOffersWhatToOpen() throws Exception {
 		TvHost host = new TvHost();
-		ShadowPausedAsyncTask.overrideExecutor(new PausedExecutorService());
+		PausedExecutorService diskWork = new PausedExecutorService();
+		ShadowPausedAsyncTask.overrideExecutor(diskWork);
 		plugIn(host);
 		assertNull("the check setting is off: no window", host.front());
 
@@ -53,6 +51,9 @@ public class UsbPopupTest {
 		host.key(KeyEvent.KEYCODE_DPAD_RIGHT);
 		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
 		assertTrue(String.valueOf(host.front()), host.front() instanceof MusicHome);
+		diskWork.runAll();
+		host.settle();
+		assertTrue("the music of the disk: " + host.texts(), host.texts().contains("Songs(1)"));
 		host.key(KeyEvent.KEYCODE_BACK);
 		host.key(KeyEvent.KEYCODE_DPAD_RIGHT);
 		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
@@ -73,17 +74,12 @@ public class UsbPopupTest {
 		assertEquals("暂不支持该设备。感谢您的使用，按返回键退出", ShadowToast.getTextOfLatestToast());
 	}
 
-	/**
-	 * A disk is mounted and vold's MEDIA_MOUNTED (a file: URI) goes to the manifest's receivers for it, as
-	 * the system delivers it (Robolectric's own registration of manifest receivers drops their data schemes).
-	 */
+	/** A disk holding a song is plugged in: vold's MEDIA_MOUNTED goes to the manifest's receiver for it. */
 	private void plugIn(TvHost host) throws Exception {
 		File disk = tmp.newFolder();
-		TvDisks.mount(disk);
-		Intent mounted = new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.fromFile(disk));
-		List<ResolveInfo> receivers = host.app().getPackageManager().queryBroadcastReceivers(mounted, 0);
-		assertEquals(1, receivers.size());
-		((BroadcastReceiver) Class.forName(receivers.get(0).activityInfo.name).newInstance()).onReceive(host.app(), mounted);
+		new File(disk, "Songs").mkdir();
+		Files.write(new File(disk, "Songs/a.mp3").toPath(), new byte[4096]);
+		TvDisks.insert(disk);
 		host.settle();
 	}
 }
