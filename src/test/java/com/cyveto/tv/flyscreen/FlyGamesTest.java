@@ -88,12 +88,14 @@ public class FlyGamesTest extends FlyPcTest {
 		RecyclerView grid = host.front().findViewById(R.id.page_display_recyclerView);
 		for (int position : new int[] {20, 29, 28, 29}) {
 			grid.scrollToPosition(position);
-			host.settle();
+			// a few frames, not settle's seconds: the host's clock running ahead of the real-time heartbeat
+			// would time the connection out and drop the start below
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
 			grid.getLayoutManager().findViewByPosition(position).requestFocus();
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
 		}
 		waitFor("the rest", () -> listed(R.id.page_display_recyclerView).size() == 35);
-		host.settle();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
 		List<PageItem> items = listed(R.id.page_display_recyclerView);
 		assertEquals(35, items.size());
 		assertEquals(35, new HashSet<>(items).size());
