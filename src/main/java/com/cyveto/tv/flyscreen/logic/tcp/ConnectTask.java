@@ -80,17 +80,18 @@ public class ConnectTask extends Task {
 	 */
 	protected void quit() {
 		// Sender and receiver are stopped before the socket closes; the sender first sends what is
-		// queued (at most 1 s). Nulling them makes a second quit skip them.
-		if (mSentTask != null) {
-			mSentTask.quit();
-			if (mSentTask != Thread.currentThread()) {
+		// queued (at most 1 s). Nulling them first makes a second quit (another thread's) skip them.
+		SendDataTask sentTask = mSentTask;
+		if (sentTask != null) {
+			mSentTask = null;
+			sentTask.quit();
+			if (sentTask != Thread.currentThread()) {
 				try {
-					mSentTask.join(1000);
+					sentTask.join(1000);
 				} catch (InterruptedException e) {
 					e.printStackTrace();
 				}
 			}
-			mSentTask = null;
 		}
 
 		if (mReceiveTask != null) {
