@@ -266,4 +266,16 @@ public final class TvHost {
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 		}
 	}
+
+	/** The app's singletons keep the first Context they get: each test starts them afresh, as a TV's process would. */
+	public static void forget(Class<?>... singletons) throws IllegalAccessException {
+		for (Class<?> c : singletons) {
+			for (java.lang.reflect.Field f : c.getDeclaredFields()) {
+				if (f.getType() == c && java.lang.reflect.Modifier.isStatic(f.getModifiers())) {
+					f.setAccessible(true);
+					f.set(null, null);
+				}
+			}
+		}
+	}
 }

@@ -20,6 +20,7 @@ import com.lorririx.smart.scan.db.LocalVideoDao;
 import com.lorririx.smart.scan.db.LocalVideoProvider;
 import com.lorririx.smart.scan.utils.ScanUtil;
 
+import com.cyveto.tv.TvHost;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -33,8 +34,6 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.File;
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -54,14 +53,7 @@ public class MediaLibraryTest {
     @Before
     public void setUp() throws Exception {
         // the DAO singletons keep the first Context: give each test its own application's
-        for (Class<?> c : new Class<?>[] {LocalVideoDao.class, LocalPreferences.class, Preferences.class}) {
-            for (Field f : c.getDeclaredFields()) {
-                if (f.getType() == c && Modifier.isStatic(f.getModifiers())) {
-                    f.setAccessible(true);
-                    f.set(null, null);
-                }
-            }
-        }
+        TvHost.forget(LocalVideoDao.class, LocalPreferences.class, Preferences.class);
         context = RuntimeEnvironment.getApplication();
         File sd = tmp.newFolder("sd");
         ShadowEnvironment.setExternalStorageDirectory(sd.toPath());

@@ -32,8 +32,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.File;
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -53,14 +51,7 @@ public class MediaScreensTest {
 	@Before
 	public void setUp() throws Exception {
 		// the DAO singletons keep the first Context: give each test its own application's
-		for (Class<?> c : new Class<?>[] {LocalVideoDao.class, LocalPreferences.class, Preferences.class}) {
-			for (Field f : c.getDeclaredFields()) {
-				if (f.getType() == c && Modifier.isStatic(f.getModifiers())) {
-					f.setAccessible(true);
-					f.set(null, null);
-				}
-			}
-		}
+		TvHost.forget(LocalVideoDao.class, LocalPreferences.class, Preferences.class);
 		ShadowPausedAsyncTask.overrideExecutor(diskWork);
 		TvDisks.mountPrimary();
 		disk = tmp.newFolder("disk").getCanonicalFile();

@@ -21,8 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 
 /** The More menu (MainActivity's "more" tile) and the DLNA settings it opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,14 +30,7 @@ public class MoreTest {
 	@Before
 	public void freshPrefs() throws Exception {
 		// the prefs singletons keep the first Context: give each test its own application's
-		for (Class<?> c : new Class<?>[] { TvLocalPrefs.class, Preferences.class }) {
-			for (Field f : c.getDeclaredFields()) {
-				if (f.getType() == c && Modifier.isStatic(f.getModifiers())) {
-					f.setAccessible(true);
-					f.set(null, null);
-				}
-			}
-		}
+		TvHost.forget(TvLocalPrefs.class, Preferences.class);
 	}
 
 	@Test

@@ -19,8 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 
 /** Play settings: decoder, play order and the history switch, kept for the video player. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,14 +28,7 @@ public class SettingsTest {
 	@Before
 	public void freshPrefs() throws Exception {
 		// the prefs singletons keep the first Context: give each test its own application's
-		for (Class<?> c : new Class<?>[] { TvLocalPrefs.class, Preferences.class }) {
-			for (Field f : c.getDeclaredFields()) {
-				if (f.getType() == c && Modifier.isStatic(f.getModifiers())) {
-					f.setAccessible(true);
-					f.set(null, null);
-				}
-			}
-		}
+		TvHost.forget(TvLocalPrefs.class, Preferences.class);
 	}
 
 	@Test
