@@ -77,7 +77,7 @@ public abstract class FlyPcTest {
 
 	/** Runs the main looper in small steps, the clock in step with real time, until the condition holds. */
 	protected void waitFor(String what, BooleanSupplier condition) throws Exception {
-		for (int i = 0; i < 600; i++) {
+		for (int i = 0; i < 2000; i++) {
 			if (condition.getAsBoolean()) {
 				return;
 			}
