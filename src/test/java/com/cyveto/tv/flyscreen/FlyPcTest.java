@@ -1,11 +1,9 @@
 package com.cyveto.tv.flyscreen;
 
 import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.KeyEvent;
 
 import com.cyveto.tv.TvHost;
@@ -30,7 +28,6 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
@@ -75,17 +72,16 @@ public abstract class FlyPcTest {
 		}
 	}
 
-	/** Runs the main looper in small steps, the clock in step with real time, until the condition holds. */
+	/** TvHost.until, following the activities started meanwhile; a timeout tells what the front screen shows. */
 	protected void waitFor(String what, BooleanSupplier condition) throws Exception {
-		for (int i = 0; i < 2000; i++) {
-			if (condition.getAsBoolean()) {
-				return;
-			}
-			Thread.sleep(10);
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-			host.follow();
+		try {
+			host.until(() -> {
+				host.follow();
+				return condition.getAsBoolean();
+			});
+		} catch (AssertionError e) {
+			fail(what + "; front " + host.front() + " shows " + host.texts());
 		}
-		fail(what + "; front " + host.front() + " shows " + host.texts());
 	}
 
 	protected boolean shows(Class<? extends Activity> screen, String... texts) {
