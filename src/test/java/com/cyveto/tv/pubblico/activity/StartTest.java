@@ -1,6 +1,7 @@
 package com.cyveto.tv.pubblico.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
@@ -30,6 +32,8 @@ public class StartTest {
 		host.start(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
 				.setPackage(host.app().getPackageName()));
 		assertEquals(MainActivity.class, host.front().getClass());
+		// The player library's first-run init (config files copied, native core installed) went through.
+		assertFalse(ShadowToast.showedToast("播放器库初始化失败"));
 		List<String> texts = host.texts();
 		assertTrue(texts.toString(), texts.containsAll(Arrays.asList("播放记录", "本地硬盘", "硬盘视频", "更多", "飞屏")));
 		assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("\\d{1,2}:\\d{2}")));
