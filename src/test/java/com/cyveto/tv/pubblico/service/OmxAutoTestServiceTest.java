@@ -4,30 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.media.MediaFormat;
 import android.os.Process;
 
 import com.cyveto.tv.assets.AssetCopier;
 import com.lorririx.smart.prefs.PlayPrefs;
 
 import java.io.File;
-import java.nio.file.Files;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowMediaCodec;
-import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowProcess;
-import org.robolectric.shadows.util.DataSource;
 
 /**
  * The decoder self-test as MainActivity starts it: the asset copied by AssetCopier (as IndexActivity does on a
  * device not yet tested), OmxAutoTestService decodes it through MediaCodec, records a pass and ends its process.
- * The host stands in for the hardware: its extractor serves the copied file's bytes as one H.264 track, its
- * decoder hands each input buffer on as a decoded frame.
+ * The host stands in for the hardware (ShadowHardwareDecoder): its extractor serves the copied file's bytes as one
+ * H.264 track, its decoder hands each input buffer on as a decoded frame.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OmxAutoTestServiceTest {
@@ -44,16 +39,13 @@ public class OmxAutoTestServiceTest {
 
 	@Test
 	public void aDecodedClipRecordsAPassAndEndsTheProcess() throws Exception {
-		byte[] clip = Files.readAllBytes(new File(activity.getApplicationInfo().dataDir, "autotest.storm").toPath());
-		ShadowMediaExtractor.addTrack(DataSource.toDataSource(AssetCopier.autoTestFilePath),
-				MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, 320, 240), clip);
-		ShadowMediaCodec.addDecoder(MediaFormat.MIMETYPE_VIDEO_AVC, new ShadowMediaCodec.CodecConfig(128, 128, (in, out) -> out.put(in)));
 		runSelfTest();
 		assertEquals(1, PlayPrefs.getInstance(activity).getBlackWhiteList());
 	}
 
 	@Test
-	public void aClipNothingDecodesRecordsNothingAndStillEndsTheProcess() throws Exception {
+	public void aMissingClipRecordsNothingAndStillEndsTheProcess() throws Exception {
+		assertTrue(new File(AssetCopier.autoTestFilePath).delete());
 		runSelfTest();
 		assertEquals(-1, PlayPrefs.getInstance(activity).getBlackWhiteList());
 	}
