@@ -242,6 +242,18 @@ public class DlnaPlayerScreensTest {
 		assertEquals(40, binder.rendererGetVolume());
 		assertEquals("40", core.getStateVariable(RC, "Volume"));
 		assertEquals("0", core.getStateVariable(RC, "Mute"));
+
+		// Muted, the TV reads its volume as 0, and the phone is told so; unmuted, the level is back.
+		assertTrue(binder.rendererSetMute(true));
+		app.sendBroadcast(new Intent("android.media.VOLUME_CHANGED_ACTION"));
+		host.settle();
+		assertTrue(binder.rendererGetMute());
+		assertEquals("1", core.getStateVariable(RC, "Mute"));
+		binder.rendererSetMute(false);
+		app.sendBroadcast(new Intent("android.media.VOLUME_CHANGED_ACTION"));
+		host.settle();
+		assertEquals("0", core.getStateVariable(RC, "Mute"));
+		assertEquals("40", core.getStateVariable(RC, "Volume"));
 	}
 
 	/** The TV's remote on the video: centre pauses and plays, up/down step the volume, right seeks. */
