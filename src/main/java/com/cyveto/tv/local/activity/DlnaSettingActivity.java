@@ -15,7 +15,7 @@ import com.cyveto.tv.local.adapter.DeviceAdapter;
 import com.cyveto.tv.pubblico.activity.BaseActivity;
 import com.cyveto.tv.pubblico.util.DeviceUtils;
 import com.lorririx.smart.common.log.Logger;
-import com.lorririx.smart.common.prefs.Preferences;
+import com.lorririx.smart.common.prefs.PreferenceStore;
 
 /**
  * dlna设置界面
@@ -55,7 +55,7 @@ public class DlnaSettingActivity extends BaseActivity implements AdapterView.OnI
 		listView.setOnItemClickListener(this);
 		// The saved name is compared to each entry of the array. If nothing matches, the last
 		// entry is selected instead.
-		String deviceName = Preferences.getInstance(this).getString("dlna_device_name");
+		String deviceName = PreferenceStore.getInstance(this).getString("dlna_device_name");
 		int index = 0;
 		for(int i = 0; i < arr.length; i ++) {
 			if(deviceName.equals(arr[i])) {
@@ -125,7 +125,7 @@ public class DlnaSettingActivity extends BaseActivity implements AdapterView.OnI
 		// Toggling acts only when the selected position is the last visible child. The label is
 		// set from the stored flag before applyDlnaSwitch runs.
 		if(listView.getSelectedItemPosition() == listView.getChildCount() - 1) {
-			if(Preferences.getInstance(this).getBoolean("dlna_switch")) {
+			if(PreferenceStore.getInstance(this).getBoolean("dlna_switch")) {
 				switchText.setText(R.string.dlna_switch_on);
 			}else {
 				switchText.setText(R.string.dlna_switch_off);

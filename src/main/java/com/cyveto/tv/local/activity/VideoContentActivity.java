@@ -26,7 +26,7 @@ import com.cyveto.tv.local.util.SettingsStore;
 import com.cyveto.tv.pubblico.activity.BaseListActivity;
 import com.lorririx.smart.common.log.Logger;
 import com.lorririx.smart.domain.FileListItem;
-import com.lorririx.smart.scan.db.LocalVideoDao;
+import com.lorririx.smart.scan.db.ScanDatabase;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -119,7 +119,7 @@ public class VideoContentActivity extends BaseListActivity {
 		dirPath = getIntent().getStringExtra("type_dir");
 		Logger.info(TAG, "dirPath : " + dirPath);
 		// 获取该目录下的文件
-		ArrayList<FileListItem> itemList = LocalVideoDao.getInstance(this).getVideoFileItems(dirPath, false);
+		ArrayList<FileListItem> itemList = ScanDatabase.getInstance(this).getFilesInDirectory(dirPath, false);
 		File dir = new File(dirPath);
 		if (dir == null || !dir.exists()) {
 			Toast.makeText(this, R.string.empty_category_folder_notes, Toast.LENGTH_SHORT).show();

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.cyveto.tv.R;
 import com.cyveto.tv.local.util.FileUtils;
 import com.cyveto.tv.local.widget.PlayerSecondMenuPopupwind;
-import com.cyveto.tv.pubblico.widget.gallery.GalleryLayoutParams;
+import com.cyveto.tv.pubblico.widget.gallery.CustomGallery;
 
 import java.util.List;
 
@@ -88,10 +88,10 @@ public class MenuDataListAdapter extends BaseAdapter {
         // wins.
         if (menuType == PlayerSecondMenuPopupwind.MenuType.SELECT_FILELIST) {
             holde.tvMenuConten.setPadding(66, 10, 66, 10);
-            holde.tvMenuConten.setLayoutParams(new GalleryLayoutParams(800, ViewGroup.LayoutParams.WRAP_CONTENT));
+            holde.tvMenuConten.setLayoutParams(new CustomGallery.LayoutParams(800, ViewGroup.LayoutParams.WRAP_CONTENT));
         } else {
             holde.tvMenuConten.setPadding(96, 10, 66, 10);
-            holde.tvMenuConten.setLayoutParams(new GalleryLayoutParams(328, ViewGroup.LayoutParams.WRAP_CONTENT));
+            holde.tvMenuConten.setLayoutParams(new CustomGallery.LayoutParams(328, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
         if (menuType == PlayerSecondMenuPopupwind.MenuType.SELECT_SUBTITLE) {
             holde.tvMenuConten.setPadding(66, 10, 66, 10);

@@ -36,7 +36,7 @@ import com.cyveto.tv.pubblico.util.Logger;
 import com.cyveto.tv.pubblico.util.PreferenceUtil;
 import com.cyveto.tv.pubblico.util.ReportUtils;
 import com.cyveto.tv.pubblico.util.StringUtil;
-import com.cyveto.tv.pubblico.widget.CustomToast;
+import com.cyveto.tv.pubblico.widget.CommonToast;
 import com.cyveto.tv.pubblico.widget.StateView;
 import com.umeng.analytics.MobclickAgent;
 
@@ -90,7 +90,7 @@ public class FileActivity extends ReportBaseActivity {
                         ll_file_activity_media_file.setVisibility(View.VISIBLE);
                         ll_file_activity_storage.setVisibility(View.VISIBLE);
                         rl_file_activity_no_usb_device.setVisibility(View.GONE);
-                        CustomToast.makeText(FileActivity.this, "检测到外接存储已插入", Toast.LENGTH_LONG).show();
+                        CommonToast.makeText(FileActivity.this, "检测到外接存储已插入", Toast.LENGTH_LONG).show();
                         // Without a data URI the panels are shown and the toast appears, but the
                         // list is left unchanged.
                         if (intent.getData() == null) {
@@ -126,7 +126,7 @@ public class FileActivity extends ReportBaseActivity {
                         // either way and returns 0 when nothing matches.
                         lv_helper_file_left.setSelection(getCurrSDCardPath(currSDCardPath));
                     } else if (intent.getAction().equals(Intent.ACTION_MEDIA_REMOVED) || intent.getAction().equals(Intent.ACTION_MEDIA_BAD_REMOVAL)) {
-                        CustomToast.makeText(FileActivity.this, "检测到外接存储已拨出", Toast.LENGTH_LONG).show();
+                        CommonToast.makeText(FileActivity.this, "检测到外接存储已拨出", Toast.LENGTH_LONG).show();
                         String removeSDCardPath = intent.getData().toString().trim().replace("file://", "");
                         for (int i = 0; i < sdCardPathsData.size(); ++i) {
                             // Containment is checked in both directions, so "/mnt/usb" and

@@ -21,7 +21,7 @@ import com.cyveto.tv.R;
 import com.cyveto.tv.pubblico.widget.StateView;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.lorririx.smart.common.utils.LogHelper;
-import com.lorririx.smart.util.ScreenUtils;
+import com.lorririx.smart.common.utils.ScreenSizeUtil;
 import com.lorririx.smart.dlna.util.DlnaCommonUtil;
 import com.lorririx.smart.domain.ScreenSize;
 
@@ -256,7 +256,7 @@ public class VideoPlayerController {
         int videoHeight = mediaPlayer.getVideoHeight();
 
         ScreenSize screensize = new ScreenSize();
-        ScreenUtils.computeScreenSize(mActivity, screensize);
+        ScreenSizeUtil.getScreenSize(mActivity, screensize);
         int screenWidth = screensize.getScreenWidth();
         int screenHeight = screensize.getScreenHeight();
         if (screenHeight < 720) {
