@@ -206,6 +206,10 @@ public class ManualUpdateVersionUtils {
     
     private String getWifiMac(){
     	WifiManager mWifiManager = (WifiManager)mContext.getSystemService(Context.WIFI_SERVICE);
+        // Switches Wi-Fi on as a side effect when it is off, before reading the MAC.
+        if (!mWifiManager.isWifiEnabled()){
+        	mWifiManager.setWifiEnabled(true);
+        }
 		WifiInfo wifiInfo = mWifiManager.getConnectionInfo();
 		return wifiInfo.getMacAddress();
     }

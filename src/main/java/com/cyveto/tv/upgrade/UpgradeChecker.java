@@ -141,6 +141,9 @@ public final class UpgradeChecker {
 		}
 		if (AppUtil.isEmptyString(macSerial)) {
 			WifiManager wifiManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
+			if (!wifiManager.isWifiEnabled()) {
+				wifiManager.setWifiEnabled(true);
+			}
 			WifiInfo info = wifiManager.getConnectionInfo();
 			macSerial = info.getMacAddress();
 		}
