@@ -95,6 +95,7 @@ public class DlnaImagePlayerActivity extends ClockFragmentActivity implements Im
 		String title = renderer.getTitle();
 		if (TextUtils.isEmpty(title) || title.contains("Unkown")) {
 		    title = getString(R.string.unkown_video);
+		    titleView.setText(title);
 		} else {
 		    titleView.setText(title);
 		}

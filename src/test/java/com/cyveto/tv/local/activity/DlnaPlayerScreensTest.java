@@ -354,6 +354,21 @@ public class DlnaPlayerScreensTest {
 		assertEquals("STOPPED", state("TransportState"));
 	}
 
+	/** A second picture cast without metadata shows the fallback title, not the first one's. */
+	@Test
+	public void imageCastWithoutMetadataShowsTheFallbackTitle() {
+		switchRendererOn();
+		binder.rendererOpen(url("photo.png"), didl("object.item.imageItem.photo", "Beach", ""));
+		host.settle();
+		Activity screen = host.front();
+		assertEquals("Beach", text(screen, R.id.album_title));
+
+		binder.rendererOpen(url("photo.png"), "");
+		host.settle();
+		assertEquals(screen, host.front());
+		assertEquals("未知", text(screen, R.id.album_title));
+	}
+
 	private void wifi(boolean connected) {
 		ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
 		shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
