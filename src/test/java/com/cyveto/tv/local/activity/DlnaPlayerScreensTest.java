@@ -162,10 +162,18 @@ public class DlnaPlayerScreensTest {
 	 * decoder reports the picture size it read from the stream.
 	 */
 	private Activity castVideo() {
+		return castVideo(0);
+	}
+
+	/** As castVideo(), with a seek to heldSeek ms that the phone sends before the screen is up. */
+	private Activity castVideo(long heldSeek) {
 		switchRendererOn();
 		String movie = url("movie.mp4");
 		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(movie), new ShadowMediaPlayer.MediaInfo(3725000, 0));
 		assertTrue(binder.rendererOpen(movie, didl("object.item.videoItem", "Film", "")));
+		if (heldSeek > 0) {
+			binder.rendererSeek(heldSeek);
+		}
 		host.settle();
 		Activity screen = host.front();
 
@@ -210,6 +218,16 @@ public class DlnaPlayerScreensTest {
 		assertFalse(screen.isFinishing());
 		idleFor(3000);
 		assertTrue(screen.isFinishing());
+	}
+
+	/** A seek that the phone sends before the player screen is up is kept: the video plays from there. */
+	@Test
+	public void aSeekBeforeTheScreenIsUpIsPlayedFrom() {
+		castVideo(1800000);
+
+		assertTrue(mediaPlayers.get(0).isPlaying());
+		int position = seconds(state("RelativeTimePosition"));
+		assertTrue(state("RelativeTimePosition"), position >= 1800 && position < 1810);
 	}
 
 	@Test

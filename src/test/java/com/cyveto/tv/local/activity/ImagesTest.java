@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -83,6 +84,9 @@ public class ImagesTest {
 		assertEquals(0, viewer.viewPager.getCurrentItem());
 		ImageView shown = viewer.adapter.getCurrentView().findViewById(R.id.image_content);
 		assertEquals(View.VISIBLE, shown.getVisibility());
+		// the picture itself, read from the disk by its plain path
+		host.until(() -> shown.getDrawable() instanceof BitmapDrawable);
+		assertEquals(40, ((BitmapDrawable) shown.getDrawable()).getBitmap().getWidth());
 
 		host.key(KeyEvent.KEYCODE_DPAD_UP);
 		assertEquals(90f, shown.getRotation(), 0f);

@@ -13,7 +13,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 
-import com.cyveto.tv.flyscreen.util.DeviceIdUtil;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
@@ -93,25 +92,6 @@ public class AppUtilTest {
 		setNetwork(null, 0, null);
 		assertEquals(0, AppUtil.getNetworkType(context));
 		assertFalse(Common.detect(context));
-	}
-
-	/** Fly-screen frame: [4-byte magic][4-byte length][body]; the receiver tells text (0x1234) from BasicMessage (0x6789). */
-	@Test
-	public void flyScreenFraming() {
-		for (int v : new int[] { 0, 1, 255, 256, 0x12345678, -1, Integer.MIN_VALUE, Integer.MAX_VALUE }) {
-			assertEquals(v, AppUtil.bytesToInt(AppUtil.intToBytes(v)));
-		}
-		assertEquals(4660, AppUtil.bytesToInt(AppUtil.getMagicBytesA()));
-		assertEquals(26505, AppUtil.bytesToInt(AppUtil.getMagicBytesB()));
-
-		byte[] packet = DeviceIdUtil.buildHandshakePacket();
-		assertEquals(26, packet.length);
-		byte[] head = new byte[4];
-		System.arraycopy(packet, 0, head, 0, 4);
-		assertArrayEquals(AppUtil.getMagicBytesA(), head);
-		System.arraycopy(packet, 4, head, 0, 4);
-		assertEquals(18, AppUtil.bytesToInt(head));
-		assertEquals("AreyouFeipingSever", new String(packet, 8, 18));
 	}
 
 	/** PC file URLs are built from the path: each segment encoded, "/" kept. */

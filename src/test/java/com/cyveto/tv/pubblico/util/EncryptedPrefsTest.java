@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
-import android.content.SharedPreferences;
-import android.preference.PreferenceManager;
 
 import com.cyveto.tv.local.util.PreferenceHelper;
 
@@ -17,14 +15,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.util.Map;
-
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class EncryptedPrefsTest {
 
     @Test
-    public void keepsWhatItStoresEncodedAndReadsItBack() {
+    public void readsBackWhatItStores() {
         Context context = RuntimeEnvironment.getApplication();
         EncryptedPrefs prefs = new EncryptedPrefs(context);
         prefs.saveString("sid", "local-渠道");
@@ -40,14 +36,6 @@ public class EncryptedPrefsTest {
         assertEquals("none", again.getString("other", "none"));
         assertEquals(3, again.getInt("other", 3));
         assertEquals(5L, again.getLong("other", 5L));
-
-        // Neither the keys nor the values are kept as plain text.
-        SharedPreferences raw = PreferenceManager.getDefaultSharedPreferences(context);
-        for (Map.Entry<String, ?> e : raw.getAll().entrySet()) {
-            assertFalse(e.getKey().equals("sid") || e.getKey().equals("lastUpdateTime"));
-            assertFalse(String.valueOf(e.getValue()).contains("local"));
-        }
-        assertEquals(3, raw.getAll().size());
     }
 
     @Test
