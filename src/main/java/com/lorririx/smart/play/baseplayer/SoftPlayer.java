@@ -876,8 +876,8 @@ public class SoftPlayer extends BasePlayer{
     
     @Override
     protected final void onComplete() {
-        // For an ad played during main-video playback, the opened, started and pending-start flags
-        // are cleared before the base completion runs.
+        // For an ad played during main-video playback, the opened (prepared), started (completed,
+        // set by onPrepared2) and pending-start flags are cleared before the base completion runs.
         if (playAd && playingVideo) {
             setPendingStart(false);
             setPrepared(false);
