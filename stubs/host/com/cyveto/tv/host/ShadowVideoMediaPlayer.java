@@ -22,8 +22,8 @@ public class ShadowVideoMediaPlayer extends ShadowMediaPlayer {
      * moment, in which the player's surface is made) and frame size.
      */
     public static class VideoInfo extends ShadowMediaPlayer.MediaInfo {
-        final int width;
-        final int height;
+        public final int width;
+        public final int height;
 
         public VideoInfo(int durationMs, int preparationDelayMs, int width, int height) {
             super(durationMs, preparationDelayMs);

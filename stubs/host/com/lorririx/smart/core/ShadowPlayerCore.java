@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import com.cyveto.tv.host.ShadowVideoMediaPlayer;
 import com.lorririx.smart.play.soft.PlayerInterface;
 import com.lorririx.smart.utils.MediaVideoInfo;
 
@@ -15,19 +16,36 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.charset.CharacterCodingException;
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Stands in for the native player core (libbfcore) behind PlayerCore, as far as the soft player plays a file of
  * this machine with it: the core opens the file as the host's decoders know it (the duration that the run
  * describes for that path to Robolectric's ShadowMediaPlayer; a missing or undescribed file, or a stream, does not
  * open), tells the player it is open (event 2) with one sound stream, plays from the start time on the host's
- * clock, pauses, seeks (event 2 again) and tells the end (event 5). It decodes nothing.
+ * clock, pauses, seeks (event 2 again) and tells the end (event 5). It decodes nothing. Its video info is the
+ * opened source's frame size as the host's decoder knows it. An outside subtitle file (OpenPlugSub; the players
+ * of both kinds, the platform MediaPlayer's too, read subtitles through the core) is read for real: ReadSub gives
+ * an SRT file's cue at the asked time, its lines joined by CRLF, until DisableSub drops the file.
  */
 @Implements(value = PlayerCore.class, isInAndroidSdk = false)
 public class ShadowPlayerCore {
     private final Handler main = new Handler(Looper.getMainLooper());
     private PlayerInterface listener;
     private int duration;
+    /** The opened source's path. */
+    private String source;
+    /** The cues of the outside subtitle file in use, none while none is. */
+    private final List<Cue> cues = new ArrayList<>();
     /** The position at startedAt, or the position while paused. */
     private int position;
     /** Uptime at which play went on, -1 while not playing. */
@@ -60,6 +78,7 @@ public class ShadowPlayerCore {
         stopClock();
         try {
             String path = new JSONObject(urlParam).getString("VIDEOURL");
+            source = path;
             ShadowMediaPlayer.MediaInfo info = new File(path).isFile() ? ShadowMediaPlayer.getMediaInfo(DataSource.toDataSource(path)) : null;
             if (info == null) {
                 return -1;
@@ -80,7 +99,48 @@ public class ShadowPlayerCore {
 
     @Implementation
     protected MediaVideoInfo[] GetMediaVideoInfo() {
-        return new MediaVideoInfo[] { new MediaVideoInfo() };
+        MediaVideoInfo video = new MediaVideoInfo();
+        ShadowMediaPlayer.MediaInfo info = source == null ? null : ShadowMediaPlayer.getMediaInfo(DataSource.toDataSource(source));
+        if (info instanceof ShadowVideoMediaPlayer.VideoInfo) {
+            video.mWidth = ((ShadowVideoMediaPlayer.VideoInfo) info).width;
+            video.mHeight = ((ShadowVideoMediaPlayer.VideoInfo) info).height;
+            video.mAspect = (int) (((long) video.mWidth << 16) / video.mHeight);
+        }
+        return new MediaVideoInfo[] { video };
+    }
+
+    /** Opens an outside subtitle file in place of the one in use; a file that can't be read gives no cues. */
+    @Implementation
+    protected int OpenPlugSub(String url) {
+        cues.clear();
+        try {
+            cues.addAll(Cue.parseSrt(text(Files.readAllBytes(new File(url).toPath()))));
+            return 0;
+        } catch (IOException e) {
+            return -1;
+        }
+    }
+
+    /** The text of the subtitle shown at the time (ms): the outside file's cue then, or null. */
+    @Implementation
+    protected String ReadSub(int time, int subType, int subIndex) {
+        if (subType != 1) {
+            return null;
+        }
+        for (Cue cue : cues) {
+            if (cue.start <= time && time < cue.end) {
+                return cue.text;
+            }
+        }
+        return null;
+    }
+
+    @Implementation
+    protected int DisableSub(int subType, int subIndex) {
+        if (subType == 1) {
+            cues.clear();
+        }
+        return 0;
     }
 
     @Implementation
@@ -131,5 +191,54 @@ public class ShadowPlayerCore {
     private void stopClock() {
         main.removeCallbacksAndMessages(null);
         startedAt = -1;
+    }
+
+    /** A subtitle file's text: UTF-8 (its byte order mark dropped), or else GB18030, as such files are written. */
+    private static String text(byte[] bytes) {
+        try {
+            return StandardCharsets.UTF_8.newDecoder().decode(ByteBuffer.wrap(bytes)).toString().replace("\uFEFF", "");
+        } catch (CharacterCodingException e) {
+            return new String(bytes, Charset.forName("GB18030"));
+        }
+    }
+
+    /** One subtitle shown from start to end (ms). */
+    static final class Cue {
+        private static final Pattern TIMES = Pattern.compile(
+                "(\\d+):(\\d{2}):(\\d{2})[,.](\\d{3})\\s*-->\\s*(\\d+):(\\d{2}):(\\d{2})[,.](\\d{3})");
+        final int start;
+        final int end;
+        final String text;
+
+        Cue(int start, int end, String text) {
+            this.start = start;
+            this.end = end;
+            this.text = text;
+        }
+
+        /** An SRT file's cues: blocks parted by blank lines, each a number, a times line and its text lines (tags dropped). */
+        static List<Cue> parseSrt(String srt) {
+            List<Cue> cues = new ArrayList<>();
+            for (String block : srt.split("\\r?\\n\\s*\\r?\\n")) {
+                String[] lines = block.trim().split("\\r?\\n");
+                for (int i = 0; i < lines.length; i++) {
+                    Matcher times = TIMES.matcher(lines[i]);
+                    if (times.find()) {
+                        List<String> text = new ArrayList<>();
+                        for (int j = i + 1; j < lines.length; j++) {
+                            text.add(lines[j].replaceAll("<[^>]*>", "").trim());
+                        }
+                        cues.add(new Cue(millis(times, 1), millis(times, 5), String.join("\r\n", text)));
+                        break;
+                    }
+                }
+            }
+            return cues;
+        }
+
+        private static int millis(Matcher times, int group) {
+            return ((Integer.parseInt(times.group(group)) * 60 + Integer.parseInt(times.group(group + 1))) * 60
+                    + Integer.parseInt(times.group(group + 2))) * 1000 + Integer.parseInt(times.group(group + 3));
+        }
     }
 }

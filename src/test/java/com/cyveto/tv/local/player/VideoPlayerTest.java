@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.view.KeyEvent;
 import android.view.View;
@@ -35,6 +37,9 @@ import org.robolectric.shadows.util.DataSource;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.Serializable;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -229,6 +234,49 @@ public class VideoPlayerTest {
 			player.onKey(keys, KeyEvent.KEYCODE_DPAD_LEFT, new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT, repeat));
 		}
 		assertEquals(0, player.seekTarget);
+	}
+
+	/**
+	 * The subtitle menu offers the .srt beside the video; chosen, each cue's text shows while the video is at its
+	 * time (a cue of two lines on two lines).
+	 */
+	@Test
+	public void aChosenSubtitleFileShowsItsCuesAtTheirTimes() throws Exception {
+		File a = video(new File(tmp.newFolder("disk"), "Movies/a.mp4"), 600000);
+		Files.write(new File(a.getParentFile(), "a.srt").toPath(), ("1\r\n00:02:00,000 --> 00:04:00,000\r\n第一句\r\n\r\n"
+				+ "2\r\n00:04:00,000 --> 00:06:00,000\r\n<i>第二句</i>\r\n第二行\r\n").getBytes(StandardCharsets.UTF_8));
+		TvHost host = new TvHost();
+		host.start(videoHome(host, a));
+		// Up opens the menu at 字幕, right its list: style, off, then the files.
+		host.key(KeyEvent.KEYCODE_DPAD_UP);
+		host.key(KeyEvent.KEYCODE_DPAD_RIGHT);
+		assertTrue(host.texts().toString(), host.texts().contains("a.srt"));
+		host.key(KeyEvent.KEYCODE_DPAD_DOWN);
+		host.key(KeyEvent.KEYCODE_DPAD_DOWN);
+		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
+		assertTrue(fragment(host).getCurrentPosition() < 120000);
+		assertFalse(host.texts().toString(), host.texts().contains("第一句"));
+
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(130000 - fragment(host).getCurrentPosition()));
+		host.until(() -> host.texts().contains("第一句"));
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
+		host.until(() -> host.texts().containsAll(List.of("第二句", "第二行")));
+		assertFalse(host.texts().contains("第一句"));
+	}
+
+	/** 视频信息 (other settings) shows the file's size, duration and frame size. */
+	@Test
+	public void theVideoInfoShowsTheFilesDurationAndFrameSize() throws Exception {
+		File a = video(new File(tmp.newFolder("disk"), "Movies/a.mp4"), 600000);
+		TvHost host = new TvHost();
+		host.start(videoHome(host, a));
+		host.key(KeyEvent.KEYCODE_DPAD_UP);
+		host.key(KeyEvent.KEYCODE_DPAD_DOWN);
+		host.key(KeyEvent.KEYCODE_DPAD_DOWN);
+		host.key(KeyEvent.KEYCODE_DPAD_RIGHT);
+		host.key(KeyEvent.KEYCODE_DPAD_DOWN);
+		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
+		assertTrue(host.texts().toString(), host.texts().containsAll(List.of("文件大小：4.0K", "时长：00:10:00", "分辨率：1280*720")));
 	}
 
 	/** Times show as HH:MM:SS from milliseconds. */
