@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -240,10 +241,17 @@ public final class TvHost {
 		}
 	}
 
-	/** Name of the focused view's id in the front screen, or null. */
+	/** Name of the focused view's id in the front screen (its number when the code set it), or null. */
 	public String focus() {
 		View f = front().getWindow().getDecorView().findFocus();
-		return f == null || f.getId() == View.NO_ID ? null : f.getResources().getResourceEntryName(f.getId());
+		if (f == null || f.getId() == View.NO_ID) {
+			return null;
+		}
+		try {
+			return f.getResources().getResourceEntryName(f.getId());
+		} catch (Resources.NotFoundException setInCode) {
+			return String.valueOf(f.getId());
+		}
 	}
 
 	/**

@@ -40,6 +40,7 @@ public class SpecialActivityTest {
 		// ViewSpecialMovieList focuses its first movie before it is attached; a TV is never in touch mode so that
 		// takes, while the host reads a detached view's touch mode from the phone default: the focus is given here.
 		host.front().findViewById(1).requestFocus();
+		assertEquals("an id set in code is named by its number", "1", host.focus());
 		host.key(KeyEvent.KEYCODE_DPAD_RIGHT);
 		host.key(KeyEvent.KEYCODE_DPAD_RIGHT);
 		assertEquals("3 / 4", counter(host));
