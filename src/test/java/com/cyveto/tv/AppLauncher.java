@@ -8,13 +8,11 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ServiceInfo;
-import android.media.MediaFormat;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.Process;
 import android.view.KeyEvent;
 
-import com.cyveto.tv.assets.AssetCopier;
 import com.cyveto.tv.host.ShadowVideoMediaPlayer;
 import com.cyveto.tv.host.TvDisks;
 import com.cyveto.tv.pubblico.common.TvApp;
@@ -25,8 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowMediaCodec;
-import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowProcess;
@@ -203,20 +199,11 @@ public class AppLauncher {
 	/**
 	 * The system's part of a service start: creates the declared service and delivers the start, waits up to 70 s
 	 * for its work (the decoder self-test gives its decode 60 s), then tells what it did: whether it stopped itself,
-	 * ended its process, and the preferences it wrote. The host's decoder stands in for the hardware as
-	 * OmxAutoTestServiceTest's does: it reads the clip IndexActivity copied as one H.264 track of -Dsize and hands
-	 * each input buffer on as a decoded frame.
+	 * ended its process, and the preferences it wrote.
 	 */
 	@SuppressWarnings("unchecked")
 	private static void startService(TvHost host, ComponentName cn) throws Exception {
 		ServiceInfo declared = host.app().getPackageManager().getServiceInfo(cn, 0);
-		File clip = new File(AssetCopier.autoTestFilePath);
-		if (clip.isFile()) {
-			String[] size = System.getProperty("size", "1280x720").split("x");
-			ShadowMediaExtractor.addTrack(DataSource.toDataSource(clip.getPath()), MediaFormat.createVideoFormat(
-					MediaFormat.MIMETYPE_VIDEO_AVC, Integer.parseInt(size[0]), Integer.parseInt(size[1])), Files.readAllBytes(clip.toPath()));
-			ShadowMediaCodec.addDecoder(MediaFormat.MIMETYPE_VIDEO_AVC, new ShadowMediaCodec.CodecConfig(128, 128, (in, out) -> out.put(in)));
-		}
 		Map<String, Map<String, ?>> before = preferences(host);
 		ShadowProcess.clearKilledProcesses();
 		Class<? extends Service> cls = (Class<? extends Service>) Class.forName(cn.getClassName());
