@@ -2,6 +2,8 @@ package com.cyveto.tv.host;
 
 import android.media.MediaPlayer;
 
+import java.io.IOException;
+
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
@@ -12,7 +14,8 @@ import org.robolectric.util.ReflectionHelpers;
  * Stands in for the part of a device's video decoder that Robolectric's ShadowMediaPlayer leaves out: the
  * frame size. A file described with a VideoInfo (its duration and frame size, as the decoder would read
  * them) reports that size to the OnVideoSizeChangedListener when it is prepared, and through
- * getVideoWidth / getVideoHeight; other files behave as under ShadowMediaPlayer.
+ * getVideoWidth / getVideoHeight; other files behave as under ShadowMediaPlayer. A file on a mounted disk is the
+ * disk's file of this machine (TvDisks), as the run describes it.
  */
 @Implements(MediaPlayer.class)
 public class ShadowVideoMediaPlayer extends ShadowMediaPlayer {
@@ -37,6 +40,12 @@ public class ShadowVideoMediaPlayer extends ShadowMediaPlayer {
 
     private VideoInfo video() {
         return getMediaInfo() instanceof VideoInfo ? (VideoInfo) getMediaInfo() : null;
+    }
+
+    @Implementation
+    @Override
+    protected void setDataSource(String path) throws IOException {
+        super.setDataSource(TvDisks.hostPath(path));
     }
 
     @Override

@@ -11,11 +11,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 
 /**
  * Stands in for the TV's `mount` listing, from which MediaScanner takes vold's mount points (the disks): on the
- * host these are the mounted removable volumes of the StorageManager (TvDisks).
+ * host these are the mounted removable volumes of the StorageManager (TvDisks), each named by its resolved path, as
+ * the kernel lists a mount made on a linked path.
  */
 @Implements(value = MediaScanner.class, isInAndroidSdk = false)
 public class ShadowVoldMounts {
@@ -26,7 +29,11 @@ public class ShadowVoldMounts {
         StorageManager storage = (StorageManager) RuntimeEnvironment.getApplication().getSystemService(Context.STORAGE_SERVICE);
         for (StorageVolume volume : storage.getStorageVolumes()) {
             if (volume.isRemovable() && Environment.MEDIA_MOUNTED.equals(volume.getState())) {
-                mountPoints.add(volume.getDirectory().getPath());
+                try {
+                    mountPoints.add(volume.getDirectory().getCanonicalPath());
+                } catch (IOException e) {
+                    throw new UncheckedIOException(e);
+                }
             }
         }
         return mountPoints;

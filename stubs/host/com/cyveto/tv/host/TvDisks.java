@@ -20,18 +20,20 @@ import org.robolectric.shadows.StorageVolumeBuilder;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stands in for the TV's storage (vold and its volumes) on the host. Each disk is a folder of this
- * machine: it is mounted as a removable volume of the host's StorageManager (Robolectric's storage
- * volumes), which is where the app's StorageManager.getVolumePaths() finds it, as on the TV. The
- * primary storage (Environment's external storage) is mounted too; as on a TV with emulated storage
- * its path is .../emulated/0. insert and eject also send MEDIA_MOUNTED / MEDIA_UNMOUNTED with the
- * disk's file: URI, as vold does when a disk is plugged in or pulled out.
+ * Stands in for the TV's storage (vold and its volumes) on the host. As on a TV whose primary storage is
+ * /mnt/sdcard, the primary storage (Environment's external storage) is .../mnt/sdcard and vold mounts each disk
+ * beside it, at .../mnt/<the disk's folder name>: a disk is a folder of this machine, mounted by a link to it there,
+ * and added as a removable volume of the host's StorageManager (Robolectric's storage volumes), which is where the
+ * app's StorageManager.getVolumePaths() finds it, as on the TV. insert and eject also send MEDIA_MOUNTED /
+ * MEDIA_UNMOUNTED with the mount point's file: URI, as vold does when a disk is plugged in or pulled out.
  * A run names a folder of disks with -Ddisks=/path (each subfolder is one disk): mountFromProperty().
  */
 public final class TvDisks {
@@ -51,9 +53,9 @@ public final class TvDisks {
 		}
 	}
 
-	/** Mounts the primary storage at .../emulated/0, with the folders Android makes there, and returns it. */
+	/** Mounts the primary storage at .../mnt/sdcard, with the folders Android makes there, and returns it. */
 	public static File mountPrimary() throws IOException {
-		Path primary = RuntimeEnvironment.getTempDirectory().createIfNotExists("storage").resolve("emulated/0");
+		Path primary = root().resolve("sdcard");
 		for (String folder : new String[] { "Android", "DCIM", "Download", "Movies", "Music", "Pictures" }) {
 			Files.createDirectories(primary.resolve(folder));
 		}
@@ -63,24 +65,29 @@ public final class TvDisks {
 	}
 
 	/** Mounts a folder as a disk, as at boot (no broadcast). */
-	public static void mount(File disk) {
-		StorageVolume volume = new StorageVolumeBuilder("disk:" + disk.getName(), disk, disk.getName(),
+	public static void mount(File disk) throws IOException {
+		Path point = mountPoint(disk);
+		if (!Files.isSymbolicLink(point) || !Files.readSymbolicLink(point).equals(disk.toPath().toAbsolutePath())) {
+			Files.createSymbolicLink(point, disk.toPath().toAbsolutePath());
+		}
+		StorageVolume volume = new StorageVolumeBuilder("disk:" + disk.getName(), point.toFile(), disk.getName(),
 				UserHandle.getUserHandleForUid(0), Environment.MEDIA_MOUNTED).setIsRemovable(true).build();
 		shadow().addStorageVolume(volume);
 	}
 
 	/** Plugs a disk in: mounts it and sends MEDIA_MOUNTED. */
-	public static void insert(File disk) {
+	public static void insert(File disk) throws IOException {
 		mount(disk);
-		send(Intent.ACTION_MEDIA_MOUNTED, disk);
+		send(Intent.ACTION_MEDIA_MOUNTED, mountPoint(disk).toFile());
 	}
 
-	/** Pulls a disk out: unmounts it and sends MEDIA_UNMOUNTED. */
-	public static void eject(File disk) {
+	/** Pulls a disk out: unmounts it (its mount point goes) and sends MEDIA_UNMOUNTED. */
+	public static void eject(File disk) throws IOException {
+		Path point = mountPoint(disk);
 		StorageManager sm = storageManager();
 		List<StorageVolume> left = new ArrayList<>();
 		for (StorageVolume volume : sm.getStorageVolumes()) {
-			if (!disk.equals(volume.getDirectory())) {
+			if (!point.toFile().equals(volume.getDirectory())) {
 				left.add(volume);
 			}
 		}
@@ -88,7 +95,37 @@ public final class TvDisks {
 		for (StorageVolume volume : left) {
 			shadow().addStorageVolume(volume);
 		}
-		send(Intent.ACTION_MEDIA_UNMOUNTED, disk);
+		Files.deleteIfExists(point);
+		send(Intent.ACTION_MEDIA_UNMOUNTED, point.toFile());
+	}
+
+	/**
+	 * The file of this machine that a path of the TV names: on a mounted disk, the disk's folder in place of its
+	 * mount point (as the host's decoders find the files they are told of); any other path as it is.
+	 */
+	public static String hostPath(String path) {
+		Path root = root();
+		Path file = Paths.get(path);
+		if (file.startsWith(root) && file.getNameCount() > root.getNameCount()) {
+			Path point = root.resolve(file.getName(root.getNameCount()));
+			try {
+				if (Files.isSymbolicLink(point)) {
+					return Files.readSymbolicLink(point).resolve(point.relativize(file)).toString();
+				}
+			} catch (IOException e) {
+				throw new UncheckedIOException(e);
+			}
+		}
+		return path;
+	}
+
+	/** The storage root, .../mnt: the primary storage's parent, where vold mounts the disks. */
+	private static Path root() {
+		return RuntimeEnvironment.getTempDirectory().createIfNotExists("mnt");
+	}
+
+	private static Path mountPoint(File disk) {
+		return root().resolve(disk.getName());
 	}
 
 	/**

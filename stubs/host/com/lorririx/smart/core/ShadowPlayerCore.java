@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import com.cyveto.tv.host.TvDisks;
 import com.lorririx.smart.play.soft.PlayerInterface;
 import com.lorririx.smart.utils.MediaVideoInfo;
 
@@ -21,7 +22,8 @@ import java.io.File;
  * this machine with it: the core opens the file as the host's decoders know it (the duration that the run
  * describes for that path to Robolectric's ShadowMediaPlayer; a missing or undescribed file, or a stream, does not
  * open), tells the player it is open (event 2) with one sound stream, plays from the start time on the host's
- * clock, pauses, seeks (event 2 again) and tells the end (event 5). It decodes nothing.
+ * clock, pauses, seeks (event 2 again) and tells the end (event 5). It decodes nothing. A file on a mounted disk is
+ * the disk's file of this machine (TvDisks).
  */
 @Implements(value = PlayerCore.class, isInAndroidSdk = false)
 public class ShadowPlayerCore {
@@ -59,7 +61,7 @@ public class ShadowPlayerCore {
     protected int Prepare(String playParam, String urlParam) {
         stopClock();
         try {
-            String path = new JSONObject(urlParam).getString("VIDEOURL");
+            String path = TvDisks.hostPath(new JSONObject(urlParam).getString("VIDEOURL"));
             ShadowMediaPlayer.MediaInfo info = new File(path).isFile() ? ShadowMediaPlayer.getMediaInfo(DataSource.toDataSource(path)) : null;
             if (info == null) {
                 return -1;

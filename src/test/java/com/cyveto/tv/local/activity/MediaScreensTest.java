@@ -156,7 +156,7 @@ public class MediaScreensTest {
 	}
 
 	@Test
-	public void pullingTheDiskOutReturnsToTheDiskList() {
+	public void pullingTheDiskOutReturnsToTheDiskList() throws Exception {
 		openDiskVideo();
 
 		TvDisks.eject(disk);

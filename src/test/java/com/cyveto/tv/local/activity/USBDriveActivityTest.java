@@ -61,7 +61,7 @@ public class USBDriveActivityTest {
 		String space = host.app().getString(R.string.storage_info,
 				AppUtil.formatSize(first.getUsableSpace()), AppUtil.formatSize(first.getTotalSpace()));
 		assertTrue(texts + " " + space, texts.contains(space));
-		assertFalse("the emulated primary storage is the TV's own", texts.contains("本机内存"));
+		assertFalse("the primary storage under /mnt is the TV's own", texts.contains("本机内存"));
 
 		int index = texts.indexOf("磁盘01") < texts.indexOf("磁盘02") ? 0 : 1;
 		File opened = ((USBDriveActivity) host.front()).adapter.getStorage(index).getPath().equals(first.getPath())

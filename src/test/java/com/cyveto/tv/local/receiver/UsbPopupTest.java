@@ -10,6 +10,7 @@ import com.cyveto.tv.host.TvDisks;
 import com.cyveto.tv.local.activity.ApkHome;
 import com.cyveto.tv.local.activity.MusicHome;
 import com.cyveto.tv.local.activity.PopupwindowActivity;
+import com.cyveto.tv.local.activity.VideoHome;
 import com.cyveto.tv.pubblico.common.TvApp;
 
 import org.junit.Rule;
@@ -36,6 +37,7 @@ public class UsbPopupTest {
 
 	@Test
 	public void aDiskPluggedInOffersWhatToOpen() throws Exception {
+		TvDisks.mountPrimary();
 		TvHost host = new TvHost();
 		PausedExecutorService diskWork = new PausedExecutorService();
 		ShadowPausedAsyncTask.overrideExecutor(diskWork);
@@ -43,10 +45,19 @@ public class UsbPopupTest {
 		assertNull("the check setting is off: no window", host.front());
 
 		((TvApp) host.app()).setCheck("open");
-		plugIn(host);
+		File disk = plugIn(host);
 		assertTrue(String.valueOf(host.front()), host.front() instanceof PopupwindowActivity);
 		assertEquals("[检测到移动存储设备，要打开什么？, 视频, 图片, 音乐, 应用]", host.texts().toString());
 
+		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
+		assertTrue(String.valueOf(host.front()), host.front() instanceof VideoHome);
+		diskWork.runAll();
+		host.settle();
+		assertTrue("the disks beside the TV's own storage: " + host.texts(), host.texts().contains(disk.getName()));
+		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
+		assertTrue("the videos of the disk: " + host.texts(), host.texts().contains("clip.mp4"));
+		host.key(KeyEvent.KEYCODE_BACK);
+		host.key(KeyEvent.KEYCODE_BACK);
 		host.key(KeyEvent.KEYCODE_DPAD_RIGHT);
 		host.key(KeyEvent.KEYCODE_DPAD_RIGHT);
 		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
@@ -74,12 +85,14 @@ public class UsbPopupTest {
 		assertEquals("暂不支持该设备。感谢您的使用，按返回键退出", ShadowToast.getTextOfLatestToast());
 	}
 
-	/** A disk holding a song is plugged in: vold's MEDIA_MOUNTED goes to the manifest's receiver for it. */
-	private void plugIn(TvHost host) throws Exception {
+	/** A disk holding a song and a video is plugged in: vold's MEDIA_MOUNTED goes to the manifest's receiver for it. */
+	private File plugIn(TvHost host) throws Exception {
 		File disk = tmp.newFolder();
 		new File(disk, "Songs").mkdir();
 		Files.write(new File(disk, "Songs/a.mp3").toPath(), new byte[4096]);
+		Files.write(new File(disk, "clip.mp4").toPath(), new byte[4096]);
 		TvDisks.insert(disk);
 		host.settle();
+		return disk;
 	}
 }
