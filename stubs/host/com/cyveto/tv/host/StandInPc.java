@@ -56,7 +56,8 @@ import java.util.function.IntPredicate;
  * answers a TV that sets a key.
  * Its games: game folder pages, a PC game's snapshot, and the game starts and stops, which it records.
  * Start: mvn -q test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=com.cyveto.tv.host.StandInPc
- * -Dexec.args="/path/to/folder [password] [name]"; in tests: new StandInPc(folder, password, name).start().
+ * -Dexec.args="/path/to/folder [password] [name]" (password "-": none, to give a name without one); in tests:
+ * new StandInPc(folder, password, name).start().
  */
 public final class StandInPc {
 	static final int TEXT = 0x1234;
@@ -89,11 +90,11 @@ public final class StandInPc {
 
 	public static void main(String[] args) throws Exception {
 		if (args.length < 1) {
-			System.err.println("usage: StandInPc folder [password] [name]");
+			System.err.println("usage: StandInPc folder [password, - for none] [name]");
 			System.exit(2);
 		}
 		String name = args.length > 2 ? args[2] : InetAddress.getLocalHost().getHostName();
-		StandInPc pc = new StandInPc(new File(args[0]), args.length > 1 ? args[1] : null, name).start();
+		StandInPc pc = new StandInPc(new File(args[0]), args.length > 1 && !args[1].equals("-") ? args[1] : null, name).start();
 		System.out.println("[stand-in] fly-screen PC \"" + name + "\" serving " + pc.root + " (discovery udp "
 				+ UdpManager.PORT + ", tcp " + pc.tcpPort() + ", http " + pc.httpPort() + ")");
 		Runtime.getRuntime().addShutdownHook(new Thread(pc::stop));
