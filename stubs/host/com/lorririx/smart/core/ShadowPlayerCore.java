@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 
 import com.cyveto.tv.host.ShadowVideoMediaPlayer;
+import com.cyveto.tv.host.TvDisks;
 import com.lorririx.smart.play.soft.PlayerInterface;
 import com.lorririx.smart.utils.MediaVideoInfo;
 
@@ -32,7 +33,8 @@ import java.util.regex.Pattern;
  * this machine with it: the core opens the file as the host's decoders know it (the duration that the run
  * describes for that path to Robolectric's ShadowMediaPlayer; a missing or undescribed file, or a stream, does not
  * open), tells the player it is open (event 2) with one sound stream, plays from the start time on the host's
- * clock, pauses, seeks (event 2 again) and tells the end (event 5). It decodes nothing. Its video info is the
+ * clock, pauses, seeks (event 2 again) and tells the end (event 5). It decodes nothing. A file on a mounted disk is
+ * the disk's file of this machine (TvDisks). Its video info is the
  * opened source's frame size as the host's decoder knows it. An outside subtitle file (OpenPlugSub; the players
  * of both kinds, the platform MediaPlayer's too, read subtitles through the core) is read for real: ReadSub gives
  * an SRT file's cue at the asked time, its lines joined by CRLF, until DisableSub drops the file.
@@ -77,7 +79,7 @@ public class ShadowPlayerCore {
     protected int Prepare(String playParam, String urlParam) {
         stopClock();
         try {
-            String path = new JSONObject(urlParam).getString("VIDEOURL");
+            String path = TvDisks.hostPath(new JSONObject(urlParam).getString("VIDEOURL"));
             source = path;
             ShadowMediaPlayer.MediaInfo info = new File(path).isFile() ? ShadowMediaPlayer.getMediaInfo(DataSource.toDataSource(path)) : null;
             if (info == null) {
