@@ -54,7 +54,8 @@ import java.util.function.IntPredicate;
  * Stopping it tells the connected TVs and those that asked for PCs "SeverIsClosing". It keeps the gamepad
  * keys of its emulators while it runs; a key pressed on it ({@link #press}, or a key code typed on its console)
  * answers a TV that sets a key.
- * Its games: game folder pages, a PC game's snapshot, and the game starts and stops, which it records.
+ * Its games: game folder pages, a PC game's snapshot, and the game starts and stops, which it records (started by
+ * main, it also prints each on a line of the console).
  * Start: mvn -q test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=com.cyveto.tv.host.StandInPc
  * -Dexec.args="/path/to/folder [password] [name]" (password "-": none, to give a name without one); in tests:
  * new StandInPc(folder, password, name).start().
@@ -80,6 +81,8 @@ public final class StandInPc {
 	private DatagramSocket udp;
 	private ServerSocket tcp;
 	private HttpServer http;
+	/** Whether the game starts and stops are printed (the console's copy, started by main). */
+	private boolean print;
 
 	/** A null or empty password lets every TV in (login method None). */
 	public StandInPc(File root, String password, String name) {
@@ -94,7 +97,9 @@ public final class StandInPc {
 			System.exit(2);
 		}
 		String name = args.length > 2 ? args[2] : InetAddress.getLocalHost().getHostName();
-		StandInPc pc = new StandInPc(new File(args[0]), args.length > 1 && !args[1].equals("-") ? args[1] : null, name).start();
+		StandInPc pc = new StandInPc(new File(args[0]), args.length > 1 && !args[1].equals("-") ? args[1] : null, name);
+		pc.print = true;
+		pc.start();
 		System.out.println("[stand-in] fly-screen PC \"" + name + "\" serving " + pc.root + " (discovery udp "
 				+ UdpManager.PORT + ", tcp " + pc.tcpPort() + ", http " + pc.httpPort() + ")");
 		Runtime.getRuntime().addShutdownHook(new Thread(pc::stop));
@@ -610,6 +615,13 @@ public final class StandInPc {
 		return gameLog;
 	}
 
+	private void logGame(String line) {
+		gameLog.add(line);
+		if (print) {
+			System.out.println("[game] " + line);
+		}
+	}
+
 	/** The emulator categories: each folder that holds emulator games, with their count. */
 	private List<Stat.GameClassifiedStat> emulators(List<File> all) throws IOException {
 		List<Stat.GameClassifiedStat> stats = new ArrayList<>();
@@ -659,14 +671,14 @@ public final class StandInPc {
 				code = Game.GameStartErrorCode.GameStartErrorCode_FAIL_NotExist;
 			} else {
 				playing = start.getUri();
-				gameLog.add("start " + playing + " on " + start.getPort());
+				logGame("start " + playing + " on " + start.getPort());
 			}
 			sendGame(out, Game.GameMessageType.GameMessageType_ResponseStartGame,
 					Game.ResponseStartGame.newBuilder().setErrorCode(code).build().toByteString());
 			break;
 		case GameMessageType_RequestStopGame:
 			if (playing != null && sessions.contains(Game.RequestStopGame.parseFrom(m.getDetailMsgBytes()).getSessionID())) {
-				gameLog.add("stop " + playing);
+				logGame("stop " + playing);
 				playing = null;
 			}
 			sendGame(out, Game.GameMessageType.GameMessageType_ResponseStopGame, null);
