@@ -677,11 +677,17 @@ public final class StandInPc {
 					Game.ResponseStartGame.newBuilder().setErrorCode(code).build().toByteString());
 			break;
 		case GameMessageType_RequestStopGame:
-			if (playing != null && sessions.contains(Game.RequestStopGame.parseFrom(m.getDetailMsgBytes()).getSessionID())) {
+			Game.GameStopErrorCode stopped = Game.GameStopErrorCode.GameStopErrorCode_OK;
+			if (!sessions.contains(Game.RequestStopGame.parseFrom(m.getDetailMsgBytes()).getSessionID())) {
+				stopped = Game.GameStopErrorCode.GameStopErrorCode_NotLogin;
+			} else if (playing == null) {
+				stopped = Game.GameStopErrorCode.GameStopErrorCode_FAIL;
+			} else {
 				logGame("stop " + playing);
 				playing = null;
 			}
-			sendGame(out, Game.GameMessageType.GameMessageType_ResponseStopGame, null);
+			sendGame(out, Game.GameMessageType.GameMessageType_ResponseStopGame,
+					Game.ResponseStopGame.newBuilder().setErrorcode(stopped).build().toByteString());
 			break;
 		default:
 			break;
@@ -722,11 +728,8 @@ public final class StandInPc {
 	}
 
 	private static void sendGame(DataOutputStream out, Game.GameMessageType mt, ByteString detail) throws IOException {
-		Game.BasicGameMessage.Builder m = Game.BasicGameMessage.newBuilder().setMt(mt);
-		if (detail != null) {
-			m.setDetailMsgBytes(detail);
-		}
-		send(out, BaseMessage.MessageType.MessageType_Game, m.build().toByteString());
+		send(out, BaseMessage.MessageType.MessageType_Game,
+				Game.BasicGameMessage.newBuilder().setMt(mt).setDetailMsgBytes(detail).build().toByteString());
 	}
 
 	private static File[] sorted(File dir) {
