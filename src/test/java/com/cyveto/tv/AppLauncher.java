@@ -8,7 +8,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.KeyEvent;
 
-import com.cyveto.tv.host.ShadowVideoMediaPlayer;
 import com.cyveto.tv.host.TvDisks;
 import com.cyveto.tv.pubblico.common.TvApp;
 
@@ -17,19 +16,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
-import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadPoolExecutor;
-import java.util.stream.Stream;
 
 /**
  * Starts the app as a TV does (README: the start command). Run only by name:
@@ -72,13 +65,6 @@ public class AppLauncher {
 		ShadowPausedAsyncTask.overrideExecutor(BACKGROUND);
 		TvHost host = new TvHost();
 		String data = System.getProperty("data");
-		for (String disks : new String[] { System.getProperty(TvDisks.PROPERTY, ""), System.getProperty("insert", "") }) {
-			if (!disks.isEmpty()) {
-				try (Stream<Path> files = Files.walk(Paths.get(disks))) {
-					files.filter(Files::isRegularFile).forEach(file -> describe(file.toString()));
-				}
-			}
-		}
 		String check = System.getProperty("check");
 		if (check != null) {
 			// the settings' choice whether a disk plugged in offers what to open, as TvApp read it at the start
@@ -87,7 +73,6 @@ public class AppLauncher {
 		Intent intent;
 		if (data != null && !data.isEmpty()) {
 			intent = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(data), "video/*");
-			describe(Uri.parse(data).getPath());
 		} else {
 			intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
 					.setPackage(host.app().getPackageName());
@@ -118,16 +103,6 @@ public class AppLauncher {
 			settle(host);
 			report(host, ++step, key.trim());
 		}
-	}
-
-	/**
-	 * The host's part: its decoders know the file (-Ddata, each file of the disks) as a device's would: -Dduration
-	 * ms long, with frames of -Dsize=WxH.
-	 */
-	private static void describe(String path) {
-		String[] size = System.getProperty("size", "1280x720").split("x");
-		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowVideoMediaPlayer.VideoInfo(
-				Integer.parseInt(System.getProperty("duration", "600000")), 200, Integer.parseInt(size[0]), Integer.parseInt(size[1])));
 	}
 
 	private static void report(TvHost host, int step, String what) throws Exception {

@@ -1,18 +1,30 @@
+/*
+ * Stand-in for a device's media decoder behind android.media.MediaPlayer (a Robolectric shadow): it reads the
+ * sources a run opens (files of this machine, http(s) URLs) and their frame size.
+ */
 package com.cyveto.tv.host;
 
 import android.media.MediaPlayer;
+import android.net.Uri;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.util.Locale;
+
 /**
- * Stands in for the part of a device's video decoder that Robolectric's ShadowMediaPlayer leaves out: the
- * frame size. A file described with a VideoInfo (its duration and frame size, as the decoder would read
- * them) reports that size to the OnVideoSizeChangedListener when it is prepared, and through
- * getVideoWidth / getVideoHeight; other files behave as under ShadowMediaPlayer.
+ * Stands in for the part of a device's video decoder that Robolectric's ShadowMediaPlayer leaves out: reading
+ * a source and its frame size. A source that the run does not describe (ShadowMediaPlayer.addMediaInfo,
+ * setMediaInfoProvider) is read as the decoder would read it when it exists: a file of this machine, or an
+ * http(s) URL, is -Dduration ms long (default 600000) with frames of -Dsize (default 1280x720); a missing
+ * file stays unknown (setDataSource fails, as on a device). A source known with a VideoInfo reports its
+ * frame size to the OnVideoSizeChangedListener when it is prepared, and through getVideoWidth /
+ * getVideoHeight; other sources behave as under ShadowMediaPlayer.
  */
 @Implements(MediaPlayer.class)
 public class ShadowVideoMediaPlayer extends ShadowMediaPlayer {
@@ -34,6 +46,38 @@ public class ShadowVideoMediaPlayer extends ShadowMediaPlayer {
 
     @RealObject
     private MediaPlayer player;
+
+    /**
+     * The source as the host's decoders know it: as the run describes it, else as a device's decoder reads a
+     * file of this machine or an http(s) URL; null when it does not exist (the native player core opens the
+     * same sources).
+     */
+    public static ShadowMediaPlayer.MediaInfo known(DataSource source) {
+        ShadowMediaPlayer.MediaInfo described = getMediaInfo(source);
+        if (described != null) {
+            return described;
+        }
+        String name = ReflectionHelpers.getField(source, "dataSource");
+        String scheme = String.valueOf(Uri.parse(name).getScheme()).toLowerCase(Locale.ROOT);
+        if (!scheme.equals("http") && !scheme.equals("https")
+                && !new File(scheme.equals("file") ? Uri.parse(name).getPath() : name).isFile()) {
+            return null;
+        }
+        String[] size = System.getProperty("size", "1280x720").split("x");
+        return new VideoInfo(Integer.parseInt(System.getProperty("duration", "600000")), 200,
+                Integer.parseInt(size[0]), Integer.parseInt(size[1]));
+    }
+
+    @Override
+    public void doSetDataSource(DataSource source) {
+        ShadowMediaPlayer.MediaInfo info = known(source);
+        if (info == null) {
+            super.doSetDataSource(source); // unknown: fails as under ShadowMediaPlayer
+            return;
+        }
+        ReflectionHelpers.setField(ShadowMediaPlayer.class, this, "mediaInfo", info);
+        ReflectionHelpers.setField(ShadowMediaPlayer.class, this, "dataSource", source);
+    }
 
     private VideoInfo video() {
         return getMediaInfo() instanceof VideoInfo ? (VideoInfo) getMediaInfo() : null;

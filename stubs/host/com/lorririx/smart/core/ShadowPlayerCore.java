@@ -1,9 +1,13 @@
+/*
+ * Stand-in for the native player core libbfcore behind com.lorririx.smart.core.PlayerCore (a Robolectric shadow).
+ */
 package com.lorririx.smart.core;
 
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import com.cyveto.tv.host.ShadowVideoMediaPlayer;
 import com.lorririx.smart.play.soft.PlayerInterface;
 import com.lorririx.smart.utils.MediaVideoInfo;
 
@@ -14,19 +18,19 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-import java.io.File;
-
 /**
- * Stands in for the native player core (libbfcore) behind PlayerCore, as far as the soft player plays a file of
- * this machine with it: the core opens the file as the host's decoders know it (the duration that the run
- * describes for that path to Robolectric's ShadowMediaPlayer; a missing or undescribed file, or a stream, does not
- * open), tells the player it is open (event 2) with one sound stream, plays from the start time on the host's
- * clock, pauses, seeks (event 2 again) and tells the end (event 5). It decodes nothing.
+ * Stands in for the native player core (libbfcore) behind PlayerCore, as far as the soft player plays a source
+ * with it: the core opens a file of this machine or a stream as the host's decoders know it (its duration, as
+ * ShadowVideoMediaPlayer.known gives it; a missing file does not open), tells the player it is open (event 2)
+ * with one sound stream, plays from the start time on the host's clock, pauses, seeks (event 2 again) and tells
+ * the end (event 5). It decodes nothing.
  */
 @Implements(value = PlayerCore.class, isInAndroidSdk = false)
 public class ShadowPlayerCore {
     private final Handler main = new Handler(Looper.getMainLooper());
     private PlayerInterface listener;
+    /** The source opened last (its VIDEOURL: a path or a URL), as the host's decoders know it. */
+    private String source;
     private int duration;
     /** The position at startedAt, or the position while paused. */
     private int position;
@@ -60,10 +64,12 @@ public class ShadowPlayerCore {
         stopClock();
         try {
             String path = new JSONObject(urlParam).getString("VIDEOURL");
-            ShadowMediaPlayer.MediaInfo info = new File(path).isFile() ? ShadowMediaPlayer.getMediaInfo(DataSource.toDataSource(path)) : null;
+            ShadowMediaPlayer.MediaInfo info = ShadowVideoMediaPlayer.known(DataSource.toDataSource(path));
             if (info == null) {
+                source = null;
                 return -1;
             }
+            source = path;
             duration = info.duration;
             position = new JSONObject(playParam).optInt("PLAYTIME");
             main.postDelayed(() -> listener.PlayerNotify(2, 0), info.getPreparationDelay());

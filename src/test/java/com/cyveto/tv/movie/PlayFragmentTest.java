@@ -1,13 +1,13 @@
 package com.cyveto.tv.movie;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.KeyEvent;
-import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,19 +33,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 /**
  * Online play as the detail screen starts it: PlayFragment gives the episode's play_url to the P2P engine and
  * plays the engine's local stream on the system player. The engine is not rebuilt (the host's P2P answers 0);
- * the host's MediaPlayer stands in for the decoder and knows each stream from ?start=<ms> as the rest of its
- * episode, and the window system's part (the video surface) is done here. Catalogue (StandInWeb): 城南人家
- * (12001), six 45 min episodes with a 90 s opening and the ending from 43:00; 北方来信 (12009) and 少年侦探团
- * (12010), four 45 / 40 min episodes each, neither skipped.
+ * the host's MediaPlayer knows each stream from ?start=<ms> as it knows any http URL (ShadowVideoMediaPlayer),
+ * and the host's window system gives the video view its surface (ShadowDisplaySurfaceView). Catalogue
+ * (StandInWeb): 城南人家 (12001), six 45 min episodes with a 90 s opening and the ending from 43:00; 北方来信
+ * (12009) and 少年侦探团 (12010), four 45 / 40 min episodes each, neither skipped.
  * The player screen's 1 s tick is a real-time timer: the tests let real time pass where they need it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -57,8 +55,8 @@ public class PlayFragmentTest {
 	private StandInWeb web;
 	private int logged;
 	private TvHost host;
-	private int episode;
-	private int failAt;
+	/** A stream the decoder fails on, as a test describes it; the host knows the others (ShadowVideoMediaPlayer). */
+	private ShadowMediaPlayer.MediaInfo failing;
 
 	@Before
 	public void setUp() throws Exception {
@@ -69,21 +67,17 @@ public class PlayFragmentTest {
 			shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
 			players.add(shadow);
 		});
+		// the streams the players open, in turn
 		ShadowMediaPlayer.setMediaInfoProvider(source -> {
-			String url = url(source);
-			sources.add(url);
-			ShadowMediaPlayer.MediaInfo stream = new ShadowMediaPlayer.MediaInfo(episode - Integer.parseInt(url.substring(STREAM.length())), 0);
-			if (failAt > 0) {
-				stream.scheduleErrorAtOffset(failAt, 1, -1004);
-			}
-			return stream;
+			sources.add(url(source));
+			return failing;
 		});
 		host = new TvHost();
 	}
 
 	@Test
 	public void playOnTheDetailPlaysTheEpisodeAndTheKeysActOnIt() throws Exception {
-		detail(12001, 2700);
+		detail(12001);
 		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
 		host.until(this::playing);
 		// episode 1 on the system player, its stream opened past the opening
@@ -117,7 +111,7 @@ public class PlayFragmentTest {
 
 	@Test
 	public void theMenuWindowChangesClarityAndPictureRatio() throws Exception {
-		detail(12001, 2700);
+		detail(12001);
 		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
 		host.until(this::playing);
 		assertEquals("超清", text(R.id.tv_movie_clarity));
@@ -148,7 +142,7 @@ public class PlayFragmentTest {
 
 	@Test
 	public void leavingSavesThePlaceAndTheHistoryScreenListsIt() throws Exception {
-		detail(12001, 2700);
+		detail(12001);
 		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
 		host.until(this::playing);
 		host.until(() -> !text(R.id.tv_movie_progress).isEmpty());
@@ -180,7 +174,7 @@ public class PlayFragmentTest {
 	public void aStepIsOnePercentAndStepsPastTheEndsChangeEpisode() throws Exception {
 		// 城南人家 from history at episode 2, 0:30: played from past the opening
 		history(12001, 1, 30);
-		detail(12001, 2700);
+		detail(12001);
 		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
 		host.until(this::playing);
 		assertEquals(STREAM + 90000, sources.get(0));
@@ -207,7 +201,7 @@ public class PlayFragmentTest {
 
 		// 北方来信 20 s before the end of episode 1: a step on plays episode 2
 		history(12009, 0, 2680);
-		detail(12009, 2700);
+		detail(12009);
 		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
 		host.until(this::playing);
 		host.key(KeyEvent.KEYCODE_DPAD_RIGHT);
@@ -219,7 +213,7 @@ public class PlayFragmentTest {
 
 		// 少年侦探团 20 s before the end of its last episode: a step on ends the play
 		history(12010, 3, 2380);
-		detail(12010, 2400);
+		detail(12010);
 		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
 		host.until(this::playing);
 		host.key(KeyEvent.KEYCODE_DPAD_RIGHT);
@@ -229,7 +223,7 @@ public class PlayFragmentTest {
 	/** Rule: a first play is kept in history once it has lasted a minute; a play with history is kept at once. */
 	@Test
 	public void aFirstPlayIsKeptAfterAMinuteAndOneWithHistoryAtOnce() throws Exception {
-		detail(12002, 2640);
+		detail(12002);
 		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
 		host.until(this::playing);
 		host.key(KeyEvent.KEYCODE_BACK);
@@ -247,7 +241,7 @@ public class PlayFragmentTest {
 
 		// 城南人家 with history at episode 3, 0:30: left at once, history is at the place played (past the opening)
 		history(12001, 2, 30);
-		detail(12001, 2700);
+		detail(12001);
 		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
 		host.until(this::playing);
 		host.key(KeyEvent.KEYCODE_BACK);
@@ -257,51 +251,34 @@ public class PlayFragmentTest {
 		assertEquals(90, saved.getLastPlayTime());
 	}
 
-	/** Rule: a decoder error on the system player moves play to the soft player (whose native decoder the host stands in for local files only). */
+	/**
+	 * Rule: a decoder error on the system player moves play to the soft player, in 480, which opens the same stream
+	 * (its picture waits for the frame size, which the host's native core does not report: no error either).
+	 */
 	@Test
 	public void aSystemPlayerErrorMovesPlayToTheSoftPlayer() throws Exception {
-		failAt = 3000;
-		detail(12001, 2700);
+		failing = new ShadowMediaPlayer.MediaInfo(600000, 0);
+		failing.scheduleErrorAtOffset(3000, 1, -1004);
+		detail(12001);
 		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
 		assertTrue(ShadowToast.showedToast("正在为您转为软解播放"));
-		// the soft player could not play it either: the screen says so and closes
-		assertTrue(ShadowToast.showedToast("该视频无法播放"));
-		assertNull(host.front());
+		int opened = sources.size();
+		host.until(() -> episodes().contains("12001_1_480") && sources.size() > opened);
+		assertEquals(STREAM.substring(0, STREAM.indexOf("/?")), sources.get(opened));
+		host.settle();
+		assertFalse(ShadowToast.showedToast("该视频无法播放"));
+		assertTrue(host.front() instanceof MovieDetailActivity);
 	}
 
 	// ---- helpers
 
-	/** Opens a movie's detail; the stand-in decoder takes its episodes as this long. */
-	private void detail(int id, int episodeSeconds) {
+	/** Opens a movie's detail. */
+	private void detail(int id) {
 		MovieInfo info = new MovieInfo();
 		info.movie_id = id;
-		episode = episodeSeconds * 1000;
 		host.start(new Intent(host.app(), MovieDetailActivity.class).putExtra("movie_info", info));
 		// the detail, then the related movies (which prepare the player) are in: the cover has the focus
 		host.until(() -> "rl_play_img".equals(host.focus()) && host.front().findViewById(R.id.gv_reccomend).isFocusable());
-		compositor(video());
-	}
-
-	/**
-	 * The window system's part, which the host lacks: the video view has its surface while it shows and loses it
-	 * when the play area is hidden; its holder's callbacks hear of both, checked before each drawing pass.
-	 */
-	private static void compositor(SurfaceView view) {
-		ShadowSurfaceView.FakeSurfaceHolder holder = ((ShadowSurfaceView) Shadow.extract(view)).getFakeSurfaceHolder();
-		boolean[] created = {false};
-		view.getViewTreeObserver().addOnPreDrawListener(() -> {
-			if (view.isShown() != created[0]) {
-				created[0] = view.isShown();
-				for (SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) {
-					if (created[0]) {
-						callback.surfaceCreated(holder);
-					} else {
-						callback.surfaceDestroyed(holder);
-					}
-				}
-			}
-			return true;
-		});
 	}
 
 	private void history(int id, int index, int seconds) {

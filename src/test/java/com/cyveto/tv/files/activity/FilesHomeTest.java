@@ -30,8 +30,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -140,9 +138,6 @@ public class FilesHomeTest {
 		assertEquals(0, music.getIntent().getIntExtra("index", -1));
 		host.key(KeyEvent.KEYCODE_BACK);
 
-		// the host's MediaPlayer is told what the TV's decoder would find in the file
-		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(new File(disk, "C.MKV").getPath()),
-				new ShadowMediaPlayer.MediaInfo(60000, 0));
 		select(host, "C.MKV");
 		assertTrue(String.valueOf(host.front()), host.front() instanceof VideoPlayerActivity);
 		host.key(KeyEvent.KEYCODE_BACK);

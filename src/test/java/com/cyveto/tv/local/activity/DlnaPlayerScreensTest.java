@@ -60,7 +60,6 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowSurfaceView;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -301,12 +300,11 @@ public class DlnaPlayerScreensTest {
 	}
 
 	/**
-	 * An audio URI opens the audio player, which shows the track's tags. Audio plays on the
-	 * software decoder (the native core, whose host stand-in opens no streams), so the player reports that
-	 * it cannot play: the error text, STOPPED to the phone, and the screen closes.
+	 * An audio URI opens the audio player, which shows the track's tags and plays the stream on the
+	 * software decoder: the phone sees PLAYING and the position move.
 	 */
 	@Test
-	public void audioCastOpensTheAudioPlayer() {
+	public void audioCastOpensTheAudioPlayerAndPlaysIt() {
 		switchRendererOn();
 		binder.rendererOpen(url("song.mp3"), didl("object.item.audioItem.musicTrack", "Song",
 				"<upnp:artist>Singer</upnp:artist><upnp:album>Album</upnp:album>"));
@@ -317,9 +315,11 @@ public class DlnaPlayerScreensTest {
 		assertEquals("Song", text(screen, R.id.dmr_music_title));
 		assertEquals("Singer ", text(screen, R.id.dmr_music_artist));
 		assertEquals("《Album》", text(screen, R.id.dmr_music_album));
-		assertEquals("无法播放该媒体", ShadowToast.getTextOfLatestToast());
-		assertEquals("STOPPED", state("TransportState"));
-		assertNull(host.front());
+		assertEquals("PLAYING", state("TransportState"));
+		int at = seconds(state("RelativeTimePosition"));
+		host.settle();
+		assertTrue(seconds(state("RelativeTimePosition")) > at);
+		assertEquals(screen, host.front());
 	}
 
 	/** An image URI opens the image screen, which fetches and shows the picture; stop closes it. */

@@ -27,9 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
-import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -139,16 +137,12 @@ public class MusicTest {
 		return ((FileListItem) CyvetoPlayerFactory.getCurrentBfPlayer().getLastPlayObject()).getPath(null);
 	}
 
-	/**
-	 * A song file (more than the 600 bytes below which the scan skips a file), which the host's decoder knows as a
-	 * minute long.
-	 */
+	/** A song file (more than the 600 bytes below which the scan skips a file); the host's decoder knows it. */
 	private static File song(File file) throws Exception {
 		file.getParentFile().mkdirs();
 		try (FileOutputStream out = new FileOutputStream(file)) {
 			out.write(new byte[4096]);
 		}
-		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.getPath()), new ShadowMediaPlayer.MediaInfo(60000, 0));
 		return file;
 	}
 }
