@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -24,11 +25,14 @@ import com.cyveto.tv.pubblico.activity.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.net.URL;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 /**
  * The fly-screen screens against the stand-in PC on loopback (stubs/host StandInPc): finding it, logging
@@ -42,6 +46,8 @@ public class FlyScreenTest extends FlyPcTest {
 
 	@Test
 	public void findsThePcLogsInBrowsesAndPlays() throws Exception {
+		List<MediaPlayer> players = new ArrayList<>();
+		ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
 		logIn();
 		// videos and folders only, folders first; the PC name and the type in the title
 		assertTrue(host.texts().containsAll(Arrays.asList("书房电脑", "视频")));
@@ -67,6 +73,13 @@ public class FlyScreenTest extends FlyPcTest {
 		}
 		host.follow();
 		assertTrue(host.front() instanceof VideoPlayerActivity);
+		// it plays the PC's file: the time moves
+		waitFor("the video playing", () -> !players.isEmpty() && players.get(players.size() - 1).isPlaying());
+		MediaPlayer player = players.get(players.size() - 1);
+		int at = player.getCurrentPosition();
+		host.settle();
+		assertTrue(player.getCurrentPosition() > at);
+		assertFalse(ShadowToast.showedToast("视频播放出错"));
 	}
 
 	@Test
