@@ -11,6 +11,7 @@ import com.cyveto.tv.flyscreen.activity.DeviceManagerActivity;
 import com.cyveto.tv.flyscreen.activity.VideoDisplayActivity;
 import com.cyveto.tv.flyscreen.request.ConnectionManager;
 import com.cyveto.tv.host.StandInPc;
+import com.lorririx.smart.prefs.PlayPrefs;
 
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
 import androidx.test.runner.lifecycle.Stage;
@@ -47,6 +48,8 @@ public abstract class FlyPcTest {
 		// afresh (the bus's main-thread poster would wait for a message that the last test's looper dropped).
 		ReflectionHelpers.setStaticField(ConnectionManager.class, "instance", null);
 		ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+		// the player's settings (the decoder self-test's result picks the decoder) start afresh too
+		TvHost.forget(PlayPrefs.class);
 		share = tmp.newFolder("share");
 		host = new TvHost();
 	}
