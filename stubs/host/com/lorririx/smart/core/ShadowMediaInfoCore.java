@@ -18,8 +18,8 @@ import java.io.File;
 /**
  * GetThumbnail answers a file's media info as JSON: "format" with the file's size (bytes) and duration (seconds),
  * and for a video a stream with codec_type "video" and its frame size, from the duration and frame size that the
- * run describes for that path to Robolectric's ShadowMediaPlayer. What that decoder does not know (container
- * name, bit rate, frame rate, codecs, sound) is left out; a missing or undescribed file gives null.
+ * host's MediaPlayer knows for that path (ShadowVideoMediaPlayer.known). What that decoder does not know (container
+ * name, bit rate, frame rate, codecs, sound) is left out; a missing file gives null.
  */
 @Implements(value = MediaInfoCore.class, isInAndroidSdk = false)
 public class ShadowMediaInfoCore {
@@ -32,7 +32,7 @@ public class ShadowMediaInfoCore {
     @Implementation
     protected String GetThumbnail(String path, int port, int stream, int ptsPerSecond, int timeout, String otherParam) {
         File file = new File(path);
-        ShadowMediaPlayer.MediaInfo info = file.isFile() ? ShadowMediaPlayer.getMediaInfo(DataSource.toDataSource(path)) : null;
+        ShadowMediaPlayer.MediaInfo info = file.isFile() ? ShadowVideoMediaPlayer.known(DataSource.toDataSource(path)) : null;
         if (info == null) {
             return null;
         }

@@ -1,3 +1,6 @@
+/*
+ * Stand-in for the native player core libbfcore behind com.lorririx.smart.core.PlayerCore (a Robolectric shadow).
+ */
 package com.lorririx.smart.core;
 
 import android.os.Handler;
@@ -29,23 +32,23 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Stands in for the native player core (libbfcore) behind PlayerCore, as far as the soft player plays a file of
- * this machine with it: the core opens the file as the host's decoders know it (the duration that the run
- * describes for that path to Robolectric's ShadowMediaPlayer; a missing or undescribed file, or a stream, does not
- * open), tells the player it is open (event 2) with one sound stream, plays from the start time on the host's
- * clock, pauses, seeks (event 2 again) and tells the end (event 5). It decodes nothing. A file on a mounted disk is
- * the disk's file of this machine (TvDisks). Its video info is the
- * opened source's frame size as the host's decoder knows it. An outside subtitle file (OpenPlugSub; the players
- * of both kinds, the platform MediaPlayer's too, read subtitles through the core) is read for real: ReadSub gives
- * an SRT file's cue at the asked time, its lines joined by CRLF, until DisableSub drops the file.
+ * Stands in for the native player core (libbfcore) behind PlayerCore, as far as the soft player plays a source
+ * with it: the core opens a file of this machine or a stream as the host's decoders know it (its duration, and a
+ * video stream where they know a frame size, as ShadowVideoMediaPlayer.known gives it; a missing file does not
+ * open), tells the player it is open (event 2) with a sound stream, plays from the start time on the host's
+ * clock, pauses, seeks (event 2 again) and tells the end (event 5). It decodes nothing. A file on a mounted disk
+ * is the disk's file of this machine (TvDisks). Its video info is the opened source's frame size. An outside
+ * subtitle file (OpenPlugSub; the players of both kinds, the platform MediaPlayer's too, read subtitles through
+ * the core) is read for real: ReadSub gives an SRT file's cue at the asked time, its lines joined by CRLF, until
+ * DisableSub drops the file.
  */
 @Implements(value = PlayerCore.class, isInAndroidSdk = false)
 public class ShadowPlayerCore {
     private final Handler main = new Handler(Looper.getMainLooper());
     private PlayerInterface listener;
+    /** The source opened last, as the host's decoders know it (a VideoInfo holds a video stream). */
+    private ShadowMediaPlayer.MediaInfo opened;
     private int duration;
-    /** The opened source's path. */
-    private String source;
     /** The cues of the outside subtitle file in use, none while none is. */
     private final List<Cue> cues = new ArrayList<>();
     /** The position at startedAt, or the position while paused. */
@@ -80,8 +83,8 @@ public class ShadowPlayerCore {
         stopClock();
         try {
             String path = TvDisks.hostPath(new JSONObject(urlParam).getString("VIDEOURL"));
-            source = path;
-            ShadowMediaPlayer.MediaInfo info = new File(path).isFile() ? ShadowMediaPlayer.getMediaInfo(DataSource.toDataSource(path)) : null;
+            ShadowMediaPlayer.MediaInfo info = ShadowVideoMediaPlayer.known(DataSource.toDataSource(path));
+            opened = info;
             if (info == null) {
                 return -1;
             }
@@ -96,16 +99,15 @@ public class ShadowPlayerCore {
 
     @Implementation
     protected boolean HasStream(int type) {
-        return type == PlayerCore.STREAM_AUDIO;
+        return type == PlayerCore.STREAM_AUDIO || opened instanceof ShadowVideoMediaPlayer.VideoInfo;
     }
 
     @Implementation
     protected MediaVideoInfo[] GetMediaVideoInfo() {
         MediaVideoInfo video = new MediaVideoInfo();
-        ShadowMediaPlayer.MediaInfo info = source == null ? null : ShadowMediaPlayer.getMediaInfo(DataSource.toDataSource(source));
-        if (info instanceof ShadowVideoMediaPlayer.VideoInfo) {
-            video.mWidth = ((ShadowVideoMediaPlayer.VideoInfo) info).width;
-            video.mHeight = ((ShadowVideoMediaPlayer.VideoInfo) info).height;
+        if (opened instanceof ShadowVideoMediaPlayer.VideoInfo) {
+            video.mWidth = ((ShadowVideoMediaPlayer.VideoInfo) opened).width;
+            video.mHeight = ((ShadowVideoMediaPlayer.VideoInfo) opened).height;
             video.mAspect = (int) (((long) video.mWidth << 16) / video.mHeight);
         }
         return new MediaVideoInfo[] { video };
