@@ -1,3 +1,9 @@
+/*
+ * Stands in for the native GIF decoder of android-gif-drawable (libpl_droidsonroids_gif) behind
+ * GifInfoHandle: opens a GIF file, decodes its frames with the JDK's GIF reader, composing each frame
+ * at its offset over the previous ones, and renders them one after another into the drawable's
+ * bitmap, telling the delay to the next frame.
+ */
 package pl.droidsonroids.gif;
 
 import android.graphics.Bitmap;
@@ -21,12 +27,6 @@ import javax.imageio.ImageReader;
 import javax.imageio.metadata.IIOMetadata;
 import javax.imageio.stream.ImageInputStream;
 
-/**
- * Stands in for the native GIF decoder of android-gif-drawable (libpl_droidsonroids_gif) behind
- * GifInfoHandle: opens a GIF file, decodes its frames with the JDK's GIF reader, composing each frame
- * at its offset over the previous ones, and renders them one after another into the drawable's
- * bitmap, telling the delay to the next frame.
- */
 @Implements(className = "pl.droidsonroids.gif.GifInfoHandle", isInAndroidSdk = false)
 public class ShadowGifInfoHandle {
 

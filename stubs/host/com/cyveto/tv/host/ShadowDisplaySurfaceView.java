@@ -1,3 +1,9 @@
+/*
+ * Stands in for the window system's part of a SurfaceView, which Robolectric's ShadowSurfaceView leaves
+ * out: while the view is shown in a window its surface exists (surfaceCreated / surfaceChanged with its
+ * size), and when it is hidden or leaves the window the surface goes (surfaceDestroyed). A video player
+ * binds MediaPlayer's display on surfaceCreated, as on a device.
+ */
 package com.cyveto.tv.host;
 
 import android.graphics.PixelFormat;
@@ -16,12 +22,6 @@ import org.robolectric.shadows.ShadowSurfaceView;
 
 import java.util.ArrayList;
 
-/**
- * Stands in for the window system's part of a SurfaceView, which Robolectric's ShadowSurfaceView leaves
- * out: while the view is shown in a window its surface exists (surfaceCreated / surfaceChanged with its
- * size), and when it is hidden or leaves the window the surface goes (surfaceDestroyed). A video player
- * binds MediaPlayer's display on surfaceCreated, as on a device.
- */
 @Implements(SurfaceView.class)
 public class ShadowDisplaySurfaceView extends ShadowSurfaceView {
 

@@ -1,3 +1,9 @@
+/*
+ * Stands in for the TV's Wi-Fi link: the host gives this device the address 127.0.0.1 with a full
+ * netmask, so the network's broadcast address, which the fly-screen discovery (UdpManager) computes
+ * and sends to, is 127.0.0.1 too and nothing leaves this machine. Everything else is Robolectric's
+ * ShadowWifiManager.
+ */
 package com.cyveto.tv.host;
 
 import android.net.DhcpInfo;
@@ -7,12 +13,6 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowWifiManager;
 
-/**
- * Stands in for the TV's Wi-Fi link: the host gives this device the address 127.0.0.1 with a full
- * netmask, so the network's broadcast address, which the fly-screen discovery (UdpManager) computes
- * and sends to, is 127.0.0.1 too and nothing leaves this machine. Everything else is Robolectric's
- * ShadowWifiManager.
- */
 @Implements(WifiManager.class)
 public class ShadowLoopbackWifi extends ShadowWifiManager {
 

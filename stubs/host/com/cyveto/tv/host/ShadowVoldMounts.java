@@ -1,3 +1,8 @@
+/*
+ * Stands in for the TV's `mount` listing, from which MediaScanner takes vold's mount points (the disks): on the
+ * host these are the mounted removable volumes of the StorageManager (TvDisks), each named by its resolved path, as
+ * the kernel lists a mount made on a linked path.
+ */
 package com.cyveto.tv.host;
 
 import android.content.Context;
@@ -15,11 +20,6 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.util.ArrayList;
 
-/**
- * Stands in for the TV's `mount` listing, from which MediaScanner takes vold's mount points (the disks): on the
- * host these are the mounted removable volumes of the StorageManager (TvDisks), each named by its resolved path, as
- * the kernel lists a mount made on a linked path.
- */
 @Implements(value = MediaScanner.class, isInAndroidSdk = false)
 public class ShadowVoldMounts {
 

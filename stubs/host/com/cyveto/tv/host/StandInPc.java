@@ -1,3 +1,19 @@
+/*
+ * Stands in for the fly-screen program on a PC (飞屏 PC端), on 127.0.0.1 only, sharing one folder:
+ * discovery on UDP {@link UdpManager#PORT} (the request and answer frames UdpManager describes), the
+ * TCP protocol of logic/tcp (frames: 4-byte magic 0x1234 text or 0x6789 BasicMessage, 4-byte length,
+ * body; handshake text, login method None or Md5 with the password it is given, login, heartbeat ACK,
+ * logout, stat counts, video / music / picture directory pages, search), and the folder's files over
+ * HTTP on the port the login answer gives. Every answer is computed from the folder as it is now.
+ * Stopping it tells the connected TVs and those that asked for PCs "SeverIsClosing". It keeps the gamepad
+ * keys of its emulators while it runs; a key pressed on it ({@link #press}, or a key code typed on its console)
+ * answers a TV that sets a key.
+ * Its games: game folder pages, a PC game's snapshot, and the game starts and stops, which it records (started by
+ * main, it also prints each on a line of the console).
+ * Start: mvn -q test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=com.cyveto.tv.host.StandInPc
+ * -Dexec.args="/path/to/folder [password] [name]" (password "-": none, to give a name without one); in tests:
+ * new StandInPc(folder, password, name).start().
+ */
 package com.cyveto.tv.host;
 
 import com.cyveto.tv.flyscreen.entity.BaseMessage;
@@ -44,22 +60,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.IntPredicate;
 
-/**
- * Stands in for the fly-screen program on a PC (飞屏 PC端), on 127.0.0.1 only, sharing one folder:
- * discovery on UDP {@link UdpManager#PORT} (the request and answer frames UdpManager describes), the
- * TCP protocol of logic/tcp (frames: 4-byte magic 0x1234 text or 0x6789 BasicMessage, 4-byte length,
- * body; handshake text, login method None or Md5 with the password it is given, login, heartbeat ACK,
- * logout, stat counts, video / music / picture directory pages, search), and the folder's files over
- * HTTP on the port the login answer gives. Every answer is computed from the folder as it is now.
- * Stopping it tells the connected TVs and those that asked for PCs "SeverIsClosing". It keeps the gamepad
- * keys of its emulators while it runs; a key pressed on it ({@link #press}, or a key code typed on its console)
- * answers a TV that sets a key.
- * Its games: game folder pages, a PC game's snapshot, and the game starts and stops, which it records (started by
- * main, it also prints each on a line of the console).
- * Start: mvn -q test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=com.cyveto.tv.host.StandInPc
- * -Dexec.args="/path/to/folder [password] [name]" (password "-": none, to give a name without one); in tests:
- * new StandInPc(folder, password, name).start().
- */
 public final class StandInPc {
 	static final int TEXT = 0x1234;
 	static final int MESSAGE = 0x6789;

@@ -1,3 +1,12 @@
+/*
+ * Stands in for the TV's storage (vold and its volumes) on the host. As on a TV whose primary storage is
+ * /mnt/sdcard, the primary storage (Environment's external storage) is .../mnt/sdcard and vold mounts each disk
+ * beside it, at .../mnt/<the disk's folder name>: a disk is a folder of this machine, mounted by a link to it there,
+ * and added as a removable volume of the host's StorageManager (Robolectric's storage volumes), which is where the
+ * app's StorageManager.getVolumePaths() finds it, as on the TV. insert and eject also send MEDIA_MOUNTED /
+ * MEDIA_UNMOUNTED with the mount point's file: URI, as vold does when a disk is plugged in or pulled out.
+ * A run names a folder of disks with -Ddisks=/path (each subfolder is one disk): mountFromProperty().
+ */
 package com.cyveto.tv.host;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -27,15 +36,6 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stands in for the TV's storage (vold and its volumes) on the host. As on a TV whose primary storage is
- * /mnt/sdcard, the primary storage (Environment's external storage) is .../mnt/sdcard and vold mounts each disk
- * beside it, at .../mnt/<the disk's folder name>: a disk is a folder of this machine, mounted by a link to it there,
- * and added as a removable volume of the host's StorageManager (Robolectric's storage volumes), which is where the
- * app's StorageManager.getVolumePaths() finds it, as on the TV. insert and eject also send MEDIA_MOUNTED /
- * MEDIA_UNMOUNTED with the mount point's file: URI, as vold does when a disk is plugged in or pulled out.
- * A run names a folder of disks with -Ddisks=/path (each subfolder is one disk): mountFromProperty().
- */
 public final class TvDisks {
 
 	/** System property naming the folder whose subfolders are the disks. */

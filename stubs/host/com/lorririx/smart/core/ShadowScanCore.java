@@ -1,3 +1,9 @@
+/*
+ * Stands in for the native media scanner (libbaofengmediascan) behind ScanCore: walks a folder and
+ * fills the caller's list with one map per media file whose extension is in the caller's list
+ * ("|.avi|.mp4|"), and one per folder below the scanned one that holds such a file. Keys: path,
+ * name, suffix (extension without the dot, or "Directorys" for a folder), parent.
+ */
 package com.lorririx.smart.core;
 
 import org.robolectric.annotation.Implementation;
@@ -7,12 +13,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-/**
- * Stands in for the native media scanner (libbaofengmediascan) behind ScanCore: walks a folder and
- * fills the caller's list with one map per media file whose extension is in the caller's list
- * ("|.avi|.mp4|"), and one per folder below the scanned one that holds such a file. Keys: path,
- * name, suffix (extension without the dot, or "Directorys" for a folder), parent.
- */
 @Implements(value = ScanCore.class, isInAndroidSdk = false)
 public class ShadowScanCore {
 

@@ -1,3 +1,10 @@
+/*
+ * Stands in on the host for the renderer part of the native libDlnaCore (DlnaCoreRenderer's
+ * natives): it keeps whether a renderer device is up, under which name and port, and the
+ * AVTransport / RenderingControl state variables the Java side sets, which the core hands to the
+ * phone (GetTransportInfo, GetPositionInfo, GetVolume, LastChange events). No UPnP traffic (SSDP,
+ * SOAP): the phone's part is played by calling DlnaRendererServiceBinder's upcalls, as the core would.
+ */
 package com.lorririx.smart.dlna.host;
 
 import com.lorririx.smart.dlna.core.DlnaCoreRenderer;
@@ -10,13 +17,6 @@ import org.robolectric.annotation.Implements;
 import java.util.HashMap;
 import java.util.Map;
 
-/**
- * Stands in on the host for the renderer part of the native libDlnaCore (DlnaCoreRenderer's
- * natives): it keeps whether a renderer device is up, under which name and port, and the
- * AVTransport / RenderingControl state variables the Java side sets, which the core hands to the
- * phone (GetTransportInfo, GetPositionInfo, GetVolume, LastChange events). No UPnP traffic (SSDP,
- * SOAP): the phone's part is played by calling DlnaRendererServiceBinder's upcalls, as the core would.
- */
 @Implements(DlnaCoreRenderer.class)
 public class ShadowDlnaCoreRenderer {
 
