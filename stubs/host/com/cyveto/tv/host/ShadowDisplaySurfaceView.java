@@ -1,8 +1,10 @@
 /*
  * Stands in for the window system's part of a SurfaceView, which Robolectric's ShadowSurfaceView leaves
  * out: while the view is shown in a window its surface exists (surfaceCreated / surfaceChanged with its
- * size), and when it is hidden or leaves the window the surface goes (surfaceDestroyed). A video player
- * binds MediaPlayer's display on surfaceCreated, as on a device.
+ * size), and when it is hidden or leaves the window the surface goes (surfaceDestroyed). Its size is the one
+ * the holder fixes (setFixedSize), else the view's; a change is told by surfaceChanged at the next frame. A
+ * video player binds MediaPlayer's display on surfaceCreated, and the soft player hands the native core the
+ * surface once it has the video's frame size, as on a device.
  */
 package com.cyveto.tv.host;
 
@@ -19,6 +21,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowSurfaceView;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 
@@ -30,6 +33,9 @@ public class ShadowDisplaySurfaceView extends ShadowSurfaceView {
 
     private final Holder holder = new Holder();
     private Surface surface;
+    /** The size surfaceChanged last told. */
+    private int width;
+    private int height;
     private boolean listening;
 
     @Implementation
@@ -71,12 +77,25 @@ public class ShadowDisplaySurfaceView extends ShadowSurfaceView {
 
     private void update(boolean inWindow) {
         boolean shown = inWindow && view.isShown();
+        // the size fixed through the holder (SurfaceView keeps it for its measure too), else the view's
+        int requestedWidth = ReflectionHelpers.getField(view, "mRequestedWidth");
+        int requestedHeight = ReflectionHelpers.getField(view, "mRequestedHeight");
+        int newWidth = requestedWidth > 0 ? requestedWidth : view.getWidth();
+        int newHeight = requestedHeight > 0 ? requestedHeight : view.getHeight();
         if (shown && surface == null) {
             // A surface that frames can be posted to, as the window system would give.
-            surface = ImageReader.newInstance(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), PixelFormat.RGBA_8888, 2).getSurface();
+            surface = ImageReader.newInstance(Math.max(1, newWidth), Math.max(1, newHeight), PixelFormat.RGBA_8888, 2).getSurface();
+            width = newWidth;
+            height = newHeight;
             for (SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) {
                 callback.surfaceCreated(holder);
-                callback.surfaceChanged(holder, PixelFormat.RGBA_8888, view.getWidth(), view.getHeight());
+                callback.surfaceChanged(holder, PixelFormat.RGBA_8888, width, height);
+            }
+        } else if (shown && (newWidth != width || newHeight != height)) {
+            width = newWidth;
+            height = newHeight;
+            for (SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) {
+                callback.surfaceChanged(holder, PixelFormat.RGBA_8888, width, height);
             }
         } else if (!shown && surface != null) {
             for (SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) {
@@ -96,6 +115,17 @@ public class ShadowDisplaySurfaceView extends ShadowSurfaceView {
         @Override
         public Rect getSurfaceFrame() {
             return new Rect(0, 0, view.getWidth(), view.getHeight());
+        }
+
+        /** As SurfaceView's own holder: the view keeps the size and lays itself out again. */
+        @Override
+        public void setFixedSize(int width, int height) {
+            ReflectionHelpers.<SurfaceHolder>getField(view, "mSurfaceHolder").setFixedSize(width, height);
+        }
+
+        @Override
+        public void setSizeFromLayout() {
+            ReflectionHelpers.<SurfaceHolder>getField(view, "mSurfaceHolder").setSizeFromLayout();
         }
 
         @Override

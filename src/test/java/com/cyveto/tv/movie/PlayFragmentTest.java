@@ -15,9 +15,11 @@ import android.widget.TextView;
 
 import com.cyveto.tv.R;
 import com.cyveto.tv.TvHost;
+import com.cyveto.tv.host.ShadowVideoMediaPlayer;
 import com.cyveto.tv.host.StandInWeb;
 import com.cyveto.tv.more.activity.HistoryActivity;
 import com.cyveto.tv.movie.activity.MovieDetailActivity;
+import com.cyveto.tv.player.TvPlayer;
 import com.cyveto.tv.pubblico.dao.MovieData;
 import com.cyveto.tv.pubblico.dao.MovieInfo;
 import com.cyveto.tv.pubblico.dao.SqliteManager;
@@ -36,6 +38,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Online play as the detail screen starts it: PlayFragment gives the episode's play_url to the P2P engine and
@@ -253,11 +256,12 @@ public class PlayFragmentTest {
 
 	/**
 	 * Rule: a decoder error on the system player moves play to the soft player, in 480, which opens the same stream
-	 * (its picture waits for the frame size, which the host's native core does not report: no error either).
+	 * and plays it (its time moves): the stream's frames are 854x480, not the screen's size, and the soft player hands
+	 * the core its surface once the surface has that size.
 	 */
 	@Test
 	public void aSystemPlayerErrorMovesPlayToTheSoftPlayer() throws Exception {
-		failing = new ShadowMediaPlayer.MediaInfo(600000, 0);
+		failing = new ShadowVideoMediaPlayer.VideoInfo(600000, 0, 854, 480);
 		failing.scheduleErrorAtOffset(3000, 1, -1004);
 		detail(12001);
 		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
@@ -268,6 +272,10 @@ public class PlayFragmentTest {
 		host.settle();
 		assertFalse(ShadowToast.showedToast("该视频无法播放"));
 		assertTrue(host.front() instanceof MovieDetailActivity);
+		TvPlayer player = ReflectionHelpers.getField(ReflectionHelpers.getField(host.front(), "mPlayFragment"), "mTvPlayer");
+		host.until(player::isPlaying);
+		int position = player.getCurrentPosition();
+		host.until(() -> player.getCurrentPosition() > position);
 	}
 
 	// ---- helpers

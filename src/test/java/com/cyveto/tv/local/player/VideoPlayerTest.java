@@ -19,6 +19,7 @@ import com.cyveto.tv.host.ShadowVideoMediaPlayer;
 import com.cyveto.tv.local.activity.HistoryActivity;
 import com.cyveto.tv.local.activity.VideoPlayerActivity;
 import com.cyveto.tv.local.util.TimeUtils;
+import com.lorririx.smart.prefs.PlayPrefs;
 import com.lorririx.smart.prefs.TvLocalPrefs;
 import com.lorririx.smart.domain.FileListItem;
 import com.lorririx.smart.play.view.StormSurface;
@@ -89,6 +90,27 @@ public class VideoPlayerTest {
 		int back = player.getCurrentPosition();
 		assertTrue(forward + " -> " + back, back > forward - 30000 && back < forward - 20000);
 		assertTrue(player.player.isPlaying());
+	}
+
+	/**
+	 * Once the decoder self-test has recorded its pass, a video plays on the native core (base player type 3, the
+	 * soft player decoding in hardware): its time moves.
+	 */
+	@Test
+	public void aVideoPlaysOnTheNativeCoreOnceTheDecoderSelfTestPassed() throws Exception {
+		File a = video(new File(tmp.newFolder("disk"), "Movies/a.mp4"), 600000);
+		TvHost.forget(PlayPrefs.class);
+		TvHost host = new TvHost();
+		PlayPrefs.getInstance(host.app()).setBlackWhiteList(1);
+		host.start(videoHome(host, a));
+		MediaPlayerFragment player = fragment(host);
+		assertEquals(3, player.player.getBasePlayerType());
+		assertTrue(player.player.isPlaying());
+		int position = player.getCurrentPosition();
+		host.settle();
+		assertTrue(position + " -> " + player.getCurrentPosition(), player.getCurrentPosition() > position);
+		// later tests start without the pass
+		TvHost.forget(PlayPrefs.class);
 	}
 
 	/** Up opens the settings menu; its frame scale 4:3 makes the picture 4:3, 16:9 the full 16:9 screen. */
