@@ -8,8 +8,6 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.webkit.MimeTypeMap;
 
-import java.io.IOException;
-
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
@@ -27,8 +25,7 @@ import java.util.Locale;
  * http(s) URL, is -Dduration ms long (default 600000) with frames of -Dsize (default 1280x720), or with sound
  * alone where its name is an audio type's; a missing file stays unknown (setDataSource fails, as on a device). A source known with a VideoInfo reports its
  * frame size to the OnVideoSizeChangedListener when it is prepared, and through getVideoWidth /
- * getVideoHeight; other sources behave as under ShadowMediaPlayer. A file on a mounted disk is the disk's file of
- * this machine (TvDisks), as the run describes it.
+ * getVideoHeight; other sources behave as under ShadowMediaPlayer.
  */
 @Implements(MediaPlayer.class)
 public class ShadowVideoMediaPlayer extends ShadowMediaPlayer {
@@ -89,12 +86,6 @@ public class ShadowVideoMediaPlayer extends ShadowMediaPlayer {
 
     private VideoInfo video() {
         return getMediaInfo() instanceof VideoInfo ? (VideoInfo) getMediaInfo() : null;
-    }
-
-    @Implementation
-    @Override
-    protected void setDataSource(String path) throws IOException {
-        super.setDataSource(TvDisks.hostPath(path));
     }
 
     @Override

@@ -29,10 +29,8 @@ import org.robolectric.shadows.StorageVolumeBuilder;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -97,26 +95,6 @@ public final class TvDisks {
 		}
 		Files.deleteIfExists(point);
 		send(Intent.ACTION_MEDIA_UNMOUNTED, point.toFile());
-	}
-
-	/**
-	 * The file of this machine that a path of the TV names: on a mounted disk, the disk's folder in place of its
-	 * mount point (as the host's decoders find the files they are told of); any other path as it is.
-	 */
-	public static String hostPath(String path) {
-		Path root = root();
-		Path file = Paths.get(path);
-		if (file.startsWith(root) && file.getNameCount() > root.getNameCount()) {
-			Path point = root.resolve(file.getName(root.getNameCount()));
-			try {
-				if (Files.isSymbolicLink(point)) {
-					return Files.readSymbolicLink(point).resolve(point.relativize(file)).toString();
-				}
-			} catch (IOException e) {
-				throw new UncheckedIOException(e);
-			}
-		}
-		return path;
 	}
 
 	/** The storage root, .../mnt: the primary storage's parent, where vold mounts the disks. */

@@ -8,7 +8,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 
 import com.cyveto.tv.host.ShadowVideoMediaPlayer;
-import com.cyveto.tv.host.TvDisks;
 import com.lorririx.smart.play.soft.PlayerInterface;
 import com.lorririx.smart.utils.MediaVideoInfo;
 
@@ -36,11 +35,10 @@ import java.util.regex.Pattern;
  * with it: the core opens a file of this machine or a stream as the host's decoders know it (its duration, and a
  * video stream where they know a frame size, as ShadowVideoMediaPlayer.known gives it; a missing file does not
  * open), tells the player it is open (event 2) with a sound stream, plays from the start time on the host's
- * clock, pauses, seeks (event 2 again) and tells the end (event 5). It decodes nothing. A file on a mounted disk
- * is the disk's file of this machine (TvDisks). Its video info is the opened source's frame size. An outside
- * subtitle file (OpenPlugSub; the players of both kinds, the platform MediaPlayer's too, read subtitles through
- * the core) is read for real: ReadSub gives an SRT file's cue at the asked time, its lines joined by CRLF, until
- * DisableSub drops the file.
+ * clock, pauses, seeks (event 2 again) and tells the end (event 5). It decodes nothing. Its video info is the
+ * opened source's frame size. An outside subtitle file (OpenPlugSub; the players of both kinds, the platform
+ * MediaPlayer's too, read subtitles through the core) is read for real: ReadSub gives an SRT file's cue at the
+ * asked time, its lines joined by CRLF, until DisableSub drops the file.
  */
 @Implements(value = PlayerCore.class, isInAndroidSdk = false)
 public class ShadowPlayerCore {
@@ -82,7 +80,7 @@ public class ShadowPlayerCore {
     protected int Prepare(String playParam, String urlParam) {
         stopClock();
         try {
-            String path = TvDisks.hostPath(new JSONObject(urlParam).getString("VIDEOURL"));
+            String path = new JSONObject(urlParam).getString("VIDEOURL");
             ShadowMediaPlayer.MediaInfo info = ShadowVideoMediaPlayer.known(DataSource.toDataSource(path));
             opened = info;
             if (info == null) {
