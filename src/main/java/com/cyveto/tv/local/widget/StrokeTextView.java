@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 /**
@@ -24,6 +25,8 @@ public class StrokeTextView extends TextView {
 	public StrokeTextView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		borderText = new TextView(context, attrs);
+		// In no layout: its own params, which setText reads once it has been laid out.
+		borderText.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 		TextPaint paint = borderText.getPaint();
 		paint.setStrokeWidth(STROKE_WIDTH);
 		paint.setStyle(Paint.Style.STROKE);

@@ -281,8 +281,10 @@ public class VideoPlayerTest {
 
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(130000 - fragment(host).getCurrentPosition()));
 		host.until(() -> host.texts().contains("第一句"));
+		host.frame();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
 		host.until(() -> host.texts().containsAll(List.of("第二句", "第二行")));
+		host.frame(); // the outline follows the new cue
 		assertFalse(host.texts().contains("第一句"));
 	}
 
