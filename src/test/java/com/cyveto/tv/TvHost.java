@@ -97,13 +97,13 @@ public final class TvHost {
 	/**
 	 * The top window's ViewRootImpl, into which keys go as the input dispatcher sends them (Instrumentation's key
 	 * injection refuses the main thread, on which Robolectric runs tests); as the window manager does, the top window
-	 * has the focus (a popup shown by the key down takes it, a dismissed dialog hands it back).
+	 * that is shown has the focus (a popup shown by the key down takes it, a dismissed or hidden dialog hands it back).
 	 */
 	private static ViewRootImpl topWindow() {
 		List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
 		View root = windows.get(windows.size() - 1);
-		for (int i = windows.size() - 1; root.getViewRootImpl() == null; i--) {
-			root = windows.get(i - 1); // a window removed by the key down, not yet gone from the list
+		for (int i = windows.size() - 1; root.getViewRootImpl() == null || !root.isShown(); i--) {
+			root = windows.get(i - 1); // a window removed by the key down, not yet gone from the list, or hidden
 		}
 		if (!root.hasWindowFocus()) {
 			root.getViewRootImpl().windowFocusChanged(true);

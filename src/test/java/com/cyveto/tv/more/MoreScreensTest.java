@@ -71,6 +71,9 @@ public class MoreScreensTest {
 		assertTrue(host.texts().contains("还没有收藏的影片"));
 		assertFalse(host.texts().contains("星河旅人"));
 		assertFalse(db.isFav(11001));
+		// the hidden question hands the keys back: BACK leaves
+		host.key(KeyEvent.KEYCODE_BACK);
+		assertNull(host.front());
 	}
 
 	@Test
