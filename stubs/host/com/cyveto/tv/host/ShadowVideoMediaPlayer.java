@@ -65,7 +65,8 @@ public class ShadowVideoMediaPlayer extends ShadowMediaPlayer {
             return null;
         }
         int duration = Integer.parseInt(System.getProperty("duration", "600000"));
-        String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(name).toLowerCase(Locale.ROOT));
+        String path = String.valueOf(Uri.parse(name).getPath()); // the name's own extension, whatever letters the name holds
+        String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(path.substring(path.lastIndexOf('.') + 1).toLowerCase(Locale.ROOT));
         if (type != null && type.startsWith("audio/")) {
             return new ShadowMediaPlayer.MediaInfo(duration, 200); // sound alone: no frames
         }

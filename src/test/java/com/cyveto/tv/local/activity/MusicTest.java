@@ -45,7 +45,7 @@ public class MusicTest {
 	@Test
 	public void aMusicFolderOfTheDiskPlaysSongBySong() throws Exception {
 		File disk = tmp.newFolder("disk");
-		song(new File(disk, "Songs/a.mp3"));
+		song(new File(disk, "Songs/a song.mp3")); // a space in its name
 		song(new File(disk, "Songs/b.mp3"));
 		song(new File(disk, "Songs/c.mp3"));
 		song(new File(disk, "Notes/pyramid"));
@@ -63,7 +63,7 @@ public class MusicTest {
 		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
 		MusicList list = (MusicList) host.front();
 		assertEquals(View.VISIBLE, list.findViewById(R.id.local_list_container).getVisibility());
-		assertTrue(host.texts().toString(), host.texts().contains("  a.mp3") && host.texts().contains("  c.mp3"));
+		assertTrue(host.texts().toString(), host.texts().contains("  a song.mp3") && host.texts().contains("  c.mp3"));
 
 		// MENU: the sort / view popup; icons instead of the list, kept for the next time.
 		host.key(KeyEvent.KEYCODE_MENU);
@@ -76,7 +76,7 @@ public class MusicTest {
 		assertEquals(View.VISIBLE, list.gridView.getVisibility());
 		assertEquals(View.GONE, list.findViewById(R.id.local_list_container).getVisibility());
 		assertFalse(new PreferenceHelper(host.app()).getBoolean("isListMode", true));
-		assertEquals("sorted by name", "a.mp3", list.files.get(0).getName());
+		assertEquals("sorted by name", "a song.mp3", list.files.get(0).getName());
 		host.key(KeyEvent.KEYCODE_BACK);
 		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
 		list = (MusicList) host.front();
