@@ -331,7 +331,8 @@ public class PlayFragmentTest {
 			Map<String, String> q = StandInWeb.params(r.get("query"));
 			try {
 				JSONObject vv = "tv_lvv".equals(q.get("ltype")) ? new JSONObject(q.get("msg")) : null;
-				if (vv != null && vv.getString("type").equals("1")) {
+				// a local play's VV has no type: one that an earlier test's play sends late is no episode
+				if (vv != null && vv.optString("type").equals("1")) {
 					out.add(vv.getString("videoid"));
 				}
 			} catch (Exception e) {
