@@ -30,6 +30,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,6 +77,18 @@ public class PlayFragmentTest {
 			return failing;
 		});
 		host = new TvHost();
+	}
+
+	/**
+	 * The screen is left (PlayFragment.onPause stops the player and its progress timer): the timer ticks on its own
+	 * thread, and a tick in a later test would play the next episode, releasing that test's player.
+	 */
+	@After
+	public void leave() {
+		if (host.front() != null) {
+			host.front().finish();
+			host.follow();
+		}
 	}
 
 	@Test
