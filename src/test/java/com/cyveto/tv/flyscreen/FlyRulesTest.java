@@ -173,7 +173,9 @@ public class FlyRulesTest {
 		assertEquals(BaseMessage.MessageType.MessageType_HeartBeat, next(in)); // 1 s after connecting
 		first.getOutputStream().write(frame(0x6789, BaseMessage.BasicMessage.newBuilder()
 				.setMt(BaseMessage.MessageType.MessageType_HeartBeatACK).build().toByteArray()));
-		Thread.sleep(200);
+		for (int i = 0; i < 500 && !(Boolean) ReflectionHelpers.getField(tcp, "mFirstHeartBeatCome"); i++) {
+			Thread.sleep(10); // the socket's thread takes the ACK
+		}
 		assertFalse(tcp.isHeartbeatTimeout());
 
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21));
@@ -181,6 +183,7 @@ public class FlyRulesTest {
 		tcp.send(DeviceIdUtil.buildHandshakePacket());
 		Socket second = peer.accept();
 		assertEquals("a new connection starts with the handshake", null, next(new DataInputStream(second.getInputStream())));
+		tcp.close(); // before the PC's end: a PC that closes first is a broken link, which the socket's thread closes too
 		second.close();
 		first.close();
 	}
