@@ -1,5 +1,6 @@
 package com.cyveto.tv.files.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
@@ -113,7 +114,7 @@ final class ItemClickListener implements AdapterView.OnItemClickListener
 		                    folderInfo.setFiles(files);
 		                    intent = new Intent(home, ImageViewer.class);
 		                    intent.putExtra("folder", folderInfo);
-		                    intent.putExtra("index", position);
+		                    intent.putExtra("index", 0);
 		                }
 		                else
 		                {
@@ -153,7 +154,7 @@ final class ItemClickListener implements AdapterView.OnItemClickListener
 		                    if (home.popupWindow != null && v != null) {
 		                    	// Anchors the popup at the item's right edge, raised by its
 		                    	// height.
-		                    	home.popupWindow.showAsDropDown(v, v.getWidth(), -v.getHeight());
+		                    	home.popupWindow.update(v, v.getWidth(), -v.getHeight(), -1, -1);
 		                    }
 		                }
 		                	
@@ -161,7 +162,11 @@ final class ItemClickListener implements AdapterView.OnItemClickListener
 		            while(false);
 
 		            if (intent != null) {
-		            	home.startActivity(intent);
+		            	try {
+		            		home.startActivity(intent);
+		            	} catch (ActivityNotFoundException e) {
+		            		// No app handles this type: only the popup shows.
+		            	}
 		            }
 		        }
 	        }
