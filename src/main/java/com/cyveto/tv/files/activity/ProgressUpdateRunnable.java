@@ -24,6 +24,7 @@ final class ProgressUpdateRunnable implements Runnable {
         if (p >= 99) {
             FilesHome.getProgressDialog(home).dismiss();
             FilesHome.handler.removeCallbacks(home.updateTask);
+            return;
         }
 
         FilesHome.handler.postDelayed(this, 2000L);
