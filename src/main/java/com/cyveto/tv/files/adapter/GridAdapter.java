@@ -145,7 +145,7 @@ public final class GridAdapter extends BaseAdapter
         layoutParams.topMargin = AppUtil.getDimensionPixelSize2(context, R.dimen.file_grid_image_marginTop);
         holder.thumbnail.setLayoutParams(layoutParams);
         // Directories get the folder icon and regular files get an icon by MIME category. A path
-        // that is neither gets no image set here.
+        // that is neither gets its image cleared here.
         if (localfile.isDirectory()) {
             holder.thumbnail.setImageBitmap(folderIcon);
         } else if (localfile.isFile()) {
@@ -171,6 +171,7 @@ public final class GridAdapter extends BaseAdapter
                 holder.thumbnail.setImageBitmap(apkIcon);
             }
         } else {
+            holder.thumbnail.setImageDrawable(null);
             System.out.println(localfile.getName());
         }
 
