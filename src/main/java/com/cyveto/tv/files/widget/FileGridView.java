@@ -44,6 +44,7 @@ public class FileGridView extends GridView {
 
     @Override
     protected void onFocusChanged(boolean gainFocus, int direction, Rect previouslyFocusedRect) {
+        super.onFocusChanged(gainFocus, direction, previouslyFocusedRect);
         if (gainFocus) {
             focused = true;
             if (getSelectedItemPosition() != 0 && getSelectedItemPosition() != -1) {
