@@ -154,7 +154,7 @@ public class DeviceListActivity extends FragmentActivity {
 		FragmentTransaction ft = getSupportFragmentManager()
 				.beginTransaction();
 		ft.replace(R.id.fly_devlist_fragment, fragment);
-		ft.commit();
+		ft.commitAllowingStateLoss();
 	}
 
 	// 2: 登录方式结果, 3: 登录结果, 4: 设备查找完成
@@ -212,5 +212,12 @@ public class DeviceListActivity extends FragmentActivity {
 		}
 		super.onResume();
 	};
+
+	@Override
+	protected void onDestroy() {
+		handler.removeCallbacksAndMessages(null);
+		tcpClient.setDevListHandler(new Handler());
+		super.onDestroy();
+	}
 
 }
