@@ -258,6 +258,13 @@ public class DeviceListNew extends ReportBaseFragmentActivity {
 		super.onResume();
 	}
 	
+	@Override
+	protected void onDestroy() {
+		handler.removeCallbacksAndMessages(null);
+		tcpClient.setDevListHandler(new Handler());
+		super.onDestroy();
+	}
+	
 	public Handler handler = new Handler() {
 		@Override
 		public void handleMessage(Message msg) {
