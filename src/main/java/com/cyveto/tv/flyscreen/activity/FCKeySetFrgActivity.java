@@ -147,6 +147,7 @@ public class FCKeySetFrgActivity extends FCKeySetEventActivity implements View.O
 			resp4CanSetKey = FCkeyset.FCResponseCanSetKey.parseFrom(response.getDetailMsgBytes());
 		} catch (InvalidProtocolBufferException e) {
 			Logger.logDebug(e.getMessage());
+			return;
 		}
 
 		// An OK reply requests the current key settings. Each failure code maps to a toast, and
@@ -178,6 +179,7 @@ public class FCKeySetFrgActivity extends FCKeySetEventActivity implements View.O
 			resp4SetKey = FCkeyset.FCResponseSetKey.parseFrom(response.getDetailMsgBytes());
 		} catch (InvalidProtocolBufferException e) {
 			Logger.logDebug(e.getMessage());
+			return;
 		}
 
 		// An OK result goes only to the fragment whose radio button is checked, so updates for the
@@ -221,6 +223,7 @@ public class FCKeySetFrgActivity extends FCKeySetEventActivity implements View.O
 			resp4GetKeySet = FCkeyset.FCResponseGetKeySetting.parseFrom(response.getDetailMsgBytes());
 		} catch (InvalidProtocolBufferException e) {
 			Logger.logDebug(e.getMessage());
+			return;
 		}
 
 		switch (resp4GetKeySet.getErrrocode()) {
