@@ -48,6 +48,9 @@ public class GameList extends BaseActivity {
 	 * only the most recently created instance receives socket replies.
 	 */
 	private static Handler msgHandler;
+
+	/** The handler installed by this instance. */
+	private Handler ownHandler;
 	
 	private static final int MSG_UPDATE_RES_DIR_PAGE = 0x1003;
 	private static final int MSG_UPDATE_RES_NOTIFY_CHANGE = 0x1004;
@@ -169,8 +172,8 @@ public class GameList extends BaseActivity {
 				Log.d("test2",msg.what+"" + GameList.this);
 				switch (msg.what) {
 				case MSG_UPDATE_RES_NOTIFY_CHANGE:
-					if (msg.obj instanceof Game.BasicGameMessage) {
-						Game.BasicGameMessage basicGameChangeMessage = (Game.BasicGameMessage) msg.obj;
+					if (msg.obj instanceof Resource.BasicResourceMessage) {
+						Resource.BasicResourceMessage basicGameChangeMessage = (Resource.BasicResourceMessage) msg.obj;
 						Resource.NotifyResourceChange nfcMsg = null;
 						try {
 							nfcMsg = Resource.NotifyResourceChange
@@ -182,6 +185,7 @@ public class GameList extends BaseActivity {
 						if (nfcMsg != null
 								&& nfcMsg.getTp() == Resource.ResourceType.ResourceType_Game
 								&& StringUtil.valid(nfcMsg.getUri(), true)
+								&& StringUtil.valid(curDir, true)
 								&& nfcMsg.getUri().contains(curDir)) {
 							// resource changed refresh
 							forwardDir(curDir);
@@ -308,6 +312,7 @@ public class GameList extends BaseActivity {
 				super.handleMessage(msg);
 			}
 		};
+		ownHandler = msgHandler;
 			
 	}
 	
@@ -439,6 +444,18 @@ public class GameList extends BaseActivity {
 			flySocket.setCurrActivityType(FlyScreenTcpSocket.ActivityType.gamelist);
 		}
 		super.onResume();
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (ownHandler != null) {
+			ownHandler.removeCallbacksAndMessages(null);
+			if (msgHandler == ownHandler) {
+				msgHandler = null;
+			}
+			ownHandler = null;
+		}
+		super.onDestroy();
 	}
 
 	/**
