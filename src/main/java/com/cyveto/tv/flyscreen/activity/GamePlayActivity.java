@@ -127,6 +127,7 @@ public class GamePlayActivity extends ClockActivity implements View.OnClickListe
      */
     private SurfaceHolder.Callback surfaceCallback = new GamePlaySurfaceCallback(this);
     private long lastBackPressTime = 0L;
+    private boolean exitScheduled = false;
     FlyScreenCallbackListener callbackListener = new GamePlayFlyScreenListener(this);
 
     /** 创建播放器，PC 游戏按 CPU 核数分配解码线程数 */
@@ -180,7 +181,8 @@ public class GamePlayActivity extends ClockActivity implements View.OnClickListe
                 Toast.makeText(getApplicationContext(), "再按返回键退出游戏",
                         Toast.LENGTH_LONG).show();
                 lastBackPressTime = System.currentTimeMillis();
-            } else {
+            } else if (!exitScheduled) {
+                exitScheduled = true;
                 Handler delayGoback = new Handler();
 
                 delayGoback.postDelayed(new GamePlayExitTask(this), 1000);
