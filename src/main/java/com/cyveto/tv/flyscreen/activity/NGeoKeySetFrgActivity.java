@@ -171,6 +171,7 @@ public class NGeoKeySetFrgActivity extends NGeoKeySetEventActivity implements Vi
 			response = FSKawaksResponseCanSetKey.parseFrom(message.getDetailMsgBytes());
 		} catch (InvalidProtocolBufferException e) {
 			DebugLogger.error(e.getMessage());
+			return;
 		}
 		switch (response.getErrocode()) {
 		case FSKawaksKeySetErrorCode_OK:
@@ -200,6 +201,7 @@ public class NGeoKeySetFrgActivity extends NGeoKeySetEventActivity implements Vi
 			response = FSKawaksResponseSetKey.parseFrom(message.getDetailMsgBytes());
 		} catch (InvalidProtocolBufferException e) {
 			DebugLogger.error(e.getMessage());
+			return;
 		}
 		switch (response.getErrcode()) {
 		case FSKawaksKeySetErrorCode_OK:
@@ -252,6 +254,7 @@ public class NGeoKeySetFrgActivity extends NGeoKeySetEventActivity implements Vi
 			response = FSKawaksResponseGetKeySetting.parseFrom(message.getDetailMsgBytes());
 		} catch (InvalidProtocolBufferException e) {
 			DebugLogger.error(e.getMessage());
+			return;
 		}
 		switch (response.getErrrocode()) {
 		case FSKawaksKeySetErrorCode_OK:
