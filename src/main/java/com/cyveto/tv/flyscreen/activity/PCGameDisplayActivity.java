@@ -270,6 +270,7 @@ public class PCGameDisplayActivity extends GameDisplayBaseActivity implements It
             responsePageData = ResponsePageData.parseFrom(msg.getDetailMsgBytes());
         } catch (InvalidProtocolBufferException e) {
             Logger.logDebug(e.getMessage());
+            return;
         }
 
         Logger.logWarn("responsePageData.getErrorcode():" + responsePageData.getErrorcode());
@@ -300,7 +301,7 @@ public class PCGameDisplayActivity extends GameDisplayBaseActivity implements It
                 resItems.addAll(pageItemList);
                 if (adapter != null) {
                     Logger.logWarn("更新列表");
-                    adapter.notifyItemRangeChanged(lastItemCount, resItems.size());
+                    adapter.notifyItemRangeInserted(lastItemCount, pageItemList.size());
                 }
                 // Only the first page of a directory posts the focus task, 300 ms later; later
                 // pages come from the adapter's loadMore callback.
@@ -358,6 +359,7 @@ public class PCGameDisplayActivity extends GameDisplayBaseActivity implements It
             responseStartGame = ResponseStartGame.parseFrom(msg.getDetailMsgBytes());
         } catch (InvalidProtocolBufferException e) {
             Logger.logDebug(e.getMessage());
+            return;
         }
         switch (responseStartGame.getErrorCode()) {
             case GameStartErrorCode_OK:
