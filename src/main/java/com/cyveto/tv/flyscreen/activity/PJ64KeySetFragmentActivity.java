@@ -74,6 +74,13 @@ public class PJ64KeySetFragmentActivity extends BaseFragmentActivity implements 
 	public static PJ64KeySetFragmentActivity getInstance(){
 		return instance;
 	}
+	@Override
+	protected void onDestroy() {
+		if (instance == this) {
+			instance = null;
+		}
+		super.onDestroy();
+	}
 	private void initUI() {
 		setTitle("游戏手柄设置");
 		rdobtn_pj64_player1 = (RadioButton) getViewById(R.id.rdobtn_pj64_player1);
