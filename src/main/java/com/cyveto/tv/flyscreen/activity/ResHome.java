@@ -38,6 +38,9 @@ public class ResHome extends BaseActivity implements View.OnClickListener {
      * before then are dropped.
      */
     private static Handler msgHandler;
+
+    /** The handler created by this instance, cleared from msgHandler when this screen is destroyed. */
+    private Handler ownHandler;
  
     private ArrayList<Stat.GameClassifiedStat> gameClassStat = new ArrayList<Stat.GameClassifiedStat>();
 
@@ -54,7 +57,7 @@ public class ResHome extends BaseActivity implements View.OnClickListener {
     }
 
     private void initData() {
-        msgHandler = new Handler(){
+        msgHandler = ownHandler = new Handler(){
 
             @Override
             public void handleMessage(Message msg) {
@@ -261,6 +264,17 @@ public class ResHome extends BaseActivity implements View.OnClickListener {
             flySocket.send(resCountModel.createResCountRequest());
         }
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (ownHandler != null) {
+            ownHandler.removeCallbacksAndMessages(null);
+            if (msgHandler == ownHandler) {
+                msgHandler = null;
+            }
+        }
+        super.onDestroy();
     }
 
     @Override
