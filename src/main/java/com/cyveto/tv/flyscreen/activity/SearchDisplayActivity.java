@@ -350,6 +350,7 @@ public class SearchDisplayActivity extends SearchEventActivity implements ItemCl
 			response = Game.ResponseStartGame.parseFrom(basicMessage.getDetailMsgBytes());
 		} catch (InvalidProtocolBufferException e) {
 			Logger.logDebug(e.getMessage());
+			return;
 		}
 
 		// On OK the game screen opens with serverPort; the failure codes listed show a toast, and
