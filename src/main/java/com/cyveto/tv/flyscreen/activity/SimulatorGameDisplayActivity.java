@@ -208,6 +208,7 @@ public class SimulatorGameDisplayActivity extends GameDisplayEventActivity imple
             responsePageData = Resource.ResponsePageData.parseFrom(msg.getDetailMsgBytes());
         } catch (InvalidProtocolBufferException e) {
             Logger.logDebug(e.getMessage());
+            return;
         }
         Logger.logWarn("responsePageData.getErrorcode():" + responsePageData.getErrorcode());
         switch (responsePageData.getErrorcode()) {
@@ -235,7 +236,7 @@ public class SimulatorGameDisplayActivity extends GameDisplayEventActivity imple
 
                 if (adapter != null) {
                     Logger.logWarn("更新列表");
-                    adapter.notifyItemRangeChanged(pageStartIndex, pageItems.size());
+                    adapter.notifyItemRangeInserted(pageStartIndex, pageItemList.size());
                 }
 
                 // Only the first page after loadDirectory posts the focus task, delayed 300 ms.
@@ -291,6 +292,7 @@ public class SimulatorGameDisplayActivity extends GameDisplayEventActivity imple
             resStartGame = Game.ResponseStartGame.parseFrom(msg.getDetailMsgBytes());
         } catch (InvalidProtocolBufferException e) {
             Logger.logDebug(e.getMessage());
+            return;
         }
         switch (resStartGame.getErrorCode()) {
             case GameStartErrorCode_OK: {
