@@ -365,6 +365,7 @@ public class VideoDisplayActivity
             responsePageData = Resource.ResponsePageData.parseFrom(basicMsg.getDetailMsgBytes());
         } catch (InvalidProtocolBufferException e) {
             Logger.logDebug(e.getMessage());
+            return;
         }
         Logger.logWarn("responsePageData.getErrorcode():" + responsePageData.getErrorcode());
         switch (responsePageData.getErrorcode()) {
@@ -392,7 +393,7 @@ public class VideoDisplayActivity
 
                 if (adapter != null) {
                     Logger.logWarn("更新列表");
-                    adapter.notifyItemRangeChanged(itemCountBefore, pageItems.size());
+                    adapter.notifyItemRangeInserted(itemCountBefore, pageItemList.size());
                 }
 
                 // Focus moves only on the first page after a load or refresh, 300 ms later so the
@@ -423,6 +424,7 @@ public class VideoDisplayActivity
             notifyResourceChange = Resource.NotifyResourceChange.parseFrom(updatedResourceMsg.getDetailMsgBytes());
         } catch (InvalidProtocolBufferException e) {
             Logger.logDebug(e.getMessage());
+            return;
         }
         switch (currentResType) {
             case video:
