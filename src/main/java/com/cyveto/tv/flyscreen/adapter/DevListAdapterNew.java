@@ -29,6 +29,7 @@ public class DevListAdapterNew extends BaseAdapter {
     	public TextView state;
     	public TextView devName;
     	public String id;
+    	public boolean live;
     }
 	
 	/**
@@ -111,7 +112,7 @@ public class DevListAdapterNew extends BaseAdapter {
         }else{
         holder = (ViewHolder)convertView.getTag();
         // 复用的视图已显示同一设备时不再重绘
-        if(holder.id==data.getId())
+        if(holder.id==data.getId() && holder.live==data.isLive())
         {
             needResetView=false;
         }
@@ -120,11 +121,12 @@ public class DevListAdapterNew extends BaseAdapter {
             }
         }
         
-        // A reused view still showing the same id keeps its earlier name and online/offline
+        // A reused view still showing the same id and online state keeps its earlier name and
         // styling.
         if(needResetView)
         {
             holder.devName.setText(data.getName());
+            holder.live=data.isLive();
             // Online tiles use the focus background at full opacity. Offline tiles use the plain
             // background at 0.7 alpha.
             if(data.isLive()){
