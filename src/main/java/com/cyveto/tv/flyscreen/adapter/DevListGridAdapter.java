@@ -80,12 +80,12 @@ public class DevListGridAdapter extends BaseAdapter {
 	}
 
 	/**
-	 * A row is bound only when it is freshly inflated or when its holder id differs from the
-	 * item's id. Otherwise the recycled view is returned with its earlier content.
+	 * A row is bound every time, so a recycled view always shows the item's current state even
+	 * when its holder id matches the item's id.
 	 */
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		boolean bInit = false;
+		boolean bInit = true;
 		DeviceInfo data = mDevList.get(position);
 		ViewHolder holder = null;
 		if (convertView == null) {
