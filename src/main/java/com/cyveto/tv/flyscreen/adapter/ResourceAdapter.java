@@ -1,6 +1,7 @@
 package com.cyveto.tv.flyscreen.adapter;
 
 import android.content.Context;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,7 +81,7 @@ public class ResourceAdapter extends RecyclerView.Adapter {
     private String buildPcUrl(String name) {
         Context context = this.context;
         int serverPort = LoginDataProcessor.getServerPort();
-        return "http://" + AppUtil.getInstance(context).getCurrDevInfo().getIp() + ":" + serverPort + "/" + name
+        return "http://" + AppUtil.getInstance(context).getCurrDevInfo().getIp() + ":" + serverPort + "/" + Uri.encode(name)
                 + "?type=pcgame&snap";
     }
 
