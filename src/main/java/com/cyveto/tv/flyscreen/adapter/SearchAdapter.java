@@ -84,7 +84,8 @@ public class SearchAdapter extends RecyclerView.Adapter {
 			holder.icon.setImageResource(R.drawable.icon_folder);
 
 		} else {
-			// Only types 1 and 4 set an icon here; type 2 and any other value leave it unchanged.
+			// Only types 1 and 4 set an icon here; type 2 and any other value show none.
+			holder.icon.setImageDrawable(null);
 			switch (data.getIType()) {
 
 			case 1:
