@@ -61,12 +61,11 @@ public class DeviceListFragment extends Fragment implements
 
 			RelativeLayout img_bg = (RelativeLayout) view
 					.findViewById(R.id.devlist_item_layimgbg);
-			img_bg.setBackgroundResource(R.drawable.fly_devlist_item_focus);
-
 			if (lastSelectedView != null) {
 				lastSelectedView
 						.setBackgroundResource(android.R.color.transparent);
 			}
+			img_bg.setBackgroundResource(R.drawable.fly_devlist_item_focus);
 			// Remembered so the next selection, or a focus change of the grid, can clear or
 			// restore this highlight.
 			lastSelectedView = img_bg;
@@ -178,9 +177,9 @@ public class DeviceListFragment extends Fragment implements
 				}
 			}
 
-			// With an empty scan list d2 stays null, so no stored device is added and the result
-			// is empty.
-			if (!isexist && d2 != null) {
+			// Stored devices not found in the scan are added, also when the scan list is
+			// empty.
+			if (!isexist) {
 				retDevList.add(d1);
 			}
 		}
