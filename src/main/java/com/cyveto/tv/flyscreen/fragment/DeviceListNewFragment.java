@@ -212,9 +212,9 @@ public class DeviceListNewFragment extends Fragment implements View.OnClickListe
 						break;
 					}
 				}
-				// d2 is still null when the UDP list is empty. In that case no stored device is
-				// added and the result is empty.
-				if (!isexist && d2 != null) {
+				// Stored devices are added even when the UDP list is empty, so history is still
+				// shown.
+				if (!isexist) {
 					retDevList.add(d1);
 				}
 			}
