@@ -127,6 +127,7 @@ public class PJ64KeySetFragment extends BaseFragment implements CompoundButton.O
             btn_pj64_ok = (Button) getViewById(rootView, R.id.btn_pj64_ok);
             cb_pj64_l.setOnCheckedChangeListener(this);
             cb_pj64_start.setOnCheckedChangeListener(this);
+            cb_pj64_r.setOnCheckedChangeListener(this);
             cb_pj64_digital_left.setOnCheckedChangeListener(this);
             cb_pj64_digital_up.setOnCheckedChangeListener(this);
             cb_pj64_digital_right.setOnCheckedChangeListener(this);
