@@ -122,6 +122,13 @@ public class DeviceListFragment extends Fragment{
 	@Override
 	public void onAttach(Activity activity) {
 		super.onAttach(activity);
+		if(context == null){
+			context = activity;
+			adapter = new DeviceListAdapter(activity);
+			adapter.setListener(itemClickListener);
+			devices = adapter.getDevices();
+			connectionManager = ConnectionManager.getInstance(activity);
+		}
 	}
 
 	@Override
@@ -134,7 +141,7 @@ public class DeviceListFragment extends Fragment{
 
 		// Hide the soft input method.
 		inputMethodManager = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
-		inputMethodManager.hideSoftInputFromWindow(rootView.getApplicationWindowToken() ,InputMethodManager.HIDE_NOT_ALWAYS);
+		inputMethodManager.hideSoftInputFromWindow(getActivity().getWindow().getDecorView().getApplicationWindowToken() ,InputMethodManager.HIDE_NOT_ALWAYS);
 		listLayout= ((DeviceManagerActivity) context).getListLayout();
 		searchLayout = ((DeviceManagerActivity) context).getSearchLayout();
 
@@ -238,7 +245,9 @@ public class DeviceListFragment extends Fragment{
 	private void showError(int resId){
 		// Marks the input red and shows the message in the title text; passwordInput is only set
 		// by the password prompt in login().
-		passwordInput.setBackgroundResource(R.drawable.input_box_err);
+		if(passwordInput != null){
+			passwordInput.setBackgroundResource(R.drawable.input_box_err);
+		}
 		titleText.setText(resId);
 		titleText.setVisibility(View.VISIBLE);
 	}
