@@ -154,8 +154,8 @@ public class LM {
 	}
 
 	/**
-	 * Login payloads are dispatched by the login message type. Login-method responses go through
-	 * the string detail, and all others go through the byte detail.
+	 * Login payloads are dispatched by the login message type. All of them go through the byte
+	 * detail.
 	 */
 	private static void printBasicLoginMessage(ByteString detailMassage)
 			throws InvalidProtocolBufferException, UnsupportedEncodingException {
@@ -164,16 +164,13 @@ public class LM {
 		LoginMessageType loginMessageType = basicLoginMessage.getMt();
 		String str = TAB_1 + "LoginMessageType{Mt:" + loginMessageType + " ";
 		ByteString byteString = basicLoginMessage.getDetailMsgBytes();
-		String detailMassage2 = basicLoginMessage.getDetailMsg();
 		switch (loginMessageType) {
 		case LoginMessageType_RequestLogin:
 			printLoginRequest(byteString);
 			break;
 		case LoginMessageType_ResponseLoginMethod:
-			// Only this branch decodes from the string form of the detail, re-encoded as UTF-8.
-			// That is the only source of the UnsupportedEncodingException declared here and caught
-			// in print.
-			printLoginMethodResponse(detailMassage2);
+			// This branch decodes from the raw detail bytes, like the other branches.
+			printLoginMethodResponse(byteString);
 			break;
 		case LoginMessageType_ResponseLogin:
 			printLoginResponse(byteString);
@@ -588,12 +585,10 @@ public class LM {
 		logInfo(responseLogin);
 	}
 
-	private static void printLoginMethodResponse(String detailMassage2)
-			throws InvalidProtocolBufferException, UnsupportedEncodingException {
-		// Parses the UTF-8 bytes of the string handed in, not the raw detail bytes of the login
-		// wrapper.
+	private static void printLoginMethodResponse(ByteString detailMassage)
+			throws InvalidProtocolBufferException {
 		ResponseLoginMethod loginMethodRes = ResponseLoginMethod
-				.parseFrom(detailMassage2.getBytes("UTF-8"));
+				.parseFrom(detailMassage);
 		String str = TAB_2 + "LoginMethod{Method:" + loginMethodRes.getMethod()
 				+ " RandomKey:" + loginMethodRes.getRandomKey()
 				+ " SerializedSize:" + loginMethodRes.getSerializedSize() + "}";
