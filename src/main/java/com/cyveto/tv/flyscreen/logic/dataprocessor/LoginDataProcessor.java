@@ -12,7 +12,6 @@ import com.cyveto.tv.pubblico.util.AppUtil;
 import com.google.protobuf.ByteString;
 
 import java.io.IOException;
-import java.io.UnsupportedEncodingException;
 
 //登录数据处理
 public class LoginDataProcessor extends DataProcessor {
@@ -155,9 +154,8 @@ public class LoginDataProcessor extends DataProcessor {
             loginBaseMessage = Login.BasicLoginMessage.parseFrom(bytes);
             Login.LoginMessageType loginMessageType = loginBaseMessage.getMt();
             ByteString businessData = loginBaseMessage.getDetailMsgBytes();
-            String businessDataString = loginBaseMessage.getDetailMsg();
             if (loginMessageType == Login.LoginMessageType.LoginMessageType_ResponseLoginMethod) {
-                dealReceiveLoginMethodData(businessDataString);
+                dealReceiveLoginMethodData(businessData);
             } else if (loginMessageType == Login.LoginMessageType.LoginMessageType_ResponseLogin) {
                 dealReceiveLoginData(businessData);
             }
@@ -166,13 +164,10 @@ public class LoginDataProcessor extends DataProcessor {
         }
     }
 
-    private void dealReceiveLoginMethodData(String bytes) {
-
+    private void dealReceiveLoginMethodData(ByteString bytes) {
         try {
-            mResponseLoginMethod = Login.ResponseLoginMethod.parseFrom(bytes.getBytes("UTF-8"));
+            mResponseLoginMethod = Login.ResponseLoginMethod.parseFrom(bytes);
             DataPoster.getDefault().postData2DeviceManager(4099);
-        } catch (UnsupportedEncodingException e) {
-            e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
         }
