@@ -24,6 +24,7 @@ public class ConnectTask extends Task {
 	private ReceiveDataTask mReceiveTask; // 接收数据
 
 	private Object mLock;
+	private final Object mStartLock = new Object();
 
 	private TcpManager mTcpManager;
 	private Socket mSocket;
@@ -51,12 +52,18 @@ public class ConnectTask extends Task {
 		}
 
         try {
-            mSocket = new Socket();
+            Socket socket = new Socket();
+            mSocket = socket;
             InetSocketAddress socketAddress = new InetSocketAddress(mCurrHost, mCurrPort);
             // Connect waits at most 10000 ms. A timeout, refusal or bad host goes to the catch
             // below.
-            mSocket.connect(socketAddress,10000);
+            socket.connect(socketAddress,10000);
 
+            synchronized (mStartLock) {
+                if (mQuit) {
+                    socket.close();
+                    return;
+                }
             // 成功创建连接
             mReceiveTask = new ReceiveDataTask(mContext, mSocket, mTcpManager, mLock);
             // The receiver starts before the sender and the handshake, so the socket is already
@@ -65,12 +72,16 @@ public class ConnectTask extends Task {
 
             mSentTask = new SendDataTask(mSocket, mRequestQueue, mTcpManager, mLock, mCounter);
             mSentTask.start();
+            }
             // 发送设备Id信息
             mTcpManager.send(DeviceIdUtil.buildHandshakePacket());
         } catch (Exception e) {
             e.printStackTrace();
-            // Every failure in this attempt is reported the same way, through notifyTcpUnUseful.
-            mTcpManager.notifyTcpUnUseful();
+            // Every failure in this attempt is reported the same way, through notifyTcpUnUseful,
+            // unless quit ended it (its close aborts the connect).
+            if (!mQuit) {
+                mTcpManager.notifyTcpUnUseful();
+            }
         }
 
 	}
@@ -79,6 +90,9 @@ public class ConnectTask extends Task {
 	 * 释放对应资源
 	 */
 	protected void quit() {
+		synchronized (mStartLock) {
+			mQuit = true;
+		}
 		// Sender and receiver are stopped before the socket closes; the sender first sends what is
 		// queued (at most 1 s). Nulling them first makes a second quit (another thread's) skip them.
 		SendDataTask sentTask = mSentTask;
@@ -102,7 +116,7 @@ public class ConnectTask extends Task {
 		try {
 			if (mSocket != null) {
                 // Streams close before the socket. An IOException skips the remaining closes, but
-                // finally still drops the reference.
+                // finally still closes the socket and drops the reference.
                 mSocket.getInputStream().close();
                 mSocket.getOutputStream().close();
 				mSocket.close();
@@ -111,11 +125,16 @@ public class ConnectTask extends Task {
 			e.printStackTrace();
 		} finally {
             if (mSocket != null) {
+                try {
+                    mSocket.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
                 mSocket = null;
             }
 		}
-		// The flag is set only after cleanup. A run that has not started yet will then return at
-		// once.
+		// The flag is set before and again after cleanup. A run that has not started yet will then
+		// return at once.
 		mQuit = true;
 		interrupt();
 	}
