@@ -123,7 +123,7 @@ public class TcpManager {
         mRequestQueue.add(data);
     }
 
-    public void heartBeat() {
+    public synchronized void heartBeat() {
         Runnable heartBeatTask = new Runnable() {
 
             @Override
@@ -155,7 +155,7 @@ public class TcpManager {
         }
     }
     
-    public void shutdownHeartBeat() {
+    public synchronized void shutdownHeartBeat() {
         mUptimeHeartbeat = 0;
         mFirstHeartBeatCome = false;
         if (mScheduExec != null) {
