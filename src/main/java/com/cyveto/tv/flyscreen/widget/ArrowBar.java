@@ -19,7 +19,7 @@ public class ArrowBar extends RelativeLayout {
 	private ImageView icon;
 
 	public ArrowBar(Context context) {
-		super(context);
+		this(context, null);
 	}
 
 	public ArrowBar(Context context, AttributeSet attrs) {
