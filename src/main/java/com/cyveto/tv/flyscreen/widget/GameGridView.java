@@ -123,12 +123,13 @@ public class GameGridView extends GridView {
 
     @Override
     protected void onFocusChanged(boolean gainFocus, int direction, Rect previouslyFocusedRect) {
+        super.onFocusChanged(gainFocus, direction, previouslyFocusedRect);
         if (gainFocus) {
             isHasFocus = true;
             // Positions 0 and -1 (nothing selected) both highlight child 0, the first child
             // currently laid out.
             if(getSelectedItemPosition() != 0 && getSelectedItemPosition() != -1){
-                View item = getChildAt(getSelectedItemPosition() - getFirstShowPosition());
+                View item = getChildAt(getSelectedItemPosition() - getFirstVisiblePosition());
                 if (item != null) {
                     LinearLayout img_bg = (LinearLayout)item.findViewById(R.id.image_backgroud);
                     img_bg.setBackgroundResource(itemSelectedBgResId);
