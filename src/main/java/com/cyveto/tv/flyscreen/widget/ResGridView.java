@@ -137,6 +137,7 @@ public class ResGridView extends GridView {
 	@Override
 	protected void onFocusChanged(boolean gainFocus, int direction,
 			Rect previouslyFocusedRect) {
+		super.onFocusChanged(gainFocus, direction, previouslyFocusedRect);
 		if (gainFocus) {
 			Logger.i("gridview 获取焦点");
 			isHasFocus = true;
@@ -151,9 +152,9 @@ public class ResGridView extends GridView {
 				}
 
 			} else {
-				// The offset uses the tracked window start, not getFirstVisiblePosition.
+				// The offset uses the first visible position.
 				View item = getChildAt(getSelectedItemPosition()
-						- getFirstShowPosition());
+						- getFirstVisiblePosition());
 				if (item != null) {
 					LinearLayout img_bg = (LinearLayout) item
 							.findViewById(R.id.image_backgroud);
