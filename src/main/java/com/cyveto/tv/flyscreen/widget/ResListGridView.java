@@ -136,6 +136,7 @@ public class ResListGridView extends GridView {
 	@Override
 	protected void onFocusChanged(boolean gainFocus, int direction,
 			Rect previouslyFocusedRect) {
+		super.onFocusChanged(gainFocus, direction, previouslyFocusedRect);
 		if (gainFocus) {
 			LinearLayout mFilterLayout = (LinearLayout) mContent.getWindow().getDecorView().findViewById(R.id.filter_layout);
 			if (mFilterLayout != null)
@@ -156,10 +157,9 @@ public class ResListGridView extends GridView {
 				}
 
 			} else {
-				// Uses the tracked firstShowPosition to find the child, not
-				// getFirstVisiblePosition.
+				// Uses getFirstVisiblePosition to find the child.
 				View item = getChildAt(getSelectedItemPosition()
-						- getFirstShowPosition());
+						- getFirstVisiblePosition());
 				if (item != null) {
 					LinearLayout img_bg = (LinearLayout) item
 							.findViewById(R.id.image_backgroud);
