@@ -146,11 +146,13 @@ public abstract class BaseItemAnimator extends SimpleItemAnimator {
 	public void endAnimation(RecyclerView.ViewHolder holder) {
 		View view = holder.itemView;
 		ViewCompat.animate(view).cancel();
-		if (pendingMoves.contains(holder)) {
-			ViewCompat.setTranslationY(view, 0.0F);
-			ViewCompat.setTranslationX(view, 0.0F);
-			dispatchMoveFinished(holder);
-			pendingMoves.remove(holder);
+		for (int i = pendingMoves.size() - 1; i >= 0; i--) {
+			if (pendingMoves.get(i).holder == holder) {
+				ViewCompat.setTranslationY(view, 0.0F);
+				ViewCompat.setTranslationX(view, 0.0F);
+				dispatchMoveFinished(holder);
+				pendingMoves.remove(i);
+			}
 		}
 		if (pendingRemovals.contains(holder)) {
 			dispatchRemoveFinished(holder);
@@ -237,7 +239,19 @@ public abstract class BaseItemAnimator extends SimpleItemAnimator {
 			dispatchAddFinished(holder);
 			addAnimations.remove(holder);
 		}
+		for (int i = pendingMovesToStart.size() - 1; i >= 0; i--) {
+			MoveInfo moveInfo = pendingMovesToStart.get(i);
+			View view = moveInfo.holder.itemView;
+			ViewCompat.setTranslationY(view, 0.0F);
+			ViewCompat.setTranslationX(view, 0.0F);
+			dispatchMoveFinished(moveInfo.holder);
+		}
 		pendingMovesToStart.clear();
+		for (int i = pendingAddsToStart.size() - 1; i >= 0; i--) {
+			RecyclerView.ViewHolder holder = pendingAddsToStart.get(i);
+			ViewCompat.setAlpha(holder.itemView, 1.0F);
+			dispatchAddFinished(holder);
+		}
 		pendingAddsToStart.clear();
 		dispatchAnimationsFinished();
 	}
