@@ -28,7 +28,7 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
 		dividerPadding = (int) context.getResources().getDimension(R.dimen.divider_vertical_padding);
 		String str = "mPadding:" + dividerPadding;
 		styledAttributes.recycle();
-		this.orientation = 1;
+		this.orientation = orientation;
 	}
 
 	@Override
@@ -64,7 +64,7 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
 				final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
 
 				left = child.getRight() + params.rightMargin;
-				right = left + this.divider.getIntrinsicHeight();
+				right = left + this.divider.getIntrinsicWidth();
 				this.divider.setBounds(left, top, right, bottom);
 				this.divider.draw(canvas);
 			}
