@@ -20,14 +20,16 @@ public final class MeasuringLinearLayoutManager extends LinearLayoutManager {
     	// The measured height is that of item 0 alone, so all items are assumed to share that
     	// height.
     	// The state holds the item count of the last layout, so right after the first item is added (or
-    	// the last removed) it disagrees with the adapter: then no view is taken and no dimension is set
-    	// here.
+    	// the last removed) it disagrees with the adapter: then no view is taken and the default measure
+    	// is used.
     	View view = state.getItemCount() > 0 && getItemCount() > 0 ? recycler.getViewForPosition(0) : null;
     	if (view != null) {
-    		measureChild(view, widthSpec, heightSpec);
+    		measureChild(view, 0, 0);
     		int measuredWidth = View.MeasureSpec.getSize(widthSpec);
     		int measuredHeight = view.getMeasuredHeight();
     		setMeasuredDimension(measuredWidth, measuredHeight);
+    	} else {
+    		super.onMeasure(recycler, state, widthSpec, heightSpec);
     	}
     }
 }
