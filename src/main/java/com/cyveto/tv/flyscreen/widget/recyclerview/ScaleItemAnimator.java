@@ -5,6 +5,9 @@ import android.support.v4.view.ViewPropertyAnimatorCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * Adds slide in from the right edge while growing from 0.6 scale. Removes slide out to the right
  * while shrinking to 0.6 scale.
@@ -18,6 +21,7 @@ public final class ScaleItemAnimator extends BaseItemAnimator {
     float removeScaleY = defaultScale;
 	float savedScaleX;
 	float savedScaleY;
+	private final Map<RecyclerView.ViewHolder, float[]> savedScales = new HashMap<RecyclerView.ViewHolder, float[]>();
 
 	public ScaleItemAnimator(RecyclerView recycleView) {
 		super(recycleView);
@@ -41,10 +45,10 @@ public final class ScaleItemAnimator extends BaseItemAnimator {
 
     @Override
     protected final void prepareForAdd(RecyclerView.ViewHolder holder) {
-        // The saved scale is one field shared by all items, so the last prepareForAdd decides the
-        // scale that every add animates to.
+        // The saved scale is kept per item, so each add animates back to its own scale.
         savedScaleX = holder.itemView.getScaleX();
         savedScaleY = holder.itemView.getScaleY();
+        savedScales.put(holder, new float[] { savedScaleX, savedScaleY });
         ViewCompat.setScaleX(holder.itemView, hiddenScaleX);
         ViewCompat.setScaleY(holder.itemView, hiddenScaleY);
         // Shifting by the list's width puts the item just past the right edge.
@@ -55,9 +59,10 @@ public final class ScaleItemAnimator extends BaseItemAnimator {
     protected final void animateAddView(RecyclerView.ViewHolder holder) {
         View view = holder.itemView;
         ViewCompat.animate(view).cancel();
+        float[] saved = savedScales.remove(holder);
         ViewPropertyAnimatorCompat mAnimator = ViewCompat.animate(view)
-        		.scaleX(savedScaleX)
-        		.scaleY(savedScaleY)
+        		.scaleX(saved != null ? saved[0] : savedScaleX)
+        		.scaleY(saved != null ? saved[1] : savedScaleY)
         		.translationX(0).setDuration(getAddDuration()).setListener(new ScaleAddListener(this, holder));
         mAnimator.start();
         this.addAnimations.add(holder);
