@@ -20,10 +20,10 @@ final class ScaleRemoveListener extends ViewPropertyAnimatorListenerAdapter {
 
 	@Override
 	public final void onAnimationEnd(View view) {
-		// The view is left in its shrunk, off-screen state before the finish is dispatched.
-		ViewCompat.setScaleX(view, animator.removeScaleX);
-		ViewCompat.setScaleY(view, animator.removeScaleY);
-		ViewCompat.setTranslationX(view, animator.recyclerView.getWidth());
+		// The view is restored to its normal scale and position before the finish is dispatched.
+		ViewCompat.setScaleX(view, 1f);
+		ViewCompat.setScaleY(view, 1f);
+		ViewCompat.setTranslationX(view, 0f);
 		animator.dispatchRemoveFinished(holder);
 		// The holder is removed before the done check, so the last removal can report all
 		// animations finished.
