@@ -102,9 +102,11 @@ public class DlnaImagePlayerActivity extends ClockFragmentActivity implements Im
 		// Cancelling the previous request first stops a late result from an older URI from
 		// overwriting the new image.
 		ImageLoader.getInstance().cancelDisplayTask(coverView);
-		// An empty URI clears the cover and does not start the loading overlay or the speed loop.
+		// An empty URI clears the cover, hides the loading overlay and stops the speed loop.
 		if (TextUtils.isEmpty(uri)) {
 		    coverView.setImageBitmap(null);
+		    infoLayout.setVisibility(View.INVISIBLE);
+		    hideLoading();
 		} else {
 		    ImageLoader.getInstance().displayImage(uri, coverView, displayOptions, this);
 		    String from = String.format(getString(R.string.from_album), title);
@@ -150,6 +152,7 @@ public class DlnaImagePlayerActivity extends ClockFragmentActivity implements Im
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+        hideLoading();
         releaseDlna();
 	}
 
