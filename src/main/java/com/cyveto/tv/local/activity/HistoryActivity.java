@@ -207,7 +207,7 @@ public class HistoryActivity extends ClockActivity implements View.OnClickListen
 			cancelBtn.setOnClickListener(this);
 			deleteBtn.setOnClickListener(this);
 			// 显示弹窗
-			View fileView = listView.getChildAt(listView.getSelectedItemPosition() - listView.getFirstVisiblePosition());
+			View fileView = listView.getChildAt(position - listView.getFirstVisiblePosition());
 			/**
 			 * view 参考控件
 			 * xoff 锚点的偏移量
