@@ -138,7 +138,7 @@ public class MusicList extends ClockActivity {
 			window.setBackgroundDrawable(new BitmapDrawable());
 			window.setFocusable(true);
 			
-			View rootView = inflater.inflate(R.layout.local_activity_main_new,null);
+			View rootView = getWindow().getDecorView();
 			
 			window.showAtLocation(rootView, Gravity.CENTER, 0, 0);
 			
