@@ -21,6 +21,7 @@ public class PopupwindowActivity extends AppBaseActivity {
 	private int videoButtonId;
 	private int imageButtonId;
 	private int musicButtonId;
+	private Timer timer;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -35,7 +36,7 @@ public class PopupwindowActivity extends AppBaseActivity {
 			Toast toast = Toast.makeText(getApplicationContext(),
 					"暂不支持该设备。感谢您的使用，按返回键退出", Toast.LENGTH_LONG);
 			toast.show();
-			Timer timer = new Timer();
+			timer = new Timer();
 			// The toast is handed to ToastRepeatTask, which runs once 1000 ms later.
 			timer.schedule(new ToastRepeatTask(this, toast), 1000);
 			// Returning here skips setContentView, so no layout is shown and the button ids stay
@@ -54,6 +55,14 @@ public class PopupwindowActivity extends AppBaseActivity {
 		videoButtonId = R.id.btnVideo;
 		imageButtonId = R.id.btnImage;
 		musicButtonId = R.id.btnMusic;
+	}
+	
+	@Override
+	protected void onDestroy() {
+		if (timer != null) {
+			timer.cancel();
+		}
+		super.onDestroy();
 	}
 	
 	
