@@ -188,9 +188,14 @@ public class USBDriveActivity extends AppBaseActivity implements
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        this.unregisterReceiver(mediaReceiver);
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
-        this.unregisterReceiver(mediaReceiver);
     }
 
     private final BroadcastReceiver mediaReceiver = new USBDriveMediaReceiver(this);
