@@ -131,9 +131,8 @@ public class VideoContentActivity extends BaseListActivity {
 			FileInfo info = new FileInfo();
 			info.setName(item.getName());
 			info.setPath(item.getPath(this));
-			// Every entry gets the directory's last-modified time, so all entries share one time
-			// string.
-			info.setTime(dateFormat.format(new Date(dir.lastModified())));
+			// Every entry gets its own file's last-modified time.
+			info.setTime(dateFormat.format(new Date(new File(item.getPath(this)).lastModified())));
 			info.setSize(item.getFileSize());
 			fileList.add(info);
 		}
@@ -185,7 +184,7 @@ public class VideoContentActivity extends BaseListActivity {
 		// 使弹出窗背景透明
 		popWin.setBackgroundDrawable(new BitmapDrawable());
 		popWin.setFocusable(true);
-		View root = inflater.inflate(R.layout.activity_video_content, null);
+		View root = getWindow().getDecorView();
 		popWin.showAtLocation(root, Gravity.CENTER, 0, 0);
 
 		updateSortHighlight();
@@ -281,7 +280,7 @@ public class VideoContentActivity extends BaseListActivity {
 			info = fileList.get(i);
 			temp = info.getName();
 			// The label is the name up to its first dot, so "clip.part1.mp4" shows as "clip".
-			map.put(textKey, temp.substring(0, temp.indexOf(".")));
+			map.put(textKey, temp.indexOf(".") < 0 ? temp : temp.substring(0, temp.indexOf(".")));
 			// These keys are not bound to views; setupGridView maps only imageKey and textKey.
 			map.put("grid_time", info.getTime());
 			map.put("grid_size", info.getSize());
