@@ -107,8 +107,10 @@ public class ApkListAdapter extends BaseAdapter {
         holder.size.setText(MediaInfoUtil.formetFileSize(data.getByteSize()));
         ApkInfo apkInfo = data.getApkInfo();
 
-        // With no ApkInfo, or a status not handled below, the install text and background stay as
-        // the recycled view left them.
+        // With no ApkInfo, or a status not handled below, the install text and background are
+        // cleared.
+        holder.install.setText("");
+        holder.install.setBackgroundResource(0);
         if (apkInfo != null) {
             ApkInfo.INSTALL_STATUS installStatus = apkInfo.getStatus();
             if (ApkInfo.INSTALL_STATUS.INSTALLED == installStatus) {
