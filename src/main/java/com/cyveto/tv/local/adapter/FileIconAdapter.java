@@ -104,7 +104,7 @@ public final class FileIconAdapter extends BaseAdapter {
 		FileInfo fileInfo = files.get(position);
 
 		// The icon is chosen from the file on disk, not from FileInfo. A path that is neither a
-		// directory nor a file leaves the recycled view's previous icon.
+		// directory nor a file shows no icon.
 		File file = new File(fileInfo.getPath());
 
 		// 判断是文件夹还是文件
@@ -138,6 +138,9 @@ public final class FileIconAdapter extends BaseAdapter {
 			else {
 				viewHolder.iconView.setImageBitmap(apkIcon);
 			}
+		}
+		else {
+			viewHolder.iconView.setImageBitmap(null);
 		}
 
 		String titlePart = fileInfo.getName();
