@@ -98,8 +98,10 @@ public final class FileListAdapter extends BaseAdapter {
 		
 		ApkInfo apkInfo = fileInfo.getApkInfo();
 
-		// Without apk info, or with a status outside these three, statusView is not touched. A
-		// recycled row then keeps its earlier status text and background.
+		// Without apk info, or with a status outside these three, statusView is left cleared, so a
+		// recycled row does not keep its earlier status text and background.
+		viewHolder.statusView.setText("");
+		viewHolder.statusView.setBackgroundResource(0);
 		if(apkInfo != null) {
 			ApkStatus status = apkInfo.getStatus();
 			//已安装
