@@ -106,7 +106,7 @@ public class FileListViewAdapter extends BaseAdapter {
 
 		FileInfo fileInfo = mListFile.get(position);
 		// The type is read from the file system on every bind. A path that is neither a file nor a
-		// directory, e.g. one deleted since listing, keeps the recycled view's icon.
+		// directory, e.g. one deleted since listing, shows the unknown-file icon.
 		File f = new File(fileInfo.getPath());
 
 		if (f.isDirectory()) {
@@ -146,6 +146,9 @@ public class FileListViewAdapter extends BaseAdapter {
 				holder.fm_video_activty_content_item_tv_image
 						.setImageBitmap(unknowFile);
 			}
+		} else {
+			holder.fm_video_activty_content_item_tv_image
+					.setImageBitmap(unknowFile);
 		}
 
 		String name = fileInfo.getName();
