@@ -62,6 +62,8 @@ public class MusicListAdapter extends BaseAdapter {
 		if (StringUtil.valid(fileInfo.getTouchTime(), true)) {
 			// Drops the last three characters, e.g. "12:30:45" becomes "12:30".
 			txtTouchTime.setText(fileInfo.getTouchTime().substring(0, fileInfo.getTouchTime().length() - 3));
+		} else {
+			txtTouchTime.setText("");
 		}
 		txtFileType.setText(getFileExtName(fileInfo.getName()));
 		
