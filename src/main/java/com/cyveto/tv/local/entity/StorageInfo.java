@@ -68,9 +68,9 @@ public final class StorageInfo extends BaseEntity {
 		return esd;
 	}
 
-	// 忽略参数，始终置为 true
+	// 按参数设置
 	public final void setEsd(boolean esd) {
-		this.esd = true;
+		this.esd = esd;
 	}
 
 	public final long getUsedSize() {
