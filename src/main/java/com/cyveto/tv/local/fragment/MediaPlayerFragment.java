@@ -615,6 +615,9 @@ public class MediaPlayerFragment extends BaseFragment implements View.OnKeyListe
 			if (!isPrepared) {
 				if ("h265".equals(codecName) || "unknown".equals(codecName)) {
 					swicthJieMa(DECODE_STRONG);
+					if (mStormPlayer != bfPlayer) {
+						return;
+					}
 				}
 			}
 			
@@ -644,8 +647,8 @@ public class MediaPlayerFragment extends BaseFragment implements View.OnKeyListe
 			if (getActivity() == null || !MediaPlayerFragment.this.isAdded())
 				return;
 
-			playNextMediaFile(true, true);
 			reportVV("4");
+			playNextMediaFile(true, true);
 		}
 
 		/**
@@ -922,7 +925,7 @@ public class MediaPlayerFragment extends BaseFragment implements View.OnKeyListe
 				}
 				// Every key-up resets the step, so the next hold starts again from the smaller
 				// jump sizes.
-				seekStep = 0;
+				seekStep = 1;
 			}
 
 		}
@@ -1550,6 +1553,7 @@ public class MediaPlayerFragment extends BaseFragment implements View.OnKeyListe
 				}
 			} else {
 				subTitleText.setVisibility(View.VISIBLE);
+				subTitleText2.setVisibility(View.GONE);
 				subTitleText.setText(text);
 			}
 
@@ -1864,7 +1868,7 @@ public class MediaPlayerFragment extends BaseFragment implements View.OnKeyListe
 		if ((null != mVideoItems) && (mVideoItems.size() > 0)) {
 			for (int i = 0; i < mVideoItems.size(); i++) {
 				++position;
-				if (szPath.equals(mVideoItems.get(i).getOldPath())) {
+				if (szPath != null && szPath.equals(mVideoItems.get(i).getOldPath())) {
 					curPosition = position;
 				}
 			}
