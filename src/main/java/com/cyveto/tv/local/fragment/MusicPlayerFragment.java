@@ -701,6 +701,10 @@ public class MusicPlayerFragment extends BaseFragment implements SeekBar.OnSeekB
 		if (mStormPlayer != null) {
 			mStormPlayer.stop();
 		}
+		if (mHideVolumeLayoutTimer != null) {
+			mHideVolumeLayoutTimer.cancel();
+			mHideVolumeLayoutTimer = null;
+		}
 		mFactory.destory();
 	}
 
