@@ -657,7 +657,8 @@ public final class MediaPlayerFragment extends BaseFragment implements View.OnKe
 					position = subTitle.indexOf("\r\n");
 				}
 				if( position == 0 ){    //“\N”或“\n”在开头
-					firstSubtitleView.setText(subTitle);
+					secondSubtitleView.setVisibility(View.GONE);
+					firstSubtitleView.setText(subTitle.substring(2));
 				}else{
 					// The text before the break goes to secondSubtitleView, which onCreateView
 					// places above firstSubtitleView, so reading order is kept. E.g.
@@ -669,6 +670,7 @@ public final class MediaPlayerFragment extends BaseFragment implements View.OnKe
 				}
 			}else{
 				firstSubtitleView.setVisibility(View.VISIBLE);
+				secondSubtitleView.setVisibility(View.GONE);
 				firstSubtitleView.setText(subTitle);
 			}
 		} else {
@@ -938,6 +940,7 @@ public final class MediaPlayerFragment extends BaseFragment implements View.OnKe
 		// Mode 3 closes the player when a seek reaches the end.
 		if (orderType == 3 && "seek".equals(from)) {
 			finishPlayback( true );
+			return true;
 		}
 		
 		if (trackMenu != null && trackMenu.isShowing()) {
@@ -1580,6 +1583,10 @@ public final class MediaPlayerFragment extends BaseFragment implements View.OnKe
 			fos.flush();
 		}catch (IOException e){
 			e.printStackTrace();
+			if(file != null){
+				file.delete();
+				file = null;
+			}
 		}finally{
 			try {
 				fos.close();
