@@ -612,6 +612,11 @@ public final class PlayerFragment extends BaseFragment implements SeekBar.OnSeek
 	public void onDestroyView() {
 		super.onDestroyView();
 
+        if (hideTimer != null) {
+            hideTimer.cancel();
+            hideTimer = null;
+        }
+
         if (player != null) {
             player.stop();
         }
