@@ -16,7 +16,7 @@ public class NetChangeReceiverForDlna extends BroadcastReceiver {
 				.getSystemService(Context.CONNECTIVITY_SERVICE);
 		NetworkInfo wifiNetworkInfo = connectivityManager
 				.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-		boolean isWifiConnected = wifiNetworkInfo.isConnected();
+		boolean isWifiConnected = wifiNetworkInfo != null && wifiNetworkInfo.isConnected();
 		// Acts only when Wi-Fi is connected; a disconnect does nothing here.
 		if (isWifiConnected) {
 			// 然后开启dlna服务
