@@ -39,7 +39,14 @@ public class FileExploreUtil {
   /** The file touch date format. */
   @SuppressLint("SimpleDateFormat")
   private static SimpleDateFormat fileTouchDateFormat = new SimpleDateFormat(
-      "yyyy-MM-dd hh:mm:ss");
+      "yyyy-MM-dd HH:mm:ss");
+
+  /** Formats a touch time; the shared formatter is not thread-safe. */
+  private static String formatTouchTime(long time) {
+    synchronized (fileTouchDateFormat) {
+      return fileTouchDateFormat.format(new Date(time));
+    }
+  }
 
   /** The device path. */
   private static String devicePath;
@@ -243,10 +250,8 @@ public class FileExploreUtil {
             fileInfo.setName(file.getName());
             fileInfo.setPath(file.getAbsolutePath());
             fileInfo.setByteSize(file.length());
-            // The pattern uses hh without an AM/PM marker, so 13:05 and 01:05 both format as
-            // 01:05.
-            fileInfo.setTouchTime(fileTouchDateFormat.format(new Date(file
-                .lastModified())));
+            // The pattern uses the 24-hour HH field, so 13:05 and 01:05 stay distinct.
+            fileInfo.setTouchTime(formatTouchTime(file.lastModified()));
             filelist.add(fileInfo);
           }
         }
@@ -291,8 +296,7 @@ public class FileExploreUtil {
                 fileInfo.setName(file.getName());
                 fileInfo.setPath(file.getAbsolutePath());
                 fileInfo.setByteSize(file.length());
-                fileInfo.setTouchTime(fileTouchDateFormat.format(new Date(file
-                    .lastModified())));
+                fileInfo.setTouchTime(formatTouchTime(file.lastModified()));
                 folderlist.get(j).getFileList().add(fileInfo);
                 // Leaves the method once the file has been placed, so later entries of extArr are
                 // not checked for this file.
@@ -302,15 +306,13 @@ public class FileExploreUtil {
             FileInfo fileInfo = new FileInfo();
             fileInfo.setName(file.getName());
             fileInfo.setPath(file.getAbsolutePath());
-            fileInfo.setTouchTime(fileTouchDateFormat.format(new Date(file
-                .lastModified())));
+            fileInfo.setTouchTime(formatTouchTime(file.lastModified()));
             fileInfo.setByteSize(file.length());
             // A new folder gets only its name, path and the directory's own modification time.
             FolderInfo folderInfo = new FolderInfo();
             folderInfo.setName(parentPath.getName());
             folderInfo.setPath(parentPath.getAbsolutePath());
-            folderInfo.setTouchTime(fileTouchDateFormat.format(new Date(
-                parentPath.lastModified())));
+            folderInfo.setTouchTime(formatTouchTime(parentPath.lastModified()));
             folderInfo.getFileList().add(fileInfo);
             folderlist.add(folderInfo);
           }
@@ -423,7 +425,7 @@ public class FileExploreUtil {
    * @param directoryFilter the directory filter
    * @return the array list
    */
-  public static ArrayList<FileInfo> syncGetAllTypeFile(String[] fileExt,
+  public static synchronized ArrayList<FileInfo> syncGetAllTypeFile(String[] fileExt,
       String directoryFilter) {
     List<StorageInfo> storagePathList = getStorageList();
     ArrayList<FileInfo> returnFileList = null;
@@ -652,27 +654,29 @@ public class FileExploreUtil {
       ExecutorService executorService = storagePathList.size() <= 6 ? Executors
           .newFixedThreadPool(storagePathList.size()) : Executors
           .newFixedThreadPool(6);
-      if (scanFileTasks == null) {
-        scanFileTasks = new ArrayList<Future<ArrayList<FileInfo>>>();
-      } else {
-        scanFileTasks.clear();
-      }
-      for (int i = 0; i < storagePathList.size(); i++) {
-        FileExplore fileExplore = new FileExplore(storagePathList.get(i)
-            .getPath(), fileExt);
-        FutureTask<ArrayList<FileInfo>> task = new FutureTask<ArrayList<FileInfo>>(
-            fileExplore);
-        scanFileTasks.add(task);
-        if (!executorService.isShutdown()) {
-          Logger.i("task " + i + "; " + storagePathList.get(i).getPath());
-          executorService.submit(task);
+      synchronized (FileExploreUtil.class) {
+        if (scanFileTasks == null) {
+          scanFileTasks = new ArrayList<Future<ArrayList<FileInfo>>>();
+        } else {
+          scanFileTasks.clear();
         }
+        for (int i = 0; i < storagePathList.size(); i++) {
+          FileExplore fileExplore = new FileExplore(storagePathList.get(i)
+              .getPath(), fileExt);
+          FutureTask<ArrayList<FileInfo>> task = new FutureTask<ArrayList<FileInfo>>(
+              fileExplore);
+          scanFileTasks.add(task);
+          if (!executorService.isShutdown()) {
+            Logger.i("task " + i + "; " + storagePathList.get(i).getPath());
+            executorService.submit(task);
+          }
+        }
+        returnFileList = getFileExploreResult();
+        if (scanFileTasks != null) {
+          scanFileTasks.clear();
+        }
+        scanFileTasks = null;
       }
-      returnFileList = getFileExploreResult();
-      if (scanFileTasks != null) {
-        scanFileTasks.clear();
-      }
-      scanFileTasks = null;
       if (executorService != null) {
         executorService.shutdownNow();
       }
@@ -926,11 +930,13 @@ public class FileExploreUtil {
     if (currentPathFile.exists() && currentPathFile.isDirectory()) {
       hasImage = true;
       File[] files = currentPathFile.listFiles();
-      for (File fileItem : files) {
-        String fileName = fileItem.getName();
-        if (".nomedia".equalsIgnoreCase(fileName)) {
-          hasImage = false;
-          break;
+      if (files != null) {
+        for (File fileItem : files) {
+          String fileName = fileItem.getName();
+          if (".nomedia".equalsIgnoreCase(fileName)) {
+            hasImage = false;
+            break;
+          }
         }
       }
     }
