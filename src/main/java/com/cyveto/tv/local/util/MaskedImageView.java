@@ -9,6 +9,7 @@ import android.graphics.PorterDuffXfermode;
 import android.graphics.Xfermode;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.util.Log;
 import android.widget.ImageView;
 
 /**
@@ -43,6 +44,7 @@ public abstract class MaskedImageView extends ImageView
         Drawable drawable = this.getDrawable();
         if(drawable != null)
         {
+            int saveCount = canvas.getSaveCount();
             try
             {
                 if(this.paint == null)
@@ -53,7 +55,7 @@ public abstract class MaskedImageView extends ImageView
                 }
 
                 // Draw the image into its own layer and keep only the parts covered by the mask
-                int saveCount = canvas.saveLayer(0.0F, 0.0F, (float)this.getWidth(), (float)this.getHeight(), (Paint)null, 31);
+                canvas.saveLayer(0.0F, 0.0F, (float)this.getWidth(), (float)this.getHeight(), (Paint)null, 31);
                 drawable.setBounds(0, 0, this.getWidth(), this.getHeight());
                 drawable.draw(canvas);
                 // The mask is built once and reused, and rebuilt only after it has been recycled.
@@ -68,7 +70,8 @@ public abstract class MaskedImageView extends ImageView
             }
             catch(Exception e)
             {
-                new StringBuilder("Attempting to draw with recycled bitmap. View ID = ");
+                canvas.restoreToCount(saveCount);
+                Log.w("MaskedImageView", new StringBuilder("Attempting to draw with recycled bitmap. View ID = ").append(this.getId()).toString(), e);
             }
         }
 
