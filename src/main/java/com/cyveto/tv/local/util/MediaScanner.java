@@ -37,7 +37,12 @@ public final class MediaScanner
      */
     private static int minFileSize = 600;
     @SuppressLint("SimpleDateFormat")
-    private static SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+    private static SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+
+    private static synchronized String formatDate(long time)
+    {
+        return dateFormat.format(new Date(time));
+    }
     /**
      * Mount-point prefixes left out of the storage list. getStoragePaths replaces this only for
      * certain device models; otherwise it keeps whatever it was last set to.
@@ -87,7 +92,7 @@ public final class MediaScanner
                             info.setName(file.getName());
                             info.setPath(file.getAbsolutePath());
                             info.setSize(file.length());
-                            info.setDate(dateFormat.format(new Date(file.lastModified())));
+                            info.setDate(formatDate(file.lastModified()));
                             results.add(info);
                         }
                     }
@@ -145,7 +150,7 @@ public final class MediaScanner
                                     info.setName(file.getName());
                                     info.setPath(file.getAbsolutePath());
                                     info.setSize(file.length());
-                                    info.setDate(dateFormat.format(new Date(file.lastModified())));
+                                    info.setDate(formatDate(file.lastModified()));
                                     ((FolderInfo)results.get(j)).getFiles().add(info);
                                     return;
                                 }
@@ -156,12 +161,12 @@ public final class MediaScanner
                             info = new FileInfo();
                             info.setName(file.getName());
                             info.setPath(file.getAbsolutePath());
-                            info.setDate(dateFormat.format(new Date(file.lastModified())));
+                            info.setDate(formatDate(file.lastModified()));
                             info.setSize(file.length());
                             FolderInfo folder = new FolderInfo();
                             folder.setName(parentFile.getName());
                             folder.setPath(parentFile.getAbsolutePath());
-                            folder.setDate(dateFormat.format(new Date(parentFile.lastModified())));
+                            folder.setDate(formatDate(parentFile.lastModified()));
                             folder.getFiles().add(info);
                             results.add(folder);
                         }
