@@ -187,7 +187,7 @@ public class PackageHelper {
      * @return 表示两个名字大小
      */
     public static int compareNames(String name1, String name2) {
-        int ret = -1;
+        int ret = 0;
         try {
             ArrayList<NameChunk> fileChunks1 = splitIntoChunks(name1);
             ArrayList<NameChunk> fileChunks2 = splitIntoChunks(name2);
@@ -217,6 +217,9 @@ public class PackageHelper {
                 if (ret != 0) {
                     break;
                 }
+            }
+            if (ret == 0) {
+                ret = Integer.compare(fileChunks1.size(), fileChunks2.size());
             }
         } catch (Throwable e) {
             e.printStackTrace();
