@@ -179,7 +179,8 @@ public class PlayerUtil {
             fileListItem.setSuffix("unknow");
         }
         else {
-            fileListItem.setSuffix(title.toLowerCase().trim().substring(title.lastIndexOf(".") + 1));
+            String trimmedTitle = title.toLowerCase().trim();
+            fileListItem.setSuffix(trimmedTitle.substring(trimmedTitle.lastIndexOf(".") + 1));
         }
 
         setFileType(mimeType, fileListItem);
