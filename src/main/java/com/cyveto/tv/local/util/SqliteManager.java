@@ -95,14 +95,19 @@ public class SqliteManager {
 	public FileListItem query(String path) {
 		FileListItem data = null;
 		if (!TextUtils.isEmpty(path)) {
+			Cursor cursor = null;
 			try {
 				String sql = "select * from history where path=?";
 				LogUtils.i("query sql is " + sql);
-				Cursor cursor = db.rawQuery(sql, new String[] { path });
+				cursor = db.rawQuery(sql, new String[] { path });
 				cursor.moveToFirst();
 				data = convertCursorToObject(cursor);
 			} catch (Exception e) {
 				
+			} finally {
+				if (cursor != null) {
+					cursor.close();
+				}
 			}
 			LogUtils.i("query local video info " + data);
 		}
@@ -131,7 +136,7 @@ public class SqliteManager {
 			item.setDuration(0L);
 		}
 		if(!c.isNull(c.getColumnIndex("size"))) {
-			item.setFileSize(c.getInt(c.getColumnIndex("size")));
+			item.setFileSize(c.getLong(c.getColumnIndex("size")));
 		} else {
 			item.setFileSize(0L);
 		}
