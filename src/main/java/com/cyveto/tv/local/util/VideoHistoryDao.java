@@ -96,6 +96,9 @@ public final class VideoHistoryDao {
 
 		} catch (Exception e) {
 			localFileInfo = null;
+		} finally {
+			if (null != cursor)
+				cursor.close();
 		}
 		DebugLogger.log("query local video info " + localFileInfo);
 		return localFileInfo;
