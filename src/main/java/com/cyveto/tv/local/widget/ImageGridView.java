@@ -120,7 +120,7 @@ public class ImageGridView extends GridView{
 			case KeyEvent.KEYCODE_DPAD_DOWN:
 				
 				//如果存在下一个条目
-				if(this.getSelectedItemPosition() + columnNum <= this.getAdapter().getCount()){
+				if(this.getSelectedItemPosition() + columnNum < this.getAdapter().getCount()){
 					//如果超出可视范围
 					if(this.getSelectedItemPosition() + columnNum >= this.getFirstShowPosition() + pageRows * columnNum){
 						//如果没有超出总长度
