@@ -42,6 +42,7 @@ public class MusicFileGridView extends GridView{
 	@Override
 	protected void onFocusChanged(boolean gainFocus, int direction,
 			Rect previouslyFocusedRect) {
+		super.onFocusChanged(gainFocus, direction, previouslyFocusedRect);
         if (gainFocus) {  
             focused = true;
             if(this.getSelectedItemPosition() != 0 && this.getSelectedItemPosition() != -1){
@@ -120,7 +121,7 @@ public class MusicFileGridView extends GridView{
 			case KeyEvent.KEYCODE_DPAD_DOWN:
 				
 				//如果存在下一个条目
-				if(this.getSelectedItemPosition() + columnNum <= this.getAdapter().getCount()){
+				if(this.getSelectedItemPosition() + columnNum < this.getAdapter().getCount()){
 					//如果超出可视范围
 					if(this.getSelectedItemPosition() + columnNum >= this.getFirstShowPosition() + pageRows * columnNum){
 						//如果没有超出总长度
