@@ -236,6 +236,7 @@ public class PlayerMenuPopupwind implements View.OnKeyListener, PopupWindow.OnDi
                         return;
                     }
                     // 将音轨编号换算为列表中的位置
+                    int trackListPosition = selectedTrackPosition;
                     if((trackMap != null && !trackMap.isEmpty())) {
                         String name = trackMap.get(selectedTrackPosition);
                         // If the selected key is missing from the map, no menu is shown at all.
@@ -245,14 +246,14 @@ public class PlayerMenuPopupwind implements View.OnKeyListener, PopupWindow.OnDi
                         }
                         for (int i = 0; i < trackList.size(); i++) {
                             if(name.equals(trackList.get(i))){
-                                selectedTrackPosition = i;
+                                trackListPosition = i;
                                 break;
                             }
                         }
 	        }
 	            secondMenuPopupwind = new PlayerSecondMenuPopupwind(mContext, menuPopupwindContent, callBack, messageCallBack);
-	            LogHelper.i(TAG, "---选择音轨---设置选择项--"+selectedTrackPosition+"---trackMap.size():"+trackMap.size());
-	            secondMenuPopupwind.setSelectedTrackPosition(selectedTrackPosition);
+	            LogHelper.i(TAG, "---选择音轨---设置选择项--"+trackListPosition+"---trackMap.size():"+trackMap.size());
+	            secondMenuPopupwind.setSelectedTrackPosition(trackListPosition);
 	            secondMenuPopupwind.showPopupWindSecondMenu(MenuType.SELECT_TRACK, trackList);
             }
     }
