@@ -533,6 +533,7 @@ public class PlayerSecondMenuPopupwind implements View.OnKeyListener,
 	public void onDismiss() {
 		// Runs on every dismissal, including back key and outside touch, not only on key handling
 		// here.
+		popupWindowSecond = null;
 		messageCallBack.updateMenuItemLeft(menuType);
 	}
 
