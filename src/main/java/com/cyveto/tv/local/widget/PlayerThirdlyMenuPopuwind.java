@@ -78,7 +78,7 @@ public class PlayerThirdlyMenuPopuwind implements android.view.View.OnKeyListene
 
     /**
      * Builds and shows the popup only when none is held; while one is held, a repeat call changes
-     * nothing, not even the menu type. The field is cleared only by dismissPopupWindThirdly.
+     * nothing, not even the menu type. The field is cleared whenever the popup is dismissed.
      */
     public void showThirdlyPopupwind(ThirdlyMenuType thirdly, List<String> menuThirdList) {
         if (thirdlyPopupWindow == null) {
@@ -310,6 +310,7 @@ public class PlayerThirdlyMenuPopuwind implements android.view.View.OnKeyListene
      */
     @Override
     public void onDismiss() {
+        thirdlyPopupWindow = null;
         thirdMessageCallBack.updateMenuItemLeft(thirdlyMenuType);
 
     }
