@@ -184,7 +184,7 @@ public final class SubtitleStylePopup implements View.OnFocusChangeListener, Vie
                         locationUpArrow.setImageResource(R.drawable.subtitle_adjust_arrow_node);
                         // Refuses the move when either subtitle is within one step of the top, so
                         // the margins cannot go negative.
-                        if (subtitle1.getTop() < stepSize || subtitle2.getTop() <= stepSize) {
+                        if (subtitle1.getTop() < stepSize || subtitle2.getTop() < stepSize) {
                             Toast.makeText(context, "已经到顶了~", 0).show();
                             break;
                         } else if (locationDownHidden) {
