@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.SystemClock;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.LoaderManager;
 import android.support.v4.content.Loader;
@@ -95,9 +96,9 @@ public class FavActivity extends FragmentActivity implements LoaderManager.Loade
 		
 		
 		// The database manager and query exist only after this runnable runs, about 200 ms after
-		// onCreate. The clear-all OK button and onDestroy both call mngr, so they rely on it
-		// having run.
-		handler.postDelayed(new Runnable(){
+		// onCreate. The clear-all OK button and onDestroy both call mngr, so they check that it
+		// has run.
+		handler.postAtTime(new Runnable(){
 
 			@Override
 			public void run() {
@@ -108,11 +109,11 @@ public class FavActivity extends FragmentActivity implements LoaderManager.Loade
 				// onCreateLoader reads mngr and mQuery, so both must be assigned before this call.
 				getSupportLoaderManager().initLoader(LOAD_ID, null, FavActivity.this);
 			}
-		}, 200);
+		}, FavActivity.this, SystemClock.uptimeMillis() + 200);
 		
 		// button 清空
 		btnDelAll.setOnClickListener(new View.OnClickListener() {
-			// Each click builds a new dialog and rebinds its buttons. Cancel and OK only hide it.
+			// Each click builds a new dialog and rebinds its buttons. Cancel and OK dismiss it.
 			public void onClick(View v) {
 				
 				// 弹出对话框
@@ -126,7 +127,7 @@ public class FavActivity extends FragmentActivity implements LoaderManager.Loade
 
 					@Override
 					public void onClick(View v) {
-						alertDialog.hide();
+						alertDialog.dismiss();
 					}
 					
 				});
@@ -137,11 +138,15 @@ public class FavActivity extends FragmentActivity implements LoaderManager.Loade
 					public void onClick(View v) {
 						// Rows are removed from the database before the grid is emptied. The
 						// screen then shows the empty state directly instead of reloading.
+						if (mngr == null || mMovieListAdapter == null) {
+							alertDialog.dismiss();
+							return;
+						}
 						mngr.deleteFavoriate_all();
 				
 						mMovieListAdapter.clearAll();
 						mMovieListAdapter.notifyDataSetChanged();
-						alertDialog.hide();
+						alertDialog.dismiss();
 						reportClickClearAll();
 						txtNoRecode.setVisibility(View.VISIBLE);
 						// With nothing left to clear, the button stops taking D-pad focus.
@@ -216,7 +221,7 @@ public class FavActivity extends FragmentActivity implements LoaderManager.Loade
 		mMovieListAdapter.setData(mMovieList);
 		mMovieListAdapter.notifyDataSetChanged();
 		// 焦点问题
-		handler.postDelayed(new Runnable(){
+		handler.postAtTime(new Runnable(){
 			@Override
 			public void run() {
 				View btn_default_focus = findViewById(R.id.btn_default_focus);
@@ -229,14 +234,20 @@ public class FavActivity extends FragmentActivity implements LoaderManager.Loade
 					txtNoRecode.setVisibility(View.GONE);
 				}
 			}
-		}, 300);
+		}, FavActivity.this, SystemClock.uptimeMillis() + 300);
 
 		
 	}
 
 	public void onDestroy() {
 		super.onDestroy();	
-		mngr.closeSqlite();
+		handler.removeCallbacksAndMessages(this);
+		if (alertDialog != null) {
+			alertDialog.dismiss();
+		}
+		if (mngr != null) {
+			mngr.closeSqlite();
+		}
 		if(mImageLoader != null){
 			// ImageLoader.getInstance() is process-wide, so this clears cached images for every
 			// screen, not just this one.
