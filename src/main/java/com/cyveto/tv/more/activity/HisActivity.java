@@ -43,6 +43,7 @@ public class HisActivity extends FragmentActivity implements
 	private StateView mStateView;
 	private Button btnDelAll;
 	private static Handler handler = new Handler();
+	private Runnable initRunnable;
 	private Dialog alertDialog;
 	private Button btnAlertCancle;
 	private Button btnAlertOK;
@@ -83,7 +84,7 @@ public class HisActivity extends FragmentActivity implements
 
 					@Override
 					public void onClick(View v) {
-						alertDialog.hide();
+						alertDialog.dismiss();
 					}
 
 				});
@@ -92,10 +93,16 @@ public class HisActivity extends FragmentActivity implements
 
 					@Override
 					public void onClick(View v) {
+						if (mngr == null) {
+							alertDialog.dismiss();
+							return;
+						}
 						mngr.deleteHistoryAll();
-						mMovieListAdapter.clearAll();
-						mMovieListAdapter.notifyDataSetChanged();
-						alertDialog.hide();
+						if (mMovieListAdapter != null) {
+							mMovieListAdapter.clearAll();
+							mMovieListAdapter.notifyDataSetChanged();
+						}
+						alertDialog.dismiss();
 						reportClickClearAll();
 						txtNoRecode.setVisibility(View.VISIBLE);
 					}
@@ -128,8 +135,8 @@ public class HisActivity extends FragmentActivity implements
 		});
 		
 		// The database manager and query are set only when this runs, about 200 ms after onCreate.
-		// The OK button and onDestroy use mngr, so they depend on it having run.
-		handler.postDelayed(new Runnable(){
+		// The OK button and onDestroy check mngr, since this may not have run yet.
+		handler.postDelayed(initRunnable = new Runnable(){
 
 			@Override
 			public void run() {
@@ -196,7 +203,13 @@ public class HisActivity extends FragmentActivity implements
 
 	public void onDestroy() {
 		super.onDestroy();
-		mngr.closeSqlite();
+		handler.removeCallbacks(initRunnable);
+		if (alertDialog != null) {
+			alertDialog.dismiss();
+		}
+		if (mngr != null) {
+			mngr.closeSqlite();
+		}
 		if (mImageLoader != null) {
 			mImageLoader.clearMemoryCache();
 			mImageLoader.clearDiscCache();
@@ -223,6 +236,14 @@ public class HisActivity extends FragmentActivity implements
 	@Override
 	public void onLoaderReset(Loader<List<MovieData>> loader) {
 
+	}
+
+	@Override
+	public void onStart() {
+		super.onStart();
+		if (mngr != null) {
+			getSupportLoaderManager().initLoader(LOAD_ID, null, HisActivity.this);
+		}
 	}
 
 	@Override
