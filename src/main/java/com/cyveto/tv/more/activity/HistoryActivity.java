@@ -107,7 +107,7 @@ public class HistoryActivity extends FragmentActivity implements LoaderManager.L
 				btnAlertCancle.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						alertDialog.hide();
+						alertDialog.dismiss();
 					}
 				});
 				btnAlertOK.setOnClickListener(new View.OnClickListener() {
@@ -116,7 +116,7 @@ public class HistoryActivity extends FragmentActivity implements LoaderManager.L
 						sp.setString(UKEY, ""); // 删除上次播放数据
 						mngr.deleteHistoryAll();
 						reportClickClearAll();
-						alertDialog.hide();
+						alertDialog.dismiss();
 						hisScrollView.setVisibility(View.GONE);
 						noListTextView.setVisibility(View.VISIBLE);
 					}
@@ -258,7 +258,9 @@ public class HistoryActivity extends FragmentActivity implements LoaderManager.L
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		mngr.closeSqlite();
+		if (mngr != null) {
+			mngr.closeSqlite();
+		}
 	}
 	
 	@Override
