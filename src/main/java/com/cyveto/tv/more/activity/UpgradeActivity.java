@@ -3,6 +3,7 @@ package com.cyveto.tv.more.activity;
 import android.app.Activity;
 import android.os.Bundle;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageButton;
@@ -92,7 +93,7 @@ public class UpgradeActivity extends Activity {
 		if(StringUtil.valid(info, true)){
 			try {
 				JSONObject object = new JSONObject(info);
-                Log.d("test2",""+object.getString("lastVer"));
+                Log.d("test2",""+object.optString("lastVer"));
 				if(!object.isNull(LAST_VERSION)&&StringUtil.valid(object.getString(LAST_VERSION), true)){
 					upgradeVerValue.setText(object.getString(LAST_VERSION)+"(\u7a33\u5b9a\u7248)");
 				}else{
@@ -114,7 +115,7 @@ public class UpgradeActivity extends Activity {
 					for (int i = 0; i < jsonArray.length(); i++) {
 						TextView textContent = new TextView(this);
 						textContent.setText(jsonArray.getString(i));
-						textContent.setTextSize(getResources().getDimension(R.dimen.sp_20));
+						textContent.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.sp_20));
 						textContent.setTextColor(getResources().getColor(R.color.white));
 						textContent.setPadding(0, this.getResources().getDimensionPixelSize(R.dimen.dp_7), 0, 0);
 						upgradeContentValue.addView(textContent);
