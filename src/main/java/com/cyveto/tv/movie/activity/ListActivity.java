@@ -109,6 +109,8 @@ public class ListActivity extends FragmentActivity implements ListFilterWindow.C
 	
 	private String pvType = "list_movie";
 	
+	private String mRequestUrl;
+	
 	@Override
 	public boolean onGenericMotionEvent(MotionEvent event) {
 		boolean res = true; 
@@ -579,7 +581,7 @@ public class ListActivity extends FragmentActivity implements ListFilterWindow.C
 				}
 			} else {
 				if(hasFocus){
-					if(mPosition!=0){
+					if(mPosition!=0 && mRec!=100){
 						resetData();
 						loadingData();
 					}
@@ -657,12 +659,17 @@ public class ListActivity extends FragmentActivity implements ListFilterWindow.C
 	
 	private void loadingData(){
 		String dataUrl = createUrl();
+		mRequestUrl = dataUrl;
 		
 		AQuery aq = new AQuery(this);
 		aq.ajax(dataUrl, JSONObject.class, this, "jsonCallback");
 	}
 	
 	public void jsonCallback(String url, JSONObject jsonObject, AjaxStatus status) {	
+		
+		if(!url.equals(mRequestUrl)){
+			return;
+		}
 		
 		// isLoad is cleared on every response, including a failed one, so scroll loading can try
 		// again.
@@ -733,6 +740,7 @@ public class ListActivity extends FragmentActivity implements ListFilterWindow.C
 						mPage++;
 				}
 			} catch (JSONException e) {
+				loadCurrPage--;
 				e.printStackTrace();
 			}
 		}
