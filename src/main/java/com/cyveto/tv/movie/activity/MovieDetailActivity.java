@@ -374,7 +374,7 @@ public class MovieDetailActivity extends FragmentActivity implements JujiWindow.
 		// "12,301," for movie 86.
 		String searchString = mMovieInfo.movie_id + ",";
 		if (upMovie != null && upMovie.indexOf(searchString) >= 0) {
-			upMovie = upMovie.replace(searchString, "");
+			upMovie = upMovie.replaceAll("(?<=^|,)" + searchString, "");
 			sp.setString(UKEY, upMovie);
 		}
 	}
@@ -641,7 +641,7 @@ public class MovieDetailActivity extends FragmentActivity implements JujiWindow.
 		@Override
 		public void handleMessage(Message msg) {
 			final MovieDetailActivity activity = mActivity.get();
-			if (activity != null) {
+			if (activity != null && !activity.isFinishing()) {
 				if (msg.what == 0) { // 显示剧集列表
 					activity.showJuji();
 				} else if (msg.what == 1) { // 准备播放
