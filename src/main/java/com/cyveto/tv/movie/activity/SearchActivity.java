@@ -338,6 +338,7 @@ public class SearchActivity extends FragmentActivity implements KeyboardWindow.C
 			
 			@Override
 			public void onFocusChange(View v, boolean hasFocus) {
+					if(!hasFocus) return;
 					keytab.clearCheck();
 					keytab.check(keytab1.getId());
 					tabcon1.setVisibility(View.VISIBLE);
@@ -362,6 +363,7 @@ public class SearchActivity extends FragmentActivity implements KeyboardWindow.C
 			
 			@Override
 			public void onFocusChange(View v, boolean hasFocus) {
+				if(!hasFocus) return;
 				keytab.clearCheck();
 				keytab.check(keytab2.getId());
 				tabcon1.setVisibility(View.GONE);
@@ -454,7 +456,7 @@ public class SearchActivity extends FragmentActivity implements KeyboardWindow.C
 	protected void onResume() {
 		super.onResume();
 		// When the letter pad was saved, its first key takes focus on every resume.
-		int tabval = sp.getInt(KEYTAB, 0);
+		int tabval = sp.getInt(KEYTAB, 1);
 		if(tabval == 1){
 			RadioButton num1 = (RadioButton)findViewById(R.id.tab2_num1);
 			num1.requestFocus();
