@@ -129,9 +129,12 @@ public class MovieListAdapter2 extends BaseAdapter{
 				
 				@Override
 				public void onClick(View v) {
+					if(mActivity == null){
+						return;
+					}
 					ViewHolder hd = (ViewHolder) v.getTag();
-					// Uses the position stored in the tag, which changes only when the row's
-					// movie_id changes.
+					// Uses the position stored in the tag, which is updated each time the row
+					// is bound.
 					MovieInfo mInfo = mMovieList.get(hd.position); 
 					Intent intent = new Intent(mActivity, MovieDetailActivity.class);
 					intent.putExtra("movie_info", mInfo);
@@ -146,6 +149,7 @@ public class MovieListAdapter2 extends BaseAdapter{
 			convertView.setTag(holder);
 		}else{
 			holder = (ViewHolder) convertView.getTag();
+			holder.position = position;
 			if(holder.id==data.movie_id){
 				needInit = false;
 			}else{
