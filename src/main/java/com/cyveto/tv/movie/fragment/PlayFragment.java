@@ -701,8 +701,8 @@ public class PlayFragment extends Fragment implements
 						isSkipTail = false;
 						Toast.makeText(mActivity, "\u5df2\u4e3a\u60a8\u8df3\u8fc7\u7247\u5c3e",
 								Toast.LENGTH_LONG).show();
-						playNext();
 						mMovieTailPosition = mMovieLength;
+						playNext();
 					}
 				}
 				updateProgress();
@@ -1017,7 +1017,9 @@ public class PlayFragment extends Fragment implements
 		mRlPlayBottomLayout.setVisibility(View.VISIBLE);
 		mRlPlayBottomLayout.bringToFront();
 		removeMessages(HIDE_BOTTOM_LAYOUT);
-		sendMessage(HIDE_BOTTOM_LAYOUT, 3000);
+		if (isAutoHide) {
+			sendMessage(HIDE_BOTTOM_LAYOUT, 3000);
+		}
 	}
 
 	private void hideInfo() {
