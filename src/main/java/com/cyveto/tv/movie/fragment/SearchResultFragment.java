@@ -112,9 +112,10 @@ public class SearchResultFragment extends Fragment {
 			public void loadMoreData(int position) {
 				// Fires only when the list holds more than 16 items (numColumns*4) and focus is
 				// within the last 16. With 20 items loaded, any position from 4 up qualifies.
-				if(position >= mMovieList.size()- numColumns*4 && mMovieList.size()>numColumns*4){
+				if(!isLoad && position >= mMovieList.size()- numColumns*4 && mMovieList.size()>numColumns*4){
 					page++;
 					if (page <= totalPage) {
+						isLoad = true;
 						loadingData(searchResult);
 					}
 				}
@@ -258,6 +259,15 @@ public class SearchResultFragment extends Fragment {
 	public interface LoadCancel{
 		public void loadCancel();
 	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		// A replacing fragment has already set its own listener; only a finishing screen clears it.
+		if (getActivity() != null && getActivity().isFinishing()) {
+			mLoadCancel = null;
+		}
+	}
 	
 	
 	public boolean getIsLoad(){
@@ -268,8 +278,8 @@ public class SearchResultFragment extends Fragment {
 	public void loadMoreData() {
 		// Set before the request so callers polling getIsLoad see a load in progress. mPage
 		// follows page for _scrollEvent.
-		isLoad = true;
-		if (page <= totalPage) {
+		if (page < totalPage) {
+			isLoad = true;
 			page++;
 			loadingData(searchResult);
 		}
