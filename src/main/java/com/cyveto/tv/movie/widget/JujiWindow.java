@@ -244,7 +244,7 @@ public class JujiWindow extends PopupWindow {
      * @param radio
      */
     private void setUnderline(RadioButton radio) {
-        radio.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        radio.getPaint().setUnderlineText(true);
         // Checking the button also selects it within the RadioGroup.
         radio.setChecked(true);
     }
@@ -254,7 +254,7 @@ public class JujiWindow extends PopupWindow {
         for (int i = 0; i < total; i++) {
             RadioButton radio = (RadioButton) mJujiGroup.getChildAt(i);
             if (i != mPageShowIndex) {
-                radio.getPaint().setFlags(0);
+                radio.getPaint().setUnderlineText(false);
             } else {
                 setUnderline(radio);
             }
@@ -265,8 +265,8 @@ public class JujiWindow extends PopupWindow {
         int total = mJujiGroup.getChildCount();
         for (int i = 0; i < total; i++) {
             RadioButton radio = (RadioButton) mJujiGroup.getChildAt(i);
-            // setFlags replaces every paint flag, not only the underline.
-            radio.getPaint().setFlags(0);
+            // Only the underline flag is cleared; other paint flags are kept.
+            radio.getPaint().setUnderlineText(false);
             if (i == 0) {
                 radio.setTextColor(mActivity.getResources().getColor(R.color.white));
             }
@@ -399,7 +399,7 @@ public class JujiWindow extends PopupWindow {
                         // Leftmost column. On page 0 the key is not consumed, so focus moves to
                         // the sort button through nextFocusLeft.
                         if (position % (mSize / 2) == 0 && mPageShowIndex > 0) {
-                            GridView gv = (GridView) mVfSelectJuji.getChildAt(currentPage);
+                            GridView gv = (GridView) mVfSelectJuji.getChildAt(mPageShowIndex);
                             gv.setSelection(mSize / 2);
                             showPreviousGvJuji();
                             RadioButton radioButton = changeGroupFocus(false);
@@ -428,7 +428,7 @@ public class JujiWindow extends PopupWindow {
                                     || mPageShowIndex * mSize + position == mMovieTotal - 1) {
                                 if (mPageShowIndex < getTotalPage() - 1) {
                                     GridView gv =
-                                            (GridView) mVfSelectJuji.getChildAt(currentPage);
+                                            (GridView) mVfSelectJuji.getChildAt(mPageShowIndex);
                                     gv.setSelection(0);
                                     showNextGvJuji();
                                     groupScroll(mPageShowIndex);
@@ -452,7 +452,7 @@ public class JujiWindow extends PopupWindow {
 
                                 if (isNext) {
                                     GridView gv =
-                                            (GridView) mVfSelectJuji.getChildAt(currentPage);
+                                            (GridView) mVfSelectJuji.getChildAt(mPageShowIndex);
                                     gv.setSelection(0);
                                     showNextGvJuji();
                                     groupScroll(mPageShowIndex);
@@ -461,9 +461,9 @@ public class JujiWindow extends PopupWindow {
                             }
                         }
                     } else if (keyCode == KeyEvent.KEYCODE_DPAD_UP) {
-                        // This applies only to top-row positions 0 to mSize/2 - 2, e.g. 0..8 at 20
+                        // This applies to top-row positions 0 to mSize/2 - 1, e.g. 0..9 at 20
                         // per page.
-                        if (position < (mSize / 2) - 1) {
+                        if (position < (mSize / 2)) {
                             RadioButton radioButton = changeGroupFocus(true);
                             setUnderline(radioButton);
                         }
@@ -563,7 +563,7 @@ public class JujiWindow extends PopupWindow {
             RadioButton radioButton = changeGroupFocus(true);
             // The old page's button is cleared before mPageShowIndex moves; changeJujiGroupState
             // then underlines the new one.
-            radioButton.getPaint().setFlags(0);
+            radioButton.getPaint().setUnderlineText(false);
             mVfSelectJuji.showNext();
             mPageShowIndex++;
             changeJujiGroupState();
@@ -575,7 +575,7 @@ public class JujiWindow extends PopupWindow {
         if (!isKey) {
             isKey = true;
             RadioButton radioButton = changeGroupFocus(true);
-            radioButton.getPaint().setFlags(0);
+            radioButton.getPaint().setUnderlineText(false);
             mVfSelectJuji.showPrevious();
             mPageShowIndex--;
             changeJujiGroupState();
