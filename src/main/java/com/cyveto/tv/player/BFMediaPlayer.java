@@ -148,7 +148,7 @@ public class BFMediaPlayer{
             });
             mMediaPlayer.setOnTimedTextListener(new MediaPlayer.OnTimedTextListener() {
                 public void onTimedText(MediaPlayer player, android.media.TimedText text) {
-                    if (null != mCallback && null != text) mCallback.onTimedText(BFMediaPlayer.this, text.toString());
+                    if (null != mCallback && null != text) mCallback.onTimedText(BFMediaPlayer.this, text.getText());
                 }
             });
         }
@@ -190,12 +190,18 @@ public class BFMediaPlayer{
 			Parcel request = Parcel.obtain();
 			request.writeInt(KEY_PARAMETER_VIDEO_SCALE_MODE);
 			request.writeInt(VIDEO_SCALE_MODE_FULL);
-			invoke(request, Parcel.obtain());
+			Parcel reply = Parcel.obtain();
+			invoke(request, reply);
+			request.recycle();
+			reply.recycle();
 		} else {
 			Parcel request = Parcel.obtain();
 			request.writeInt(KEY_PARAMETER_VIDEO_SCALE_MODE);
 			request.writeInt(VIDEO_SCALE_MODE_REAL);
-			invoke(request, Parcel.obtain());
+			Parcel reply = Parcel.obtain();
+			invoke(request, reply);
+			request.recycle();
+			reply.recycle();
 		}
 	}
 	
