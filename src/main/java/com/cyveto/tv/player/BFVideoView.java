@@ -45,6 +45,7 @@ public class BFVideoView extends SurfaceView {
 		mMediaPlayer.release();
 		mMediaPlayer.setCallBack(null);
 		mMediaPlayer = mp;
+		isPlaying = false;
 		mMediaPlayer.setCallBack(mCallback);
 	}
 	
