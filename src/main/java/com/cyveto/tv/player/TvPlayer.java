@@ -39,6 +39,7 @@ public class TvPlayer extends RelativeLayout {
     private static final int STATE_PREPARED           = 2;
     private static final int STATE_PLAYING            = 3;
     private static final int STATE_PAUSED             = 4;
+    private static final int STATE_STOPPED            = 5;
 
     private int mPlayerState = STATE_IDLE;
     private int mProgress = 0;
@@ -181,17 +182,20 @@ public class TvPlayer extends RelativeLayout {
             FileListItem fileListItem = new FileListItem();
             fileListItem.setPath(PLAY_SERVER_URI);
             fileListItem.setName("Test Name");
+            if (mFactory == null) {
+                mFactory = CyvetoPlayerFactory.getInstance(mActivity, mStormSurface);
+            }
             mStormPlayer = mFactory.createBfPlayer(fileListItem, 2);
             if (mStormPlayer == null) {
                 return false;
             }
             mStormPlayer.setCyvetoPlayerListener( new SoftPlayCallback());
+            mPlayerState = STATE_PREPARING;
             // The video size is usually still 0x0 here, so this lays out with the 16:9 fallback.
             // onPrepared runs it again with real dimensions.
             setScreenMode(mScreenMode);
             mStormPlayer.setScreenMode(2);
 
-            mPlayerState = STATE_PREPARING;
             if( ! mStormPlayer.play(fileListItem, mProgress)) {
                 return false;
             }
@@ -361,9 +365,9 @@ public class TvPlayer extends RelativeLayout {
 
         if(isSysPlayer) {
             if (mMediaPlayer != null) {
-                // The system player is started before seeking, but mPlayerState is not changed
-                // here.
+                // The system player is started before seeking, so mPlayerState becomes playing.
                 mMediaPlayer.start();
+                mPlayerState = STATE_PLAYING;
                 mMediaPlayer.seekTo(msec);
             }
         } else {
@@ -419,11 +423,12 @@ public class TvPlayer extends RelativeLayout {
     }
 
     public void stop() {
-        // Acts only while playing, and leaves mPlayerState as it is.
+        // Acts only while playing, and moves mPlayerState to stopped.
         if (mPlayerState != STATE_PLAYING) {
             Logger.d(TAG, "can't stop");
             return;
         }
+        mPlayerState = STATE_STOPPED;
 
         if (isSysPlayer) {
             if (mMediaPlayer != null) {
@@ -457,6 +462,7 @@ public class TvPlayer extends RelativeLayout {
                 mStormPlayer.setCyvetoPlayerListener(null);
                 mStormPlayer.release();
                 mFactory.destory();
+                mFactory = null;
                 mStormPlayer = null;
             }
         }
