@@ -225,6 +225,9 @@ public class BaseActivity extends ReportBaseActivity {
 	protected void onDestroy() {
 		super.onDestroy();
 		Logger.v(getClass().getCanonicalName() + " destroy.");
+		if (null != txtTitleTime && txtTitleTime.getContext() == this) {
+			txtTitleTime = null;
+		}
 
 	}
 
@@ -391,7 +394,9 @@ public class BaseActivity extends ReportBaseActivity {
 				}
 
 			} catch (Exception e) {
-				new CommonDialog(BaseActivity.this);
+				final CommonDialog dialog = new CommonDialog(BaseActivity.this);
+				dialog.setMessage("暂时没有该模块权限");
+				dialog.show();
 				return;
 			}
 			super.startActivityForResult(intent, requestCode);
