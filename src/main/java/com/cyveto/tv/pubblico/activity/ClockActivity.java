@@ -200,7 +200,9 @@ public class ClockActivity extends AppBaseActivity {
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 }
             } catch (Exception e1) {
-                new CommonDialog(ClockActivity.this);
+                CommonDialog dialog = new CommonDialog(ClockActivity.this);
+                dialog.setMessage("暂时没有该模块权限");
+                dialog.show();
                 return;
             }
             super.startActivityForResult(intent, requestCode);
