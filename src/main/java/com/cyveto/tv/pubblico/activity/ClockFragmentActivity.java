@@ -70,9 +70,11 @@ public class ClockFragmentActivity extends AppBaseFragmentActivity {
 		if (null != clockView) {
 			if (timer == null) {
 				timer = new Timer();
-				// 60000 ms period with no initial delay. Skipped while a timer from an earlier
-				// resume is still running.
-				timer.schedule(new ClockFragmentTimerTask(this), 0, 1000 * 60);
+				// Runs once immediately, then every 60000 ms aligned to the start of each minute.
+				// Skipped while a timer from an earlier resume is still running.
+				timer.schedule(new ClockFragmentTimerTask(this), 0);
+				timer.schedule(new ClockFragmentTimerTask(this),
+						1000 * 60 - System.currentTimeMillis() % (1000 * 60), 1000 * 60);
 			}
 		}
 	}
@@ -94,6 +96,12 @@ public class ClockFragmentActivity extends AppBaseFragmentActivity {
 	protected void onDestroy() {
 		super.onDestroy();
 		Logger.logInfo(this.getClass().getCanonicalName() + " destroy.");
+		if (clockView != null && clockView == findViewById(R.id.system_clock)) {
+			clockView = null;
+		}
+		if (activity == this) {
+			activity = null;
+		}
 	}
 
 	protected final void showHtmlText(String p) {
