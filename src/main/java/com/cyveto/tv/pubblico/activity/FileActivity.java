@@ -127,6 +127,9 @@ public class FileActivity extends ReportBaseActivity {
                         lv_helper_file_left.setSelection(getCurrSDCardPath(currSDCardPath));
                     } else if (intent.getAction().equals(Intent.ACTION_MEDIA_REMOVED) || intent.getAction().equals(Intent.ACTION_MEDIA_BAD_REMOVAL)) {
                         CommonToast.makeText(FileActivity.this, "检测到外接存储已拨出", Toast.LENGTH_LONG).show();
+                        if (intent.getData() == null) {
+                            break;
+                        }
                         String removeSDCardPath = intent.getData().toString().trim().replace("file://", "");
                         for (int i = 0; i < sdCardPathsData.size(); ++i) {
                             // Containment is checked in both directions, so "/mnt/usb" and
@@ -135,6 +138,7 @@ public class FileActivity extends ReportBaseActivity {
                             if (sdCardPathsData.get(i).getPath().contains(removeSDCardPath)
                                     || removeSDCardPath.contains(sdCardPathsData.get(i).getPath())) {
                                 sdCardPathsData.remove(i);
+                                --i;
                             }
                         }
                         // 通知adapter更新list
@@ -315,6 +319,7 @@ public class FileActivity extends ReportBaseActivity {
                 if (point == -1) {
                     point = sdCardPathsData.size() - 1;
                 }
+                lv_helper_file_left.setSelection(point);
             }
         }, 300);
     }
