@@ -74,6 +74,7 @@ public class Home extends FragmentActivity{
 	private int count=0;
 	
 	private int mloadType = 0;
+	private String mShowUrl;
 	private SqliteManager mngr;
 	private List<MovieData> mMovieData = new ArrayList<MovieData>();
 	private SharedPreferencesUtil sp;
@@ -196,12 +197,9 @@ public class Home extends FragmentActivity{
 		Timer timer = new Timer();
 		timer.schedule(new TimerTask() {		
 			public void run() {  
-				while(true) 
-				{
-				   toast.show();  
-				}
+				toast.show();  
 			}			
-		}, 1000);
+		}, 1000, 1000);
 	}
 			
     /**
@@ -245,6 +243,7 @@ public class Home extends FragmentActivity{
 	 */
 	public void showFragment(int ishow) {
 		currFragment = ishow;
+		mShowUrl = null;
 		if (ishow < 5) {
 			switch (ishow) {
 			case 0://推荐
@@ -724,6 +723,9 @@ public class Home extends FragmentActivity{
 				fragmentReplace();
 			}
 		} else {
+			if (loadType == 0) {
+				mShowUrl = url;
+			}
 			aQuery(url);
 		}
 	}
@@ -744,12 +746,13 @@ public class Home extends FragmentActivity{
 			count++;
 			this.aQuery(url);	
 		} else {	
-			count = 1;
+			count = 0;
+			mloadType = url.equals(mShowUrl) ? 0 : 1;
 			// The page is picked by matching a file name inside the URL, so each URL in
 			// Constable.typeArrs must contain exactly one of these names.
 			if (url.indexOf("rec.js")>0) {
-				// mloadType is read when the response arrives, so it holds the value from the
-				// latest loadData call, not from the call that sent this request.
+				// mloadType is set from the URL when the response arrives, so only the response
+				// for the page being shown replaces it.
 				if(mloadType==0){
 					pageFragment = MainRecFragment.newInstance(jsonArray);
 				}
@@ -810,6 +813,9 @@ public class Home extends FragmentActivity{
 	 * a non-numeric id.
 	 */
 	private void loadHistory(){
+		if (mngr != null) {
+			return;
+		}
 		mngr = new SqliteManager(this);
 		mMovieData = mngr.getAllHistory();
 		int dLen = mMovieData.size();
@@ -828,6 +834,7 @@ public class Home extends FragmentActivity{
 		// it.
 		if (mids.equals("")){
 			mngr.closeSqlite();
+			mngr = null;
 		}else {
 			String dataUrl = "http://api.tv.example/tv/v1.0/checkUpdate.php?mids=" + mids;
 			AQuery aq = new AQuery(this); 
@@ -877,6 +884,7 @@ public class Home extends FragmentActivity{
 
 		} finally {
 			mngr.closeSqlite();
+			mngr = null;
 		}	
 	}
 
