@@ -49,8 +49,8 @@ public class IndexActivity extends ClockActivity {
 			if (!TextUtils.isEmpty(getIntent().getDataString())) {
 
 				try {
-					// The default layout is hidden before parsing, so if the URI does not parse,
-					// neither layout is shown.
+					// The default layout is hidden before parsing and shown again if the URI
+					// does not parse.
 					defaultLayout.setVisibility(View.GONE);
 					String dataString = getIntent().getDataString();
 					URI uri = new URI(dataString);
@@ -67,6 +67,8 @@ public class IndexActivity extends ClockActivity {
 
 				} catch (Exception e) {
 					e.printStackTrace();
+					filePathLayout.setVisibility(View.GONE);
+					defaultLayout.setVisibility(View.VISIBLE);
 				}
 
 			}
@@ -136,12 +138,13 @@ public class IndexActivity extends ClockActivity {
 	 */
 	private void sendStartMessage(boolean isFirstRun) {
 
-		if (handler != null) {
+		Handler h = handler;
+		if (h != null) {
 			if (isFirstRun) {
-				handler.sendEmptyMessageDelayed(2000,
+				h.sendEmptyMessageDelayed(2000,
 						2000);
 			} else {
-				handler.sendEmptyMessage(2001);
+				h.sendEmptyMessage(2001);
 			}
 		}
 	}
