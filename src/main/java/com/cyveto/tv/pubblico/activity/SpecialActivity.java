@@ -38,7 +38,7 @@ public class SpecialActivity extends Activity implements ListFilterWindow.Callba
 	private ViewSpecialMovieList vsmlList;
 	private ImageLoader mImageLoader = com.nostra13.universalimageloader.core.ImageLoader.getInstance();
 	private int totalNum;
-	private int index=5;
+	private int index=1;
 	
 	@Override
 	public boolean onGenericMotionEvent(MotionEvent event) 
