@@ -125,7 +125,7 @@ public class ListGridAdapter extends BaseAdapter {
 	    	return convertView;
 	    }
 	    
-	    if (convertView == null) {
+	    if (convertView == null || convertView.getTag() == null) {
 	        holder = new ViewHolder();
 	        if(mItemLayoutRes > 0) {
 				convertView = mInflater.inflate(mItemLayoutRes,null);
