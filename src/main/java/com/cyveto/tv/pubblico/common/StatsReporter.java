@@ -246,7 +246,8 @@ public class StatsReporter {
     }
 
     /**
-     * Encodes the whole URL, then restores : / ? = & so the URL structure survives. For example,
+     * Encodes the whole URL, then restores : / ? everywhere and = & outside the msg value so the
+     * URL structure survives. For example,
      * {"t":"a b"} becomes %7B%22t%22:%22a%20b%22%7D. URLEncoder writes spaces as "+" and a literal
      * "+" as %2B, so the last replace affects only spaces. If encoding fails, the unencoded URL is
      * returned.
@@ -258,9 +259,12 @@ public class StatsReporter {
             result = result.replaceAll("%3A", ":");
             result = result.replaceAll("%2F", "/");
             result = result.replaceAll("%3F", "?");
-            result = result.replaceAll("%3D", "=");
-            result = result.replaceAll("%26", "&");
-            result = result.replaceAll("\\+", "%20");
+            int msgStart = result.indexOf("%26msg%3D");
+            String msg = msgStart < 0 ? "" : result.substring(msgStart + "%26msg%3D".length());
+            String head = msgStart < 0 ? result : result.substring(0, msgStart) + "&msg=";
+            head = head.replaceAll("%3D", "=");
+            head = head.replaceAll("%26", "&");
+            result = (head + msg).replaceAll("\\+", "%20");
         } catch (Exception e) {
             result = url;
             e.printStackTrace();
