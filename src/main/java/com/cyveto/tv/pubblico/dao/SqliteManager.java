@@ -46,11 +46,14 @@ public class SqliteManager {
         ArrayList<MovieData> items = new ArrayList<MovieData>();
         try {
             Cursor c = db.rawQuery(sql, args);
-            while (c.moveToNext()) {
-                MovieData item = convertCursorToObject(c);
-                items.add(item);
+            try {
+                while (c.moveToNext()) {
+                    MovieData item = convertCursorToObject(c);
+                    items.add(item);
+                }
+            } finally {
+                c.close();
             }
-            c.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -258,7 +261,7 @@ public class SqliteManager {
      */
     public void createTable() {
         String[] tables = {"create table IF NOT EXISTS history(_id integer primary key autoincrement," +
-                "movie_id varchar(50),movie_name varchar(50),movie_type varchar(50),actors varchar(50)," +
+                "movie_id varchar(50),movie_name varchar(50),movie_type varchar(50),typeid integer,actors varchar(50)," +
                 "imagePath varchar(50),play_url varchar(500),lastPlayDate integer,finish integer," +
                 "lastPlaytime integer,lastIndex integer,duration integer,seq_str varchar(50),msort varchar(10))",
                 "create table IF NOT EXISTS favoriate(_id integer primary key autoincrement," +
