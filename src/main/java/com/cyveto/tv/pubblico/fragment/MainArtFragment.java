@@ -182,6 +182,7 @@ public class MainArtFragment extends Fragment {
 		if(null==jsonArray){
 			return;
 		}
+		mMovieList.clear();
 		try {
 			// At most ten entries are read, matching the ten-slot view arrays, so recUpdate[i] and
 			// mImageRight[i] stay in bounds.
@@ -192,8 +193,8 @@ public class MainArtFragment extends Fragment {
 				map.movie_img = jsonArray.getJSONObject(i).get("pic").toString();
 				map.play_url = jsonArray.getJSONObject(i).get("play_url").toString();
 				map.hd_type = jsonArray.getJSONObject(i).get("hd_type").toString();
-				// Integer.parseInt throws NumberFormatException, which the JSONException catch
-				// does not handle.
+				// Integer.parseInt throws NumberFormatException, which is caught below next to
+				// the JSONException catch.
 				map.movie_id = Integer.parseInt(jsonArray.getJSONObject(i).get("movieid").toString());
 				map.duration = Integer.parseInt(jsonArray.getJSONObject(i).get("duration").toString());
 				map.typeid = Integer.parseInt(jsonArray.getJSONObject(i).get("typeid").toString());
@@ -247,6 +248,8 @@ public class MainArtFragment extends Fragment {
 			}
 			
 		} catch (JSONException e) {
+			e.printStackTrace();
+		} catch (NumberFormatException e) {
 			e.printStackTrace();
 		}
 		
@@ -325,17 +328,17 @@ public class MainArtFragment extends Fragment {
 					
 					// loadIndex sums the list positions already loaded, so each deferred image loads once
 					if(loadIndex < 24){
-						if (loadIndex != 9&&loadIndex !=16&&loadIndex != 17&&(index == 4 || index == 0) ) {
+						if (mMovieList.size() > 9&&loadIndex != 9&&loadIndex !=16&&loadIndex != 17&&(index == 4 || index == 0) ) {
 							MovieInfo m = mMovieList.get(9);
 							loadingImage(m.movie_img, mImageRight[8]);
 							loadIndex += 9;
 						}
-						if (loadIndex != 8&&loadIndex != 15&&loadIndex !=17&&(index == 3 || index == 10)) {
+						if (mMovieList.size() > 8&&loadIndex != 8&&loadIndex != 15&&loadIndex !=17&&(index == 3 || index == 10)) {
 							MovieInfo m = mMovieList.get(8);
 							loadingImage(m.movie_img, mImageRight[7]);
 							loadIndex += 8;
 						}
-						if (loadIndex != 7&&loadIndex != 15&&loadIndex !=16&&(index == 2 || index == 9)) {
+						if (mMovieList.size() > 7&&loadIndex != 7&&loadIndex != 15&&loadIndex !=16&&(index == 2 || index == 9)) {
 							MovieInfo m = mMovieList.get(7);
 							loadingImage(m.movie_img, mImageRight[6]);
 							loadIndex += 7;
