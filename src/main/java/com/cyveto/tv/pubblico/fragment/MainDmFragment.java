@@ -183,6 +183,8 @@ public class MainDmFragment extends Fragment  {
 	{
 		if (jsonArray != null)
 		{
+			mMovieList.clear();
+			loadIndex = 0;
 			try {
 				
 				// Capped at the ten slots in mImageRight, imageDy and recUpdate, so i never
@@ -196,8 +198,8 @@ public class MainDmFragment extends Fragment  {
 					map.movie_img = jsonArray.getJSONObject(i).get("pic").toString();
 					map.play_url = jsonArray.getJSONObject(i).get("play_url").toString();
 					map.hd_type = jsonArray.getJSONObject(i).get("hd_type").toString();
-					// Integer.parseInt throws NumberFormatException, which the JSONException
-					// handler below does not catch.
+					// Integer.parseInt throws NumberFormatException, which is caught below
+					// alongside JSONException.
 					map.movie_id =Integer.parseInt( jsonArray.getJSONObject(i).get("movieid").toString());
 					map.duration = Integer.parseInt( jsonArray.getJSONObject(i).get("duration").toString());
 					map.typeid =  Integer.parseInt( jsonArray.getJSONObject(i).get("typeid").toString());
@@ -207,7 +209,7 @@ public class MainDmFragment extends Fragment  {
 					map.seq_str = jsonArray.getJSONObject(i).get("seq_str").toString();
 					
 					
-					// The list is only appended to, so a second call adds to the earlier items. A
+					// The list is cleared at the start of each call. A
 					// JSONException on entry k keeps entries 0 to k-1 in the list but skips
 					// setDataList and the text update.
 					mMovieList.add(map);
@@ -258,6 +260,8 @@ public class MainDmFragment extends Fragment  {
 					setTextMovieInfo(currentMovieInfo);
 				}
 			} catch (JSONException e) {
+				e.printStackTrace();
+			} catch (NumberFormatException e) {
 				e.printStackTrace();
 			}
 		}
@@ -339,7 +343,7 @@ public class MainDmFragment extends Fragment  {
 	                	switch (index) {
 						case 4:
 						case 0:{
-							if (loadIndex == 9 || loadIndex == 16 || loadIndex == 17) { //已经加载到了末端
+							if (loadIndex == 9 || loadIndex == 16 || loadIndex == 17 || mMovieList.size() <= 9) { //已经加载到了末端
 								
 							}
 							else
@@ -363,7 +367,7 @@ public class MainDmFragment extends Fragment  {
 	                	switch (index) {
 						case 3:
 						case 10: {
-							if (loadIndex == 8 || loadIndex == 15 || loadIndex == 17) { //已经加载到了末端
+							if (loadIndex == 8 || loadIndex == 15 || loadIndex == 17 || mMovieList.size() <= 8) { //已经加载到了末端
 								
 							}
 							else
@@ -384,7 +388,7 @@ public class MainDmFragment extends Fragment  {
 	                	switch (index) {
 						case 2:
 						case 9: {
-							if (loadIndex == 7 || loadIndex == 15 || loadIndex == 16) { //已经加载到了末端
+							if (loadIndex == 7 || loadIndex == 15 || loadIndex == 16 || mMovieList.size() <= 7) { //已经加载到了末端
 								
 							}
 							else
