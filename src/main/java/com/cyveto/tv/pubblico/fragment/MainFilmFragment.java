@@ -251,15 +251,18 @@ public class MainFilmFragment extends Fragment{
 						loadingImage(map.movie_img,mImageRight[i]);
 					}
 				}
-				filmMoveAnimationVertical.setDataList(mMovieList);
-				// A size above 2 means at least two JSON entries. List index 1 is the placeholder,
-				// so the detail texts start blank and the all-movies layout is shown.
-				if (mMovieList.size() > 2) {
-					currentMovieInfo = mMovieList.get(1);
-					setTextMovieInfo(currentMovieInfo);
-				}
 			} catch (JSONException e) {
 				e.printStackTrace();
+			}
+			// An empty list would make the animation index into it; it is then left without data.
+			if (!mMovieList.isEmpty()) {
+				filmMoveAnimationVertical.setDataList(mMovieList);
+			}
+			// A size above 2 means at least two JSON entries. List index 1 is the placeholder,
+			// so the detail texts start blank and the all-movies layout is shown.
+			if (mMovieList.size() > 2) {
+				currentMovieInfo = mMovieList.get(1);
+				setTextMovieInfo(currentMovieInfo);
 			}
 		}
 	}
@@ -319,21 +322,21 @@ public class MainFilmFragment extends Fragment{
 					// 按需加载第7~9项的图片，loadIndex记录已加载的下标之和
 					if(loadIndex < 24){
 						if(loadIndex !=9 && loadIndex !=16 && loadIndex !=17){
-							if (index == 4 || index == 0) {
+							if ((index == 4 || index == 0) && mMovieList.size() > 9) {
 								MovieInfo m = mMovieList.get(9);
 								loadingImage(m.movie_img, mImageRight[8]);
 								loadIndex = loadIndex + 9;
 							}
 						}
 						if(loadIndex !=8 && loadIndex !=15 && loadIndex !=17){
-							if (index == 3 || index == 10) {
+							if ((index == 3 || index == 10) && mMovieList.size() > 8) {
 								MovieInfo m = mMovieList.get(8);
 								loadingImage(m.movie_img, mImageRight[7]);
 								loadIndex = loadIndex + 8;
 							}
 						}
 						if(loadIndex !=7 && loadIndex !=15 && loadIndex !=16){
-							if (index == 2 || index == 9) {
+							if ((index == 2 || index == 9) && mMovieList.size() > 7) {
 								MovieInfo m = mMovieList.get(7);
 								loadingImage(m.movie_img, mImageRight[6]);
 								loadIndex = loadIndex + 7;
