@@ -182,12 +182,16 @@ public class MainMoreFragment extends Fragment {
 		String uString = "有"+updateNum+"部更新";//固定语句
 		moreUpdate.setText(uString);
 		hisUpdate.setText(uString);
-		// This block only hides labels when the count is zero. Nothing here makes either label
-		// visible.
+		moreMoveAnimationLocalVertical.setUpdateStr(uString,updateNum);
+		// This block hides labels when the count is zero and shows hisUpdate otherwise. moreUpdate
+		// is made visible only from the animation callback.
 		if(updateNum==0){
 			//更新信息
 			moreUpdate.setVisibility(View.INVISIBLE);//隐藏
 			hisUpdate.setVisibility(View.INVISIBLE);//隐藏
+		}
+		else{
+			hisUpdate.setVisibility(View.VISIBLE);//显示
 		}
 		
 	}
