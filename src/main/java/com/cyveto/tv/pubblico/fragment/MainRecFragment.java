@@ -173,6 +173,8 @@ public class MainRecFragment extends Fragment {
 
 		// This must run after the views above are bound, because it writes to recUpdate and
 		// updateSeq.
+		mMovieList.clear();
+		loadIndex=0;
 		setLoadingData(mjsonArray);
 
 		return rootView;
@@ -295,7 +297,7 @@ public class MainRecFragment extends Fragment {
 									{
 										if(loadIndex!=8 )
 										{
-										   if(index==3 || index==0)
+										   if((index==3 || index==0) && mMovieList.size()>8)
 										   {
 												   int i=8;
 												   MovieInfo  movie_obj = mMovieList.get(i);
@@ -307,7 +309,7 @@ public class MainRecFragment extends Fragment {
 										
 										if(loadIndex!=7 )
 										{
-										   if(index==2 || index==9)
+										   if((index==2 || index==9) && mMovieList.size()>7)
 										   {
 												   int i=7;
 												   MovieInfo  movie_obj = mMovieList.get(i);
