@@ -185,6 +185,7 @@ public class MainTvFragment extends Fragment{
 				// recUpdate. A JSONException part way through leaves the list partly filled and
 				// skips setDataList.
 				int loops = Math.min(displayImageNum, jsonArray.length());
+				mMovieList.clear();
 				for(int i = 0; i<loops;i++){
 					mInfo = new MovieInfo();
 					mInfo.movie_title = jsonArray.getJSONObject(i).get("title").toString();
@@ -309,25 +310,24 @@ public class MainTvFragment extends Fragment{
 					// 17) mean that slot is already loaded. 24 = 9+8+7 means all three are loaded
 					// and the block stops.
 					if(loadIndex<24){
-						if(loadIndex!=9&&loadIndex!=16&&loadIndex!=17&&(index == 4||index==0)){
+						if(loadIndex!=9&&loadIndex!=16&&loadIndex!=17&&(index == 4||index==0)&&mMovieList.size()>9){
 							int i=9;
 							// List index 9 holds JSON item 8, because the placeholder sits at list
-							// index 1. Indexes 8 and 7 likewise hold JSON items 7 and 6. This
-							// needs at least 9 JSON items, or get throws
-							// IndexOutOfBoundsException.
+							// index 1. Indexes 8 and 7 likewise hold JSON items 7 and 6. A slot
+							// is skipped when the list is too short to hold it.
 							MovieInfo m = mMovieList.get(i);
 							loadingImage(m.movie_img,mImageRight[8]);
 							loadIndex+=i;
 						}
 						
-						if(loadIndex!=8&&loadIndex!=15&&loadIndex!=17&&(index == 3||index==10)){
+						if(loadIndex!=8&&loadIndex!=15&&loadIndex!=17&&(index == 3||index==10)&&mMovieList.size()>8){
 							int i=8;
 							MovieInfo m = mMovieList.get(i);
 							loadingImage(m.movie_img,mImageRight[7]);
 							loadIndex+=i;
 						}
 						
-						if(loadIndex!=7&&loadIndex!=15&&loadIndex!=16&&(index == 2 ||index==9)){
+						if(loadIndex!=7&&loadIndex!=15&&loadIndex!=16&&(index == 2 ||index==9)&&mMovieList.size()>7){
 							int i=7;
 							MovieInfo m = mMovieList.get(i);
 							loadingImage(m.movie_img,mImageRight[6]);
