@@ -161,12 +161,12 @@ public final class DlnaVideoPanel extends PlayerOverlay {
 
         // Centres the label over the target: x = bar left + width × progress / duration − half the
         // label width. E.g. bar at 100, width 1000, 30000 of 120000 ms gives 100 + 250 − w/2. With
-        // duration 0 the ratio is NaN or infinite, and the int cast turns NaN into 0.
+        // duration 0 the ratio is taken as 0.
         seekPreview.setText(DlnaCommonUtil.formatTime(progress));
         seekPreview.setVisibility(View.VISIBLE);
         int[] pos = new int[2];
         progressBar.getLocationInWindow(pos);
-        float ratio = (float) progress / duration;
+        float ratio = duration > 0 ? (float) progress / duration : 0f;
         int x = (int) (progressBar.getWidth() * ratio) + pos[0] - seekPreview.getWidth() / 2;
         // Raises the label above the bar by preview_margin.
         int y = pos[1] - (int) activity.getResources().getDimension(R.dimen.preview_margin);
