@@ -90,6 +90,9 @@ public final class MusicPanel extends PlayerOverlay implements ImageLoadingListe
     @Override
     public void release() {
         super.release();
+        if (null != rotateAnimator) {
+            rotateAnimator.cancel();
+        }
         titleView = null;
         artistView = null;
         albumView = null;
