@@ -191,6 +191,9 @@ public abstract class PlayerOverlay {
      * @param forward Is forward or rewind.
      */
     public final void seek(boolean forward) {
+        if (!handler.hasMessages(2000)) {
+            seekCount = 1;
+        }
         seekCount++;
         seeking = true;
         if (seekCount >= 150) {
