@@ -51,7 +51,8 @@ final class ActiveReportRunnable implements Runnable {
 				calendarNowBak.setTime(nowBak);
 				// A stored date later than today gives a negative gap. Either branch takes the
 				// year difference plus the day-of-year difference, e.g. 2024-03-01 to 2024-03-05
-				// gives 0 years and 4 days. Each year crossed adds getMaximum(DAY_OF_YEAR), the
+				// gives 0 years and 4 days. Going forward, each year crossed adds that year's
+				// actual length; going backward, it adds getMaximum(DAY_OF_YEAR), the
 				// calendar's fixed maximum.
 				if (calendarLastBak.after(calendarNowBak)) {
 					daysBak = calendarLastBak.get(Calendar.YEAR)
@@ -71,11 +72,11 @@ final class ActiveReportRunnable implements Runnable {
 					int diffDayBak = calendarNowBak.get(Calendar.DAY_OF_YEAR)
 							- calendarLastBak.get(Calendar.DAY_OF_YEAR);
 					for (int i = 0; i < daysBak; i++) {
-						calendarLastBak.set(Calendar.YEAR,
-								calendarLastBak.get(Calendar.YEAR) + 1);
 						diffDayBak = diffDayBak
 								+ calendarLastBak
-										.getMaximum(Calendar.DAY_OF_YEAR);
+										.getActualMaximum(Calendar.DAY_OF_YEAR);
+						calendarLastBak.set(Calendar.YEAR,
+								calendarLastBak.get(Calendar.YEAR) + 1);
 					}
 					daysBak = diffDayBak;
 				}
