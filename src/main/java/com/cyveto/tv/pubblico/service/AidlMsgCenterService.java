@@ -33,7 +33,8 @@ public class AidlMsgCenterService extends Service {
 		// A single thread, so daily reports run one at a time in the order they were queued.
 		executor = Executors.newSingleThreadExecutor();
 		// runs immediately, then once a day
-		new Timer().schedule(new DailyCheckTask(this), 0L, 86400000L);
+		timer = new Timer();
+		timer.schedule(new DailyCheckTask(this), 0L, 86400000L);
 	}
 
 	@Override
@@ -43,6 +44,8 @@ public class AidlMsgCenterService extends Service {
 
 	@Override
 	public void onDestroy() {
+		timer.cancel();
+		executor.shutdown();
 		super.onDestroy();
 	}
 
