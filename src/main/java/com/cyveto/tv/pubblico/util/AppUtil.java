@@ -416,17 +416,24 @@ public class AppUtil {
 	 * HTTP POST 文本内容, 返回响应内容, 失败返回null
 	 * */
 	public static byte[] httpPostContent(String url, String content) {
+		HttpURLConnection conn = null;
 		try {
-			HttpURLConnection conn = openConnection(url);
+			conn = openConnection(url);
 			conn.setDoOutput(true);
 			conn.setRequestMethod("POST");
 			conn.setRequestProperty("Content-Type", "text/plain; charset=UTF-8");
 			OutputStream out = conn.getOutputStream();
-			out.write(content == null ? new byte[0] : content.getBytes("UTF-8"));
-			out.close();
+			try {
+				out.write(content == null ? new byte[0] : content.getBytes("UTF-8"));
+			} finally {
+				out.close();
+			}
 			return readResponse(conn);
 		} catch (IOException e) {
 			e.printStackTrace();
+			if (conn != null) {
+				conn.disconnect();
+			}
 		}
 		return null;
 	}
