@@ -27,9 +27,10 @@ public class CpuInfo {
 		int type = UNKNOWN;
 		if (mInfo == -1) {
 			String cpuInfo = "";
+			BufferedReader br = null;
 			try {
 				FileReader fr = new FileReader("/proc/cpuinfo");
-				BufferedReader br = new BufferedReader(fr);
+				br = new BufferedReader(fr);
 				String temp;
 				while ((temp = br.readLine()) != null) {
 					// Lines are joined without separators, so a match may span two lines.
@@ -56,6 +57,14 @@ public class CpuInfo {
 			} catch (IOException e) {
 				e.printStackTrace();
 				return type;
+			} finally {
+				if (br != null) {
+					try {
+						br.close();
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
+				}
 			}
 		}
 		type = mInfo;
