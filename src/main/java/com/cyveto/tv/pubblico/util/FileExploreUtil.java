@@ -135,8 +135,10 @@ public class FileExploreUtil {
 							fileInfo.setName(path.getName());
 							fileInfo.setPath(path.getAbsolutePath());
 							fileInfo.setByteSize(path.length());
+							synchronized (fileTouchDateFormat) {
 							fileInfo.setTouchTime(fileTouchDateFormat
 									.format(new Date(path.lastModified())));
+							}
 							fileInfoList.add(fileInfo);
 						}
 					}
@@ -179,8 +181,10 @@ public class FileExploreUtil {
 									fileInfo.setName(path.getName());
 									fileInfo.setPath(path.getAbsolutePath());
 									fileInfo.setByteSize(path.length());
+									synchronized (fileTouchDateFormat) {
 									fileInfo.setTouchTime(fileTouchDateFormat
 											.format(new Date(path.lastModified())));
+									}
 									folderInfoList.get(j).getFileList().add(fileInfo);
 									// The file has been appended to its existing folder, so this
 									// call ends here and the remaining extensions are not checked.
@@ -191,13 +195,17 @@ public class FileExploreUtil {
 							FileInfo fileInfo = new FileInfo();
 							fileInfo.setName(path.getName());
 							fileInfo.setPath(path.getAbsolutePath());
+							synchronized (fileTouchDateFormat) {
 							fileInfo.setTouchTime(fileTouchDateFormat.format(new Date(path.lastModified())));
+							}
 							fileInfo.setByteSize(path.length());
 							FolderInfo folderInfo = new FolderInfo();
 							folderInfo.setName(parentFile.getName());
 							folderInfo.setPath(parentFile.getAbsolutePath());
+							synchronized (fileTouchDateFormat) {
 							folderInfo.setTouchTime(fileTouchDateFormat
 									.format(new Date(parentFile.lastModified())));
+							}
 							folderInfo.getFileList().add(fileInfo);
 							// A folder is created only for the first matching file in it, so the
 							// list order is the order in which folders were first found.
