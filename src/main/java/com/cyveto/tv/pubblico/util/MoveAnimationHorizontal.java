@@ -24,6 +24,8 @@ public class MoveAnimationHorizontal {
 	// <code>elapsedTime</code> stores the amount of time the animation has been
 	// active (the "t" argument of the easing function).
 	private int elapsedTime = 0;
+	// <code>initialTime</code> stores the configured start time of each run.
+	private int initialTime = 0;
 	// <code>startValue</code> stores the start offset of the movement
 	// (the "b" argument of the easing function).
 	private int startValue = 0;
@@ -40,7 +42,7 @@ public class MoveAnimationHorizontal {
 	private int stepSize = 10;
 
 	// <code>timer</code> is used to execute the code at periodic intervals
-	private Timer timer = new Timer();
+	private Timer timer;
 
 	// <code>task</code> stores the actual code that's run each
 	// time the timer executes.
@@ -98,6 +100,7 @@ public class MoveAnimationHorizontal {
 		// the keys t, b, c, d, bc, viewWidth and viewHeight must be present, since a missing one
 		// unboxes null.
 		elapsedTime = hs.get("t");
+		initialTime = elapsedTime;
 		startValue = hs.get("b");
 		changeValue = hs.get("c");
 		duration = hs.get("d");
@@ -136,6 +139,7 @@ public class MoveAnimationHorizontal {
 		// 动画移动方向 左右移动 
 		if (this.keyOrientation == null || "".equals(this.keyOrientation))
 		{
+			isRuning = false;
 			return 100;
 		}
 
@@ -205,6 +209,7 @@ public class MoveAnimationHorizontal {
 	private void animate() {
 		// Set up a timer task:
 
+		elapsedTime = initialTime;
 		timer = new Timer();
 		// A fresh Timer is created on every run, because a cancelled java.util.Timer cannot
 		// schedule again.
