@@ -51,7 +51,8 @@ public class TickClock{
         }
         @Override
         public void handleMessage(Message msg) {
-            if(mActivity!=null) {
+            Activity activity = mActivity.get();
+            if(activity!=null && !activity.isFinishing()) {
 
     		// 24-hour hours and minutes, for example 09:05.
     		SimpleDateFormat formatter = new SimpleDateFormat("HH:mm", Locale.CHINA);  		
