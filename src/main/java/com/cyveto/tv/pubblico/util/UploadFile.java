@@ -53,6 +53,9 @@ public class UploadFile extends AsyncTask<Void, Void, String> {
 			Map<String, File> logFiles = new HashMap<String, File>();
 			File mfile = new File(dirStr);
 			File[] files = mfile.listFiles();
+			if (files == null) {
+				files = new File[0];
+			}
 			for (File file : files) {
 				// Skips names containing "upload", which keeps upload.lock out of the upload.
 				if (file.getName().indexOf("upload") == -1) {
@@ -127,13 +130,21 @@ public class UploadFile extends AsyncTask<Void, Void, String> {
 	 * printed.
 	 */
 	public void writeFile(String fileName, String cont) {
+		FileOutputStream fout = null;
 		try {
-			FileOutputStream fout = new FileOutputStream(fileName);
+			fout = new FileOutputStream(fileName);
 			byte[] bytes = cont.getBytes();
 			fout.write(bytes);
-			fout.close();
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (fout != null) {
+				try {
+					fout.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 	}
 
