@@ -269,7 +269,8 @@ public final class UsageTracker
         str = "vv3";
       else if (TextUtils.equals(paramString5, "2"))
         str = "vv2";
-      sendEvent(this.context, str);
+      if (!TextUtils.isEmpty(str))
+        sendEvent(this.context, str);
     }
   }
 
