@@ -171,12 +171,14 @@ public class VideoPlayerController {
             pauseImageView.setVisibility(View.GONE);
             loadingBufferProgressBar.setVisibility(View.VISIBLE);
         }
+        handler.removeMessages(MSG_UPDATE_RXBYTES);
         handler.sendEmptyMessage(MSG_UPDATE_RXBYTES);
     }
     
     public void hidenLoadingBuffer(){
         loadingBufferLayout.setVisibility(View.GONE);
         handler.removeMessages(MSG_UPDATE_RXBYTES);
+        preRxBytes = 0;
     }
 
     public void updateProgressSeek(int currentPosition) {
@@ -225,8 +227,9 @@ public class VideoPlayerController {
             // If TrafficStats cannot be loaded, the readout shows 0.
             curRateBytes = 0;
         }
-        // The byte count is divided by 1024, so 204800 bytes shows as "200 KB/S".
-        String rxBytes = String.format(mActivity.getString(R.string.dlna_player_buffering), (curRateBytes / 1024) + " KB/S");
+        // The bytes of the 1500 ms interval are scaled to one second and divided by 1024, so
+        // 307200 bytes shows as "200 KB/S".
+        String rxBytes = String.format(mActivity.getString(R.string.dlna_player_buffering), (curRateBytes * 1000 / 1500 / 1024) + " KB/S");
         loadingStartRxBytes.setText(rxBytes);
         loadingBufferRxBytes.setText(rxBytes);
         // Reschedules itself every 1500 ms. The loop ends only when hidenLoadingBuffer, onPrepared
@@ -249,6 +252,7 @@ public class VideoPlayerController {
     public void onPrepared() {
         loadingStartLayout.setVisibility(View.GONE);
         handler.removeMessages(MSG_UPDATE_RXBYTES);
+        preRxBytes = 0;
     }
 
     public void autoFitScreen(MediaPlayer mediaPlayer) {
@@ -263,12 +267,12 @@ public class VideoPlayerController {
             screenHeight = 720;
         }
 
-        int rate = screenHeight / screenWidth;
-        int videoRate = (videoWidth == 0 || videoHeight == 0) ? 0 : (videoHeight / videoWidth);
+        float rate = (float) screenHeight / screenWidth;
+        float videoRate = (videoWidth == 0 || videoHeight == 0) ? 0 : ((float) videoHeight / videoWidth);
         int wWidth = screenWidth;
         int wHeight = screenHeight;
-        if (videoRate < (rate - 0.02)) {
-            wHeight = videoRate * wWidth;
+        if (videoRate > 0 && videoRate < (rate - 0.02)) {
+            wHeight = (int) (videoRate * wWidth);
         }
         if (surfaceView.isShown()) {
             RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(wWidth, wHeight);
@@ -344,6 +348,7 @@ public class VideoPlayerController {
     private void delaydSeek() {
         controllerListener.seekListener(mCurrentPositionSeek);
         isSeeking = false;
+        seekStep = 1;
     }
 
     /**
