@@ -24,13 +24,13 @@ public final class CustomToast extends Toast {
 	public static Toast makeText(Context context, CharSequence text,
 			int duration) {
 		if (toast == null) {
-			// The context from the first call is kept for as long as the class stays loaded.
-			toast = new Toast(context);
+			// The application context is kept for as long as the class stays loaded.
+			toast = new Toast(context.getApplicationContext());
 		}
 		View toastView = toast.getView();
 		// The custom layout is inflated only while the toast has no view.
 		if (toastView == null) {
-			LayoutInflater layoutInflater = (LayoutInflater) context
+			LayoutInflater layoutInflater = (LayoutInflater) context.getApplicationContext()
 					.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			toastView = layoutInflater.inflate(R.layout.layout_toast, null);
 		}
