@@ -98,11 +98,10 @@ public class HistorySingleControl extends LinearLayout {
                     int _xx = y - scrollY - DensityUtil.dip2px(mcontext, 30.0F);
                     int _temp = (_sv.getHeight() - DensityUtil.dip2px(mcontext, 50.0F)) / 2;
                     if (_xx >= _temp) {
-                        _sv.scrollTo(0, getResources().getDimensionPixelSize(R.dimen.dp_209) // 图片高度
-                                + _sv.getScrollY() - getResources().getDimensionPixelSize(R.dimen.dp_75));// 计算不准，可以设值；
-                        _sv.smoothScrollTo(0,
-                                getResources().getDimensionPixelSize(R.dimen.dp_209) + _sv.getScrollY()
-                                        - getResources().getDimensionPixelSize(R.dimen.dp_75));// 计算不准，可以设值；
+                        int _target = getResources().getDimensionPixelSize(R.dimen.dp_209) // 图片高度
+                                + _sv.getScrollY() - getResources().getDimensionPixelSize(R.dimen.dp_75);// 计算不准，可以设值；
+                        _sv.scrollTo(0, _target);
+                        _sv.smoothScrollTo(0, _target);
                     }
                     // The activity receives this item's own map holding the "hang", "lie" and
                     // "isLast" keys.
@@ -160,7 +159,7 @@ public class HistorySingleControl extends LinearLayout {
             hisUpdate.setVisibility(View.INVISIBLE);
         } else {
             // upMovieString must list each id followed by a comma.
-            if (upMovieString.indexOf(mInfo.movie_id + ",") < 0) {
+            if (("," + upMovieString).indexOf("," + mInfo.movie_id + ",") < 0) {
                 hisUpdate.setVisibility(View.INVISIBLE);
 
             } else {
