@@ -146,13 +146,17 @@ public class ListGridView extends GridView {
 	@Override
 	protected void onFocusChanged(boolean gainFocus, int direction,
 			Rect previouslyFocusedRect) {
+		super.onFocusChanged(gainFocus, direction, previouslyFocusedRect);
 		if (gainFocus) {
 			isHasFocus = true;
 			// GridView有焦点时，改变之前已经选择的图片的样式
 			if (getSelectedItemPosition() != 0
 					&& getSelectedItemPosition() != -1) {
-				getChildAt(getSelectedItemPosition()
-						- getFirstShowPosition());
+				View selectedView = getChildAt(getSelectedItemPosition()
+						- getFirstVisiblePosition());
+				if (selectedView != null) {
+					listMovieIsFocus(selectedView, true);
+				}
 			} else {
 				View selectedView = getChildAt(0);
 				 if (selectedView != null) {
