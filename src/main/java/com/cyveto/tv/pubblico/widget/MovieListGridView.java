@@ -122,6 +122,7 @@ public class MovieListGridView extends GridView {
 	@Override
 	protected void onFocusChanged(boolean gainFocus, int direction,
 			Rect previouslyFocusedRect) {
+		super.onFocusChanged(gainFocus, direction, previouslyFocusedRect);
 		if (gainFocus) {
 
 			// Gaining focus hides the activity's filter panel, if present.
@@ -135,7 +136,7 @@ public class MovieListGridView extends GridView {
 			if (getSelectedItemPosition() != 0
 					&& getSelectedItemPosition() != -1) {
 				View selectedView = getChildAt(getSelectedItemPosition()
-						- getFirstShowPosition());
+						- getFirstVisiblePosition());
 				if (selectedView != null) {
 					LinearLayout img_bg = (LinearLayout) selectedView
 							.findViewById(R.id.image_backgroud);
