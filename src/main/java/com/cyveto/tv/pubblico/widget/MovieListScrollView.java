@@ -52,6 +52,7 @@ public class MovieListScrollView extends View {
 	private int startValue = 0;
 	private int changeAmount;
 	private int yParam;
+	private Timer mTimer;
 
 	public interface OnVerticalSeekBarChangeListener {
 		void onProgressChanged(MovieListScrollView view, int progress);
@@ -135,8 +136,12 @@ public class MovieListScrollView extends View {
 		final int yParam=_yParam;
 
 		// The daemon timer thread does not keep the process alive. Each call starts its own timer
-		// and does not cancel earlier ones, so rapid calls run side by side.
+		// and cancels the previous one, so only the latest call keeps running.
+		if (mTimer != null) {
+			mTimer.cancel();
+		}
 		final Timer timer = new Timer(true);
+		mTimer = timer;
 		TimerTask task = new TimerTask() {
 			@Override
 			public void run() {
@@ -144,10 +149,11 @@ public class MovieListScrollView extends View {
 				Message message = new Message();
 				message.what = 1;
 				// Linear goes from 0 toward changeAmount over the ticks. On tick 100 the value is
-				// replaced by yParam and the timer stops. That makes 101 messages about 20 ms
-				// apart, roughly 2 s in all.
+				// replaced by yParam and the timer stops. Only that final page is posted, about
+				// 2 s after the call.
 				int l=Linear(elapsedTicks, startValue, changeAmount, duration);
-				if (elapsedTicks >= duration) {
+				boolean finished = elapsedTicks >= duration;
+				if (finished) {
 					l=yParam;
 					timer.cancel();
 				}
@@ -158,7 +164,9 @@ public class MovieListScrollView extends View {
 				elapsedTicks++;
 				// The task runs on the timer thread. The handler moves the _moveTo work onto the
 				// thread that created this view.
-				handler.sendMessage(message);
+				if (finished) {
+					handler.sendMessage(message);
+				}
 
 			}
 		};
