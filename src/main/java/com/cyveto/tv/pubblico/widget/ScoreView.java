@@ -55,8 +55,8 @@ public class ScoreView extends LinearLayout {
         String[] arr = numberString.split("\\.");
         if (arr.length == 2) {
             int anum = Integer.parseInt(arr[0]);
-            // Each part must be 0 to 10. A fraction such as 8.25 yields 25, and list.get throws.
-            int cnum = Integer.parseInt(arr[1]);
+            // Each part must be 0 to 10. Only the first fraction digit is shown, so 8.25 shows 8 and 2.
+            int cnum = Integer.parseInt(arr[1].substring(0, 1));
             mScoreA.setBackgroundResource(list.get(anum));
             mScoreC.setBackgroundResource(list.get(cnum));
         } else {
