@@ -134,9 +134,8 @@ public class ViewSingleListLinear extends LinearLayout {
 			}
 			if (vsm != null) {
 				vsm.setOnFocusChangeListener(sFocusChangeListener);
-				// The stored index is the JSON position. It matches the child position only while
-				// no earlier entry was skipped, and juli compares it with the child count.
-				vsm.setIndex(i);
+				// The stored index is the child position, and juli compares it with the child count.
+				vsm.setIndex(this.getChildCount());
 				// Children start non-focusable, so nothing in the row takes focus until it is made
 				// focusable.
 				vsm.setFocusable(false);
@@ -174,16 +173,16 @@ public class ViewSingleListLinear extends LinearLayout {
 				} else if (typeString.equals("movie")) {
 					MovieInfo map = new MovieInfo();
 					try {
-						map.movie_title = jsonObject.get("title").toString();
-						map.movie_img = jsonObject.get("pic").toString();
-						map.hd_type = jsonObject.get("hd_type").toString();
-						map.movie_id = Integer.parseInt(jsonObject.get("movieid").toString());
-						map.duration = Integer.parseInt(jsonObject.get("duration").toString());
-						map.typeid = Integer.parseInt(jsonObject.get("typeid").toString());
-						map.cate = jsonObject.get("cate").toString();
-						map.actors = jsonObject.get("actor").toString();
-						map.directors = jsonObject.get("director").toString();
-						map.seq_str = jsonObject.get("seq_str").toString();
+						map.movie_title = jsonObject.optString("title", map.movie_title);
+						map.movie_img = jsonObject.optString("pic", map.movie_img);
+						map.hd_type = jsonObject.optString("hd_type", map.hd_type);
+						map.movie_id = jsonObject.optInt("movieid", map.movie_id);
+						map.duration = jsonObject.optInt("duration", map.duration);
+						map.typeid = jsonObject.optInt("typeid", map.typeid);
+						map.cate = jsonObject.optString("cate", map.cate);
+						map.actors = jsonObject.optString("actor", map.actors);
+						map.directors = jsonObject.optString("director", map.directors);
+						map.seq_str = jsonObject.optString("seq_str", map.seq_str);
 					} catch (Exception e) {
 					}
 					String pageType = "";
@@ -285,8 +284,8 @@ public class ViewSingleListLinear extends LinearLayout {
 	 * 到一开始的位置
 	 */
 	public void scrollToHeader() {
-		// Uses the current position, so the row returns to x 0 even while an animation is running.
-		smoothScrollBy(-mScroller.getCurrX(), 0);
+		// Scrolls to the absolute target, so the row returns to x 0 even while an animation is running.
+		smoothScrollTo(0, 0);
 	}
 
 	/**
