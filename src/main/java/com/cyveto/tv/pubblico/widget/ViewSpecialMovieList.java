@@ -47,7 +47,7 @@ public class ViewSpecialMovieList extends LinearLayout {
 		// Runs before exUrl, so currPageNum is still 1 and the first item takes focus. exUrl then
 		// sets the real page from the URL.
 		rootAddView(jsonArray,false);
-		currTotalCount = jsonArray.length();
+		currTotalCount = getChildCount();
 		totalPageNum = totalPageNumParam;
 		exUrl(ourl);
 	}
@@ -73,6 +73,7 @@ public class ViewSpecialMovieList extends LinearLayout {
 				rootAddView(jsonArray,false);
 			} catch (JSONException e) {
 				e.printStackTrace();
+				currPageNum--;
 			}
 		}else{
 			currPageNum--;
@@ -114,6 +115,10 @@ public class ViewSpecialMovieList extends LinearLayout {
 			lParams.topMargin = this.getResources().getDimensionPixelSize(R.dimen.tv_special_list_margintop);
 			this.setLayoutParams(lParams);
 		}catch(Exception e){
+			currTotalCount = getChildCount();
+			LinearLayout.LayoutParams lParams = new LinearLayout.LayoutParams(this.getResources().getDimensionPixelSize(R.dimen.dp_250)*currTotalCount,LayoutParams.WRAP_CONTENT);
+			lParams.topMargin = this.getResources().getDimensionPixelSize(R.dimen.tv_special_list_margintop);
+			this.setLayoutParams(lParams);
 			
 		}
 	}
@@ -159,8 +164,9 @@ public class ViewSpecialMovieList extends LinearLayout {
 					vssmMovie.getLocationOnScreen(loc);
 					Log.i("FFFFFFFF",vssmMovie.getIndex()+"");
 					int num;
-					if(vssmMovie.getIndex()==(currTotalCount-10)&&currPageNum<totalPageNum){
+					if(vssmMovie.getIndex()==(currTotalCount-10)&&currPageNum<totalPageNum&&!isLoad){
 						currPageNum++;
+						isLoad = true;
 						requestNewUrl(frontUrl+currPageNum+houUrl);
 					}
 					// Mouse focus jumps so item index-2 is at the left edge. It then moves the
@@ -279,7 +285,7 @@ public class ViewSpecialMovieList extends LinearLayout {
 		 */
 		public void getNextData()
 		{
-			if(currPageNum<totalPageNum){
+			if(currPageNum<totalPageNum&&!isLoad){
 				currPageNum++;
 				isLoad = true;
 				Log.d("test2",frontUrl+currPageNum+houUrl);
