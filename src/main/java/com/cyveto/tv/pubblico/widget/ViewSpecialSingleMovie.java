@@ -70,19 +70,19 @@ public class ViewSpecialSingleMovie extends RelativeLayout {
 			@Override
 			public void onClick(View v) {
 				MovieInfo map = new MovieInfo();
-				// Fields are read in order. The first missing or non-numeric one stops the rest,
-				// leaving MovieInfo defaults, and the detail page still opens.
+				// Each field is read on its own. A missing or non-numeric one keeps its
+				// MovieInfo default, and the detail page still opens.
 				try {
-					map.movie_title = ownJsonObject.get("title").toString();
-					map.movie_img = ownJsonObject.get("pic").toString();
-					map.hd_type = ownJsonObject.get("hd_type").toString();
-					map.movie_id = Integer.parseInt(ownJsonObject.get("movieid").toString());
-					map.duration = Integer.parseInt(ownJsonObject.get("duration").toString());
-					map.typeid = Integer.parseInt(ownJsonObject.get("typeid").toString());
-					map.cate = ownJsonObject.get("cate").toString();
-					map.actors =  ownJsonObject.get("actor").toString();
-					map.directors = ownJsonObject.get("director").toString();
-					map.seq_str = ownJsonObject.get("seq_str").toString();
+					map.movie_title = ownJsonObject.optString("title", map.movie_title);
+					map.movie_img = ownJsonObject.optString("pic", map.movie_img);
+					map.hd_type = ownJsonObject.optString("hd_type", map.hd_type);
+					map.movie_id = ownJsonObject.optInt("movieid", map.movie_id);
+					map.duration = ownJsonObject.optInt("duration", map.duration);
+					map.typeid = ownJsonObject.optInt("typeid", map.typeid);
+					map.cate = ownJsonObject.optString("cate", map.cate);
+					map.actors =  ownJsonObject.optString("actor", map.actors);
+					map.directors = ownJsonObject.optString("director", map.directors);
+					map.seq_str = ownJsonObject.optString("seq_str", map.seq_str);
 				} catch (Exception e) {
 				}
 				goDetail(map,"1080p");
