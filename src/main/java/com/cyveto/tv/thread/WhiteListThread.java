@@ -49,6 +49,9 @@ public class WhiteListThread extends Thread{
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                if (myOutput != null) {
+                    new File(SDCardUtil.getAutoTestCacheDir(TvApp.getInstance()), videoName).delete();
+                }
             }finally {
             	try {
             		if (myOutput != null) {
