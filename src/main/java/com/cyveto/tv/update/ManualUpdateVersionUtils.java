@@ -195,6 +195,8 @@ public class ManualUpdateVersionUtils {
 					break;
 				}
 			}
+			input.close();
+			process.destroy();
 		} catch (IOException ex) {
 			ex.printStackTrace();
 		}
@@ -322,10 +324,13 @@ public class ManualUpdateVersionUtils {
     	// 开启线程下载文件
     	new Thread() {
     		public void run() {
+    			HttpURLConnection conn = null;
+    			InputStream in = null;
+    			FileOutputStream fos = null;
     			try {
     				// 开启网络连接
     				URL url = new URL(mServerAPKPath);
-    				HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+    				conn = (HttpURLConnection) url.openConnection();
     				conn.setConnectTimeout(5 * 1000);
     				conn.setReadTimeout(5 * 1000);
     				conn.setRequestMethod("GET");
@@ -334,10 +339,10 @@ public class ManualUpdateVersionUtils {
     				// 获取文件下载大小
     				contentLength = conn.getContentLength();
     				// 获取输入流
-    				InputStream in = conn.getInputStream();
+    				in = conn.getInputStream();
     				BufferedInputStream bis = new BufferedInputStream(in); 
     				
-    				FileOutputStream fos = new FileOutputStream(apkFile);
+    				fos = new FileOutputStream(apkFile);
     				BufferedOutputStream out = new BufferedOutputStream(fos);
     				
     				byte[] buffer = new byte[1024];
@@ -348,7 +353,7 @@ public class ManualUpdateVersionUtils {
     				while (true) {
     					// 读取数据
     					int count = bis.read(buffer);
-    					downloadNumber += count;
+    					downloadNumber += Math.max(count, 0);
     					// 发送进度信息
     					sendMessage(DOWNLOADING, downloadNumber, 0);
     					if (count <= 0) {// 下载完成
@@ -383,6 +388,17 @@ public class ManualUpdateVersionUtils {
     			} catch (Exception e) {
     				e.printStackTrace();
     			} 
+    			finally {
+    				if (fos != null) {
+    					try { fos.close(); } catch (IOException e) { e.printStackTrace(); }
+    				}
+    				if (in != null) {
+    					try { in.close(); } catch (IOException e) { e.printStackTrace(); }
+    				}
+    				if (conn != null) {
+    					conn.disconnect();
+    				}
+    			}
     		}
     	}.start();
     }
@@ -483,6 +499,8 @@ public class ManualUpdateVersionUtils {
 			e.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			service.getConnectionManager().shutdown();
 		}
 
         return result;
