@@ -4,6 +4,7 @@ import android.os.Message;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -22,18 +23,23 @@ final class DownloadThread extends Thread {
 	
 	@Override
 	public final void run() {
+		HttpURLConnection conn = null;
+		InputStream is = null;
+		BufferedInputStream bis = null;
+		FileOutputStream fileOutputStream = null;
+		BufferedOutputStream bos = null;
 		try {
 			URL url = new URL(owner.downloadUrl);
-			HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+			conn = (HttpURLConnection) url.openConnection();
 			conn.setConnectTimeout(5000);
 			conn.setReadTimeout(5000);
 			conn.setRequestMethod("GET");
 			conn.setRequestProperty("Charser", "GBK,utf-8;q=0.7,*;q=0.3");
 			owner.contentLength = conn.getContentLength();
-			InputStream is = conn.getInputStream();
-			BufferedInputStream bis = new BufferedInputStream(is);
-			FileOutputStream fileOutputStream = new FileOutputStream(apkFile);
-			BufferedOutputStream bos = new BufferedOutputStream(fileOutputStream);
+			is = conn.getInputStream();
+			bis = new BufferedInputStream(is);
+			fileOutputStream = new FileOutputStream(apkFile);
+			bos = new BufferedOutputStream(fileOutputStream);
 			byte[] buffer = new byte[1024];
 			int count = 0;
 			int length = -1;
@@ -72,6 +78,23 @@ final class DownloadThread extends Thread {
 			fileOutputStream.close();
 			bis.close();
 			is.close();
+		} catch (Exception e) {
+			e.printStackTrace();
+		} finally {
+			closeQuietly(bos);
+			closeQuietly(fileOutputStream);
+			closeQuietly(bis);
+			closeQuietly(is);
+			if (conn != null) {
+				conn.disconnect();
+			}
+		}
+	}
+
+	private static void closeQuietly(Closeable c) {
+		if (c == null) return;
+		try {
+			c.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
