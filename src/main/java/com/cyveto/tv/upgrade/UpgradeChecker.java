@@ -53,7 +53,7 @@ public final class UpgradeChecker {
 	private EncryptedPrefs preferences;
 	HashMap<String, String> serverInfo = new HashMap<String, String>();
 	String downloadUrl = "";
-	boolean cancelled = false;
+	volatile boolean cancelled = false;
 	int contentLength = 1;
 	@SuppressLint("HandlerLeak")
 	Handler handler = new UpgradeHandler(this);
@@ -124,10 +124,12 @@ public final class UpgradeChecker {
     private String getMacAddress2() {
         String macSerial = null;
 		String str = "";
+		Process pp = null;
+		LineNumberReader input = null;
 		try {
-			Process pp = Runtime.getRuntime().exec("cat /sys/class/net/wlan0/address ");
+			pp = Runtime.getRuntime().exec("cat /sys/class/net/wlan0/address ");
 			InputStreamReader ir = new InputStreamReader(pp.getInputStream());
-			LineNumberReader input = new LineNumberReader(ir);
+			input = new LineNumberReader(ir);
 
 			for (; null != str;) {
 				str = input.readLine();
@@ -138,6 +140,17 @@ public final class UpgradeChecker {
 			}
 		} catch (IOException ex) {
 			ex.printStackTrace();
+		} finally {
+			if (input != null) {
+				try {
+					input.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
+			if (pp != null) {
+				pp.destroy();
+			}
 		}
 		if (AppUtil.isEmptyString(macSerial)) {
 			WifiManager wifiManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
@@ -255,6 +268,7 @@ public final class UpgradeChecker {
 					e.printStackTrace();
 				}
 			}
+			httpClient.getConnectionManager().shutdown();
 		}
 		return bytes;
 	}
