@@ -135,7 +135,7 @@ public class ProtocolSystem {
 		String baseband = "";
 		try{
 			Class<?> spClz = Class.forName("android.os.SystemProperties");
-			Object spIn = spClz.newInstance();
+			Object spIn = null;
 			// SystemProperties is a hidden API, so get(key, default) is reached by reflection. "no
 			// message" is returned when the property is unset.
 			Method get = spClz.getMethod("get", String.class, String.class);
