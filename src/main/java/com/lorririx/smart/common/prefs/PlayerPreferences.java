@@ -200,6 +200,7 @@ public class PlayerPreferences {
 	}
 
 	public void setEnergySaveTime(long energySaveTime) {
+		this.energySaveTime = energySaveTime;
 		SharedPreferences.Editor editor = getmPrefs().edit();
 		editor.putLong("energySaveTime", energySaveTime);
 		editor.commit();
