@@ -51,6 +51,9 @@ public class BHDServer implements IBHDServer {
 
 	@Override
 	public boolean startBHDServer() {
+		if (!isLoadLibrary()) {
+			return false;
+		}
 		String bhdConfigPath = "/data/data/" + context.getPackageName()
 				+ "/bhd_server_config.cgi";
 		int ret = start(bhdConfigPath, SECOND_SERVER_IP, SECOND_SERVER_PORT);
@@ -66,6 +69,7 @@ public class BHDServer implements IBHDServer {
 		if (serverStarted || isLoadLibrary()) {
 			stop();
 		}
+		serverStarted = false;
 		return true;
 	}
 
