@@ -58,7 +58,7 @@ public class CodecEngine$MediaCodecThread extends Thread
 								try {
 									engine.m_outputStream.write(temp);
 								} catch (IOException e) {
-									throw new RuntimeException(e);
+									e.printStackTrace();
 								}
 							}
 							
