@@ -174,14 +174,26 @@ public class CodecEngine {
 		if (m_codec != null) {
 			try{
 				m_codec.stop();
-				m_codec.release();
-				m_codec = null;
 			}catch(IllegalStateException e){
 				e.printStackTrace();
 			}
+			m_codec.release();
+			m_codec = null;
 		}
+		closeOutputStream();
 		m_surface = null;
 		return HW_OK;
+	}
+
+	private void closeOutputStream() {
+		if (m_outputStream != null) {
+			try {
+				m_outputStream.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+			m_outputStream = null;
+		}
 	}
 
 	public int CodecEngineDetroy() {
@@ -419,6 +431,8 @@ public class CodecEngine {
 						m_outputInfo.offset = m_info.offset;
 						m_outputInfo.pts = m_info.presentationTimeUs;
 						ret = 4;
+					} else {
+						m_codec.releaseOutputBuffer(outputindex, false);
 					}
 					break;
 				} else {
@@ -485,6 +499,7 @@ public class CodecEngine {
 	private int stxCodecEngineCreate(int i_Type, int i_nWidth, int i_nHeight,
 			int i_extraSize, int i_SPSSize, int i_ppsSize) {
 
+		closeOutputStream();
 		if(m_bIsWriteFile){
 			try {
 				m_outputStream = new FileOutputStream(m_strFile);
@@ -574,7 +589,7 @@ public class CodecEngine {
 					if(m_bIsWriteFile){
 						if(m_outputStream != null){
 							byte[] temp = new byte[i_SPSSize];
-							extraSPSContent.get(temp);
+							extraSPSContent.duplicate().get(temp);
 							try {
 								m_outputStream.write(temp);
 							} catch (IOException e) {
@@ -582,7 +597,7 @@ public class CodecEngine {
 							}
 							
 							temp = new byte[i_ppsSize];
-							extraPPSContent.get(temp);
+							extraPPSContent.duplicate().get(temp);
 							try {
 								m_outputStream.write(temp);
 							} catch (IOException e) {
@@ -635,6 +650,10 @@ public class CodecEngine {
 			if (m_codec == null && m_surface != null) {
 				ret = stxCodecEngineCreate(i_Type, i_nWidth, i_nHeight,
 						i_extraSize, i_SPSSize, i_ppsSize);
+				if (ret != HW_OK && m_codec != null) {
+					m_codec.release();
+					m_codec = null;
+				}
 			}
 		}
 
@@ -686,6 +705,7 @@ public class CodecEngine {
 				// Both machines are reset even when no flush happens. flush() itself runs only
 				// after at least one sample was queued.
 				flushstate();
+				m_bIsEOF = false;
 				if (m_bIsBeginGetMdat) {
 					try{
 						m_codec.flush();
