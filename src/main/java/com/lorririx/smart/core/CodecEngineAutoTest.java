@@ -7,9 +7,9 @@ import android.os.Build;
 public class CodecEngineAutoTest 
 {
 	private static final String TAG = "AutoTest";
-	boolean m_bIsErr = false;
-	boolean m_result = false;
-	boolean m_bIsComplete = false;
+	volatile boolean m_bIsErr = false;
+	volatile boolean m_result = false;
+	volatile boolean m_bIsComplete = false;
 	CodecTestThread m_thread = null;
 	listenerinterface m_listener = new CodecTestListenerImpl(this);
 	static int MIN_DECODE_FRAME = 3;
@@ -73,7 +73,8 @@ public class CodecEngineAutoTest
 		boolean i_bIsSupport = false;
 		
 		// MediaCodec and MediaExtractor need API 16.
-		if( filepath != "" && Build.VERSION.SDK_INT >= 16) {
+		if( filepath != null && !filepath.isEmpty() && Build.VERSION.SDK_INT >= 16) {
+			reset_val();
 			m_thread = new CodecTestThread(this, filepath, m_listener);
 			m_thread.start();
 			
