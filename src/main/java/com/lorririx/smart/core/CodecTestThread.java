@@ -14,7 +14,7 @@ import java.util.List;
 final class CodecTestThread extends Thread {
 	private String m_url = "";
 	private listenerinterface m_listener = null;
-	private boolean m_bIsQuit = false;
+	private volatile boolean m_bIsQuit = false;
 	private List<Long> m_ptslist = null;
 	
 	private MediaCodec m_codec = null;
@@ -108,10 +108,11 @@ final class CodecTestThread extends Thread {
 		if(m_codec != null) {
 			try  {
 				   m_codec.stop();
-				   m_codec.release();
-				   m_codec = null;
 			} catch (IllegalStateException e) {
 					e.printStackTrace();
+			} finally {
+				   m_codec.release();
+				   m_codec = null;
 			}
 		}
 		
