@@ -111,6 +111,8 @@ public class ScanCore {
             }
         }catch(UnsatisfiedLinkError ule) {
             ule.printStackTrace();
+        }catch (InterruptedException ie) {
+            Thread.currentThread().interrupt();
         }catch (Exception e) {
             e.printStackTrace();
         }
