@@ -190,14 +190,15 @@ public class DownloadUtils {
         df.applyPattern("####." + dotStr);
         String vStr = df.format(value);
 
-        int pointIndex = vStr.indexOf(".");//小数点的位置
+        char sep = df.getDecimalFormatSymbols().getDecimalSeparator();
+        int pointIndex = vStr.indexOf(sep);//小数点的位置
         if (pointIndex == -1) {
-      	  vStr += ".";
+      	  vStr += sep;
       	  for (int i = 0; i < dot; i++) {
       		  vStr += "0";
       	  }
         }else{
-      	  if(vStr.substring(pointIndex + 1).length() < dot){
+      	  while(vStr.substring(pointIndex + 1).length() < dot){
       		  vStr = vStr + "0";
       	  }
         }
@@ -309,13 +310,22 @@ public class DownloadUtils {
 									+ currentDB.length());
 					FileChannel src = new FileInputStream(currentDB)
 							.getChannel();
-					FileChannel dst = new FileOutputStream(backUpDB)
-							.getChannel();
-					// Copies src.size() bytes starting at offset 0 of the destination, the whole
-					// file as sized when the copy starts.
-					dst.transferFrom(src, 0, src.size());
-					src.close();
-					dst.close();
+					FileChannel dst = null;
+					try {
+						dst = new FileOutputStream(backUpDB)
+								.getChannel();
+						// Copies src.size() bytes starting at offset 0 of the destination, the whole
+						// file as sized when the copy starts.
+						dst.transferFrom(src, 0, src.size());
+					} finally {
+						try {
+							src.close();
+						} finally {
+							if (dst != null) {
+								dst.close();
+							}
+						}
+					}
 
 					DownloadLogHelper.d(
 							"DownloadUtils",
@@ -362,11 +372,20 @@ public class DownloadUtils {
 									+ backUpDB.length());
 					FileChannel src = new FileInputStream(backUpDB)
 							.getChannel();
-					FileChannel dst = new FileOutputStream(currentDB)
-							.getChannel();
-					dst.transferFrom(src, 0, src.size());
-					src.close();
-					dst.close();
+					FileChannel dst = null;
+					try {
+						dst = new FileOutputStream(currentDB)
+								.getChannel();
+						dst.transferFrom(src, 0, src.size());
+					} finally {
+						try {
+							src.close();
+						} finally {
+							if (dst != null) {
+								dst.close();
+							}
+						}
+					}
 					DownloadLogHelper.d(
 							"DownloadUtils",
 							"恢复下载数据库文件成功" + "\t修改时间:"
