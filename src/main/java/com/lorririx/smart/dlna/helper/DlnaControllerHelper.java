@@ -198,13 +198,15 @@ public class DlnaControllerHelper {
      */
     private class DlnaDeviceChangeCallback extends IDlnaDeviceChangeCallback.Stub {
         public void onAddRendererDevice(final DlnaRendererDevice rendererDevice) throws RemoteException {
-        	// Checked on the binder thread and read again when the runnable runs. uninit() removes
-        	// queued runnables so the second read does not see the cleared field.
+        	// Checked on the binder thread and read again when the runnable runs. The second read
+        	// skips the call if uninit() has cleared the field in between.
         	if(dlnaDeviceChangeListener != null){
         		handler.post(new Runnable() {
 					@Override
 					public void run() {
-						 dlnaDeviceChangeListener.onAddRendererDevice(rendererDevice);
+						 DlnaDeviceChangeListener listener = dlnaDeviceChangeListener;
+						 if(listener != null)
+							 listener.onAddRendererDevice(rendererDevice);
 					}
 				});
         	}
