@@ -281,7 +281,7 @@ public class DlnaRendererHelper {
 					
 					@Override
 					public void run() {
-						rendererListener.seek(position);
+						if (rendererListener != null) rendererListener.seek(position);
 					}
 				});			
 			}
@@ -295,7 +295,7 @@ public class DlnaRendererHelper {
 					
 					@Override
 					public void run() {
-						rendererListener.play();
+						if (rendererListener != null) rendererListener.play();
 					}
 				});
 			}
@@ -309,7 +309,7 @@ public class DlnaRendererHelper {
 					
 					@Override
 					public void run() {
-						rendererListener.pause();
+						if (rendererListener != null) rendererListener.pause();
 					}
 				});
 			}
@@ -331,7 +331,7 @@ public class DlnaRendererHelper {
 					
 					@Override
 					public void run() {
-						rendererListener.open(uri, metaData);
+						if (rendererListener != null) rendererListener.open(uri, metaData);
 					}
 				});
 			}
@@ -345,7 +345,7 @@ public class DlnaRendererHelper {
 					
 					@Override
 					public void run() {
-						rendererListener.openNext(nextUri, nextMetaData);
+						if (rendererListener != null) rendererListener.openNext(nextUri, nextMetaData);
 					}
 				});
 			}
