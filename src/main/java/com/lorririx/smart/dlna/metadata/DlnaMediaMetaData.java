@@ -87,7 +87,7 @@ public abstract class DlnaMediaMetaData implements Serializable {
 			}
 		}
 
-		serializer.text(DlnaCommonUtil.xmlEacape(value));
+		serializer.text(value);
 		serializer.endTag(null, tag);
 	}
 
@@ -100,7 +100,7 @@ public abstract class DlnaMediaMetaData implements Serializable {
 			return;
 
 		serializer.startTag(null, tag);
-		serializer.text(DlnaCommonUtil.xmlEacape(value));
+		serializer.text(value);
 		serializer.endTag(null, tag);
 	}
 
