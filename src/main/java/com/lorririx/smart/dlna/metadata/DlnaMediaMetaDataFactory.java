@@ -38,8 +38,8 @@ public class DlnaMediaMetaDataFactory {
 		if (TextUtils.isEmpty(metaDataDIDL))
 			return result;
 
-		// Every '&' is escaped so that bare ampersands in values do not stop the pull parser.
-		metaDataDIDL = metaDataDIDL.replaceAll("&", "&amp;");
+		// Bare '&' characters are escaped so that they do not stop the pull parser.
+		metaDataDIDL = metaDataDIDL.replaceAll("&(?!(?:amp|lt|gt|quot|apos|#\\d+|#x[0-9a-fA-F]+);)", "&amp;");
 
 		String curTag = "";
 
@@ -68,6 +68,9 @@ public class DlnaMediaMetaDataFactory {
 				} else {
 					curTag = parser.getPrefix() + ":" + parser.getName();
 				}
+				break;
+			case XmlPullParser.END_TAG:
+				curTag = "";
 				break;
 			case XmlPullParser.TEXT:
 				String text = parser.getText();
