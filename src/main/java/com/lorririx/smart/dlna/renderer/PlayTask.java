@@ -11,6 +11,8 @@ final class PlayTask implements Runnable {
      * Posted by onPlay only while the controller has a control.
      */
     public void run() {
-        callback.controller.control.play();
+        if (callback.controller.control != null) {
+            callback.controller.control.play();
+        }
     }
 }
