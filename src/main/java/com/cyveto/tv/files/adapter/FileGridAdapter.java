@@ -210,8 +210,8 @@ public class FileGridAdapter extends BaseAdapter {
 				holder.img.setImageBitmap(unknowFile);
 			}
 		}else{
-			// A path that is neither file nor directory gets no new icon, so the cell keeps its
-			// recycled image.
+			// A path that is neither file nor directory gets its icon cleared.
+			holder.img.setImageDrawable(null);
 			System.out.println(f.getName());
 		}
 
