@@ -864,7 +864,10 @@ public class FlyScreenSetKeyModel {
 				PJ64Keyset.BasicFSPJ64KeySetMessage baseKeySetMsg = PJ64Keyset.BasicFSPJ64KeySetMessage.parseFrom(data);
 				// The update goes to the screen returned by getInstance. FC and NeoGeo use static
 				// update methods instead.
-				PJ64KeySetFragmentActivity.getInstance().updateKeySetting(baseKeySetMsg);
+				PJ64KeySetFragmentActivity screen = PJ64KeySetFragmentActivity.getInstance();
+				if (screen != null) {
+					screen.updateKeySetting(baseKeySetMsg);
+				}
 			} catch (IOException ioe) {
 				ioe.printStackTrace();
 			}
