@@ -200,6 +200,7 @@ public class GameList extends BaseActivity {
 								.getDetailMsgBytes());
 					} catch (InvalidProtocolBufferException e1) {
 						Logger.e(e1.getMessage());
+						break;
 					}
 					switch (pageMsg.getErrorcode()) {
 					case ResourceErrorCode_OK:
@@ -262,6 +263,7 @@ public class GameList extends BaseActivity {
 								.parseFrom(baseGameMsg.getDetailMsgBytes());
 					} catch (InvalidProtocolBufferException e) {
 						Logger.e(e.getMessage());
+						break;
 					}
 					switch (startGameMsg.getErrorCode()) {
 					case GameStartErrorCode_OK:
