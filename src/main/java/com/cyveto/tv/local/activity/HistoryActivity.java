@@ -213,7 +213,7 @@ public class HistoryActivity extends ClockActivity implements View.OnClickListen
 			 * xoff 锚点的偏移量
 			 * yoff 锚点多个焦点item的偏移量
 			 */
-			popupWindow.showAsDropDown(fileView, fileView.getWidth(), -fileView.getHeight());
+			popupWindow.update(fileView, fileView.getWidth(), -fileView.getHeight(), -1, -1);
 			popupWindow.setOnDismissListener(this);
 		}
 	}
