@@ -42,13 +42,14 @@ public class ImageFileGridView extends GridView{
 	@Override
 	protected void onFocusChanged(boolean gainFocus, int direction,
 			Rect previouslyFocusedRect) {
+		super.onFocusChanged(gainFocus, direction, previouslyFocusedRect);
         if (gainFocus) {  
             focused = true;
             if(this.getSelectedItemPosition() != 0 && this.getSelectedItemPosition() != -1){
-            	// Child index is the position minus firstShowPosition: with 4 columns,
-            	// firstShowPosition 8 and item 10 selected, child 2 gets the frame.
+            	// Child index is the position minus the first visible position: with 4 columns,
+            	// first visible 8 and item 10 selected, child 2 gets the frame.
             	View view = this.getChildAt(this.getSelectedItemPosition() - this
-    					.getFirstShowPosition());
+    					.getFirstVisiblePosition());
     			if (view != null) {
     				// Each item layout must contain time_title_layout, or this throws.
     				LinearLayout ll = (LinearLayout) view.findViewById(R.id.time_title_layout);
