@@ -350,7 +350,8 @@ public final class MediaScanner
             {
                 File[] children = folder.listFiles();
 
-                for(File child : children)
+                // listFiles returns null for a folder that cannot be read or was just removed.
+                for(File child : children == null ? new File[0] : children)
                 {
                     if(".nomedia".equalsIgnoreCase(child.getName()))
                     {
