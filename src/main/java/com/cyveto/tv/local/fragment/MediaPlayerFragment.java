@@ -1541,9 +1541,10 @@ public class MediaPlayerFragment extends BaseFragment implements View.OnKeyListe
 				} else if (text.contains("\r\n")) {
 					index = text.indexOf("\r\n");
 				}
-				// A break at the very start is not split; the whole text goes to one view.
+				// A break at the very start is dropped; the rest goes to one view.
 				if (index == 0) {
-					subTitleText.setText(text);
+					subTitleText2.setVisibility(View.GONE);
+					subTitleText.setText(text.substring(2));
 				} else {
 					String text1 = text.substring(0, index);
 					// 跳过两个字符的换行符
