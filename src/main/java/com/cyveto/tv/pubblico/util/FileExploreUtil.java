@@ -97,7 +97,7 @@ public class FileExploreUtil {
 	private static List<Future<ArrayList<FolderInfo>>> scanFolderTasks = null;
 	@SuppressLint("SimpleDateFormat")
 	private static SimpleDateFormat fileTouchDateFormat = new SimpleDateFormat(
-			"yyyy-MM-dd hh:mm:ss");
+			"yyyy-MM-dd HH:mm:ss");
 
 	/**
 	 * Only files strictly larger than this many bytes are recorded. A 600-byte file is skipped and
