@@ -245,8 +245,8 @@ public final class SubtitleStylePopup implements View.OnFocusChangeListener, Vie
                         locationDownArrow.setImageResource(R.drawable.subtitle_adjust_arrow_down_node);
                         // Refuses the move when either bottom is within one step of the screen
                         // bottom.
-                        if (subtitle1.getBottom() >= screenHeight - stepSize ||
-                                subtitle2.getBottom() >= screenHeight - stepSize) {
+                        if (subtitle1.getBottom() > screenHeight - stepSize ||
+                                subtitle2.getBottom() > screenHeight - stepSize) {
                             Toast.makeText(context, "不能再往下了~", 0).show();
                             break;
                         } else if (locationUpHidden) {
