@@ -69,7 +69,7 @@ public final class VideoHistoryDao {
 			else
 				localFileInfo.setDuration(0);
 			if (!cursor.isNull(cursor.getColumnIndex("size")))
-				localFileInfo.setFileSize(cursor.getInt(cursor
+				localFileInfo.setFileSize(cursor.getLong(cursor
 						.getColumnIndex("size")));
 			else
 				localFileInfo.setFileSize(0);
