@@ -20,11 +20,12 @@ final class ScaleAddListener extends ViewPropertyAnimatorListenerAdapter {
 
 	@Override
 	public final void onAnimationCancel(View view) {
-		// A cancelled add jumps straight to its end state, in place and at the saved scale, so the
-		// item is never left shrunk or off screen.
+		// A cancelled add jumps straight to its end state, in place and at its own saved scale, so
+		// the item is never left shrunk or off screen.
+		float[] saved = animator.savedScales.get(holder);
 		ViewCompat.setTranslationX(view, 0.0f);
-		ViewCompat.setScaleX(view, animator.savedScaleX);
-		ViewCompat.setScaleY(view, animator.savedScaleY);
+		ViewCompat.setScaleX(view, saved != null ? saved[0] : animator.savedScaleX);
+		ViewCompat.setScaleY(view, saved != null ? saved[1] : animator.savedScaleY);
 	}
 
 	@Override

@@ -21,7 +21,7 @@ public final class ScaleItemAnimator extends BaseItemAnimator {
     float removeScaleY = defaultScale;
 	float savedScaleX;
 	float savedScaleY;
-	private final Map<RecyclerView.ViewHolder, float[]> savedScales = new HashMap<RecyclerView.ViewHolder, float[]>();
+	final Map<RecyclerView.ViewHolder, float[]> savedScales = new HashMap<RecyclerView.ViewHolder, float[]>();
 
 	public ScaleItemAnimator(RecyclerView recycleView) {
 		super(recycleView);
@@ -59,7 +59,7 @@ public final class ScaleItemAnimator extends BaseItemAnimator {
     protected final void animateAddView(RecyclerView.ViewHolder holder) {
         View view = holder.itemView;
         ViewCompat.animate(view).cancel();
-        float[] saved = savedScales.remove(holder);
+        float[] saved = savedScales.get(holder);
         ViewPropertyAnimatorCompat mAnimator = ViewCompat.animate(view)
         		.scaleX(saved != null ? saved[0] : savedScaleX)
         		.scaleY(saved != null ? saved[1] : savedScaleY)
