@@ -204,6 +204,7 @@ public class MainFilmFragment extends Fragment{
 
 	public void setLoadingData(JSONArray jsonArray) {
 		if (jsonArray != null) {
+			mMovieList.clear();
 			try {
 				// The cap keeps i inside mImageRight. An empty array leaves the list empty and
 				// selects nothing.
@@ -212,7 +213,7 @@ public class MainFilmFragment extends Fragment{
 					MovieInfo map = new MovieInfo();
 					// A missing key throws JSONException, which ends the loop with the entries
 					// added so far kept. A non-numeric movieid, duration or typeid throws
-					// NumberFormatException, which is not caught here.
+					// NumberFormatException, which is caught the same way.
 					map.movie_title = jsonArray.getJSONObject(i).get("title").toString();
 					map.movie_img = jsonArray.getJSONObject(i).get("pic").toString();
 					map.play_url = jsonArray.getJSONObject(i).get("play_url").toString();
@@ -252,6 +253,8 @@ public class MainFilmFragment extends Fragment{
 					}
 				}
 			} catch (JSONException e) {
+				e.printStackTrace();
+			} catch (NumberFormatException e) {
 				e.printStackTrace();
 			}
 			// An empty list would make the animation index into it; it is then left without data.
