@@ -253,9 +253,9 @@ public class BaseActivity extends ReportBaseActivity {
 		if (null != txtTitleTime) {
 			if (showTimer == null) {
 				showTimer = new Timer();
-				// Delay 0 and period 60000 ms, so the clock is drawn at once and then every
-				// minute. The task runs on the Timer thread, so it only posts a message and
-				// msgHandler changes the view.
+				// The clock is drawn at once, then at the start of every minute. The task runs
+				// on the Timer thread, so it only posts a message and msgHandler changes the view.
+				msgHandler.sendEmptyMessage(UPDATE_TIME);
 				showTimer.schedule(new TimerTask() {
 					@Override
 					public void run() {
@@ -264,7 +264,7 @@ public class BaseActivity extends ReportBaseActivity {
 						msg.what = UPDATE_TIME;
 						msgHandler.sendMessage(msg);
 					}
-				}, 0, 1000 * 60);
+				}, 1000 * 60 - System.currentTimeMillis() % (1000 * 60), 1000 * 60);
 			}
 		}
 	}

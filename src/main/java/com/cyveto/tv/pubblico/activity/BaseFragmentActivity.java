@@ -218,6 +218,9 @@ public class BaseFragmentActivity extends ReportBaseFragmentActivity{
 	protected void onDestroy() {
 		super.onDestroy();
 		Logger.v(getClass().getCanonicalName() + " destroy.");
+		if (null != txtTitleTime && txtTitleTime.getContext() == this) {
+			txtTitleTime = null;
+		}
 
 	}
 
@@ -243,8 +246,9 @@ public class BaseFragmentActivity extends ReportBaseFragmentActivity{
 		if (null != txtTitleTime) {
 			if (showTimer == null) {
 				showTimer = new Timer();
-				// Fires immediately and then every 60000 ms on the Timer thread. The view is
-				// changed only through msgHandler.
+				// Drawn at once, then at the start of every minute on the Timer thread. The view
+				// is changed only through msgHandler.
+				msgHandler.sendEmptyMessage(UPDATE_TIME);
 				showTimer.schedule(new TimerTask() {
 					@Override
 					public void run() {
@@ -252,7 +256,7 @@ public class BaseFragmentActivity extends ReportBaseFragmentActivity{
 						msg.what = UPDATE_TIME;
 						msgHandler.sendMessage(msg);
 					}
-				}, 0, 1000 * 60);
+				}, 1000 * 60 - System.currentTimeMillis() % (1000 * 60), 1000 * 60);
 			}
 		}
 	}

@@ -98,10 +98,12 @@ public class ClockActivity extends AppBaseActivity {
 		if (null != clockView) {
 			if (timer == null) {
 				timer = new Timer();
-				// First tick runs at once so the clock fills on resume, then every 60000 ms (1000
-				// * 60), which matches the HH:mm display. The null check keeps repeated resumes
+				// First tick runs at once so the clock fills on resume, then at the start of every
+				// minute, which matches the HH:mm display. The null check keeps repeated resumes
 				// from starting a second timer, because onPause nulls the field.
-				timer.schedule(new ClockTimerTask(this), 0, 1000 * 60);
+				timer.schedule(new ClockTimerTask(this), 0);
+				timer.schedule(new ClockTimerTask(this),
+						1000 * 60 - System.currentTimeMillis() % (1000 * 60), 1000 * 60);
 			}
 		}
 		// Reshows the dialog if showDialog was the last call but the dialog is no longer on
@@ -128,6 +130,9 @@ public class ClockActivity extends AppBaseActivity {
 	protected void onDestroy() {
 		super.onDestroy();
 		Logger.logInfo(this.getClass().getCanonicalName() + " destroy.");
+		if (clockView != null && clockView == findViewById(R.id.system_clock)) {
+			clockView = null;
+		}
 	}
 	
 	@SuppressWarnings("unchecked")
