@@ -51,19 +51,17 @@ final class ActiveReportRunnable implements Runnable {
 				calendarNowBak.setTime(nowBak);
 				// A stored date later than today gives a negative gap. Either branch takes the
 				// year difference plus the day-of-year difference, e.g. 2024-03-01 to 2024-03-05
-				// gives 0 years and 4 days. Going forward, each year crossed adds that year's
-				// actual length; going backward, it adds getMaximum(DAY_OF_YEAR), the
-				// calendar's fixed maximum.
+				// gives 0 years and 4 days. Each year crossed adds that year's actual length.
 				if (calendarLastBak.after(calendarNowBak)) {
 					daysBak = calendarLastBak.get(Calendar.YEAR)
 							- calendarNowBak.get(Calendar.YEAR);
 					int diffDayBak = calendarLastBak.get(Calendar.DAY_OF_YEAR)
 							- calendarNowBak.get(Calendar.DAY_OF_YEAR);
 					for (int i = 0; i < daysBak; i++) {
+						diffDayBak += calendarNowBak
+								.getActualMaximum(Calendar.DAY_OF_YEAR);
 						calendarNowBak.set(Calendar.YEAR,
 								calendarNowBak.get(Calendar.YEAR) + 1);
-						diffDayBak += calendarNowBak
-								.getMaximum(Calendar.DAY_OF_YEAR);
 					}
 					daysBak = -diffDayBak;
 				} else {
