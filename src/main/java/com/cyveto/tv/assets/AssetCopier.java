@@ -46,6 +46,9 @@ public final class AssetCopier extends Thread {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            if (outputStream != null) {
+                new File(autoTestFilePath).delete();
+            }
         } finally {
             try {
                 if (outputStream != null) {
