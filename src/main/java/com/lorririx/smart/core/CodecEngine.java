@@ -312,7 +312,7 @@ public class CodecEngine {
 					try {
 						m_outputStream.write(temp);
 					} catch (IOException e) {
-						throw new RuntimeException(e);
+						e.printStackTrace();
 					}
 				}
 				
@@ -593,7 +593,7 @@ public class CodecEngine {
 							try {
 								m_outputStream.write(temp);
 							} catch (IOException e) {
-								throw new RuntimeException(e);
+								e.printStackTrace();
 							}
 							
 							temp = new byte[i_ppsSize];
@@ -601,7 +601,7 @@ public class CodecEngine {
 							try {
 								m_outputStream.write(temp);
 							} catch (IOException e) {
-								throw new RuntimeException(e);
+								e.printStackTrace();
 							}
 						}
 						
