@@ -45,7 +45,7 @@ final class DownloadThread extends Thread {
 			int length = -1;
 			while (true) {
 				length = bis.read(buffer);
-				count += length;
+				count += Math.max(length, 0);
 				{
 					Message msg = new Message();
 					msg.what = 1;
