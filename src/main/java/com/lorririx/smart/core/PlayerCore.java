@@ -362,7 +362,7 @@ public class PlayerCore {
 		// failure leaves it empty.
 		try {
 			Class<?> c = Class.forName("android.os.SystemProperties");
-			Object objSystemProperties = c.newInstance();
+			Object objSystemProperties = null;
 			baseband = (String) c.getMethod("get", String.class, String.class).invoke(objSystemProperties, "gsm.version.baseband", "no message");
 		} catch (Exception e) {
 			e.printStackTrace();
