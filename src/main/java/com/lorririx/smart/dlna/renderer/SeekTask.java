@@ -13,6 +13,6 @@ final class SeekTask implements Runnable {
     }
     
 	public void run() {
-		 callback.controller.control.seek(position);
+		 if (callback.controller.control != null) callback.controller.control.seek(position);
 	}
 }

@@ -16,6 +16,6 @@ final class SetUriTask implements Runnable {
 	 * second.
 	 */
 	public void run() {
-		callback.controller.control.setUri(uri,metadata);
+		if (callback.controller.control != null) callback.controller.control.setUri(uri,metadata);
 	}
 }

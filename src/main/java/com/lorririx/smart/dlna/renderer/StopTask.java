@@ -11,6 +11,6 @@ final class StopTask implements Runnable {
 	 * Posted by onStop (the phone's Pause) only while the controller has a control.
 	 */
 	public void run() {
-		callback.controller.control.pause();
+		if (callback.controller.control != null) callback.controller.control.pause();
 	}
 }
