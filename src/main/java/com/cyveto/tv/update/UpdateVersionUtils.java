@@ -75,7 +75,7 @@ public class UpdateVersionUtils {
 	 * Set from the UI thread and read by the download thread. It is never reset here, so after a
 	 * cancel any later download loop on this instance stops after its first write.
 	 */
-	private boolean mCancelUpdate = false;
+	private volatile boolean mCancelUpdate = false;
 	private Context mContext;
 	private ProgressBar mProgressBar;
 
@@ -186,6 +186,8 @@ public class UpdateVersionUtils {
 					break;
 				}
 			}
+			input.close();
+			pp.destroy();
 		} catch (IOException ex) {
 			ex.printStackTrace();
 		}
@@ -388,17 +390,20 @@ public class UpdateVersionUtils {
 		new Thread() {
 			@Override
 			public void run() {
+				HttpURLConnection conn = null;
+				InputStream is = null;
+				FileOutputStream fos = null;
 				try {
 					URL url = new URL(mServerAPKPath);
-					HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+					conn = (HttpURLConnection) url.openConnection();
 					conn.setConnectTimeout(5000);
 					conn.setReadTimeout(5000);
 					conn.setRequestMethod("GET");
 					conn.setRequestProperty("Charser", "GBK,utf-8;q=0.7,*;q=0.3");
 					contentLength = conn.getContentLength();
-					InputStream is = conn.getInputStream();
+					is = conn.getInputStream();
 					BufferedInputStream bis = new BufferedInputStream(is);
-					FileOutputStream fos = new FileOutputStream(file);
+					fos = new FileOutputStream(file);
 					BufferedOutputStream bos = new BufferedOutputStream(fos);
 					int len = 0;
 					int count = 0;
@@ -406,7 +411,7 @@ public class UpdateVersionUtils {
 					byte[] buffer = new byte[1024];
 					while (true) {
 						len = bis.read(buffer);
-						count += len;
+						count += Math.max(len, 0);
 						// Posted once per read of up to 1024 bytes. The handler updates the views
 						// on the thread that created mHandler.
 						sendMessage(DOWNLOADING, count, 0);
@@ -443,6 +448,16 @@ public class UpdateVersionUtils {
 				} catch (Exception e) {
 					e.printStackTrace();
 					mUpdateCancel.updateCancel();
+				} finally {
+					if (fos != null) {
+						try { fos.close(); } catch (IOException e) { e.printStackTrace(); }
+					}
+					if (is != null) {
+						try { is.close(); } catch (IOException e) { e.printStackTrace(); }
+					}
+					if (conn != null) {
+						conn.disconnect();
+					}
 				}
 			}
 		}.start();
@@ -554,6 +569,7 @@ public class UpdateVersionUtils {
 					e.printStackTrace();
 				}
 			}
+			httpClient.getConnectionManager().shutdown();
 		}
 		return bytes;
 	}
