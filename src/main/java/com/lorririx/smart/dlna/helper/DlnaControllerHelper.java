@@ -217,7 +217,7 @@ public class DlnaControllerHelper {
         		handler.post(new Runnable() {
 					@Override
 					public void run() {
-						dlnaDeviceChangeListener.onRemoveRendererDevice(rendererDevice);
+						if(dlnaDeviceChangeListener != null) dlnaDeviceChangeListener.onRemoveRendererDevice(rendererDevice);
 					}
 				});
         	}
@@ -238,7 +238,7 @@ public class DlnaControllerHelper {
 				handler.post(new Runnable() {
 					@Override
 					public void run() {
-						dlnaRendererResponseListener.onRendererResponseGetCurrentConnectionInfo(isTrue, info);
+						if(dlnaRendererResponseListener != null) dlnaRendererResponseListener.onRendererResponseGetCurrentConnectionInfo(isTrue, info);
 					}
 				});
 			}
@@ -253,7 +253,7 @@ public class DlnaControllerHelper {
 						// AIDL unmarshals List<String> arguments as ArrayList, so this cast holds
 						// for cross-process calls. A same-process caller passing another List type
 						// would fail here on the handler's thread.
-						dlnaRendererResponseListener.onRendererResponseGetProtocolInfo(isTrue,(ArrayList<String>) list);
+						if(dlnaRendererResponseListener != null) dlnaRendererResponseListener.onRendererResponseGetProtocolInfo(isTrue,(ArrayList<String>) list);
 					}
 				});
         	}
@@ -265,7 +265,7 @@ public class DlnaControllerHelper {
         		handler.post(new Runnable() {
 					@Override
 					public void run() {
-						 dlnaRendererResponseListener.onRendererResponseOpen(isTrue);
+						 if(dlnaRendererResponseListener != null) dlnaRendererResponseListener.onRendererResponseOpen(isTrue);
 					}
 				});
         	}
@@ -277,7 +277,7 @@ public class DlnaControllerHelper {
         		handler.post(new Runnable() {
 					@Override
 					public void run() {
-						dlnaRendererResponseListener.onRendererResponseOpenNext(isTrue);
+						if(dlnaRendererResponseListener != null) dlnaRendererResponseListener.onRendererResponseOpenNext(isTrue);
 					}
 				});
         	}
@@ -290,7 +290,7 @@ public class DlnaControllerHelper {
         		handler.post(new Runnable() {
 					@Override
 					public void run() {
-						dlnaRendererResponseListener.onRendererResponsePlay(isTrue);
+						if(dlnaRendererResponseListener != null) dlnaRendererResponseListener.onRendererResponsePlay(isTrue);
 					}
 				});
         	}
@@ -302,7 +302,7 @@ public class DlnaControllerHelper {
         		handler.post(new Runnable() {
 					@Override
 					public void run() {
-						dlnaRendererResponseListener.onRendererResponsePause(isTrue);
+						if(dlnaRendererResponseListener != null) dlnaRendererResponseListener.onRendererResponsePause(isTrue);
 					}
 				});
         	}
@@ -314,7 +314,7 @@ public class DlnaControllerHelper {
         		handler.post(new Runnable() {
 					@Override
 					public void run() {
-						dlnaRendererResponseListener.onRendererResponseStop(isTrue);
+						if(dlnaRendererResponseListener != null) dlnaRendererResponseListener.onRendererResponseStop(isTrue);
 					}
 				});
         	}
@@ -326,7 +326,7 @@ public class DlnaControllerHelper {
         		handler.post(new Runnable() {
 					@Override
 					public void run() {
-						dlnaRendererResponseListener.onRendererResponseSeek(isTrue);
+						if(dlnaRendererResponseListener != null) dlnaRendererResponseListener.onRendererResponseSeek(isTrue);
 					}
 				});
         	}
@@ -339,7 +339,7 @@ public class DlnaControllerHelper {
         		handler.post(new Runnable() {
 					@Override
 					public void run() {
-						dlnaRendererResponseListener.onRendererResponseGetPositionInfo(isTrue, pos, duration, callerIdentity);
+						if(dlnaRendererResponseListener != null) dlnaRendererResponseListener.onRendererResponseGetPositionInfo(isTrue, pos, duration, callerIdentity);
 					}
 				});
         	}
@@ -351,7 +351,7 @@ public class DlnaControllerHelper {
         		handler.post(new Runnable() {
 					@Override
 					public void run() {
-						dlnaRendererResponseListener.onRendererResponseSetMute(isTrue);
+						if(dlnaRendererResponseListener != null) dlnaRendererResponseListener.onRendererResponseSetMute(isTrue);
 					}
 				});
         	}
@@ -363,7 +363,7 @@ public class DlnaControllerHelper {
         		handler.post(new Runnable() {
 					@Override
 					public void run() {
-						dlnaRendererResponseListener.onRendererResponseGetMute(isTrue, isRendererMute);
+						if(dlnaRendererResponseListener != null) dlnaRendererResponseListener.onRendererResponseGetMute(isTrue, isRendererMute);
 					}
 				});
         	}
@@ -375,7 +375,7 @@ public class DlnaControllerHelper {
         		handler.post(new Runnable() {
 					@Override
 					public void run() {
-						dlnaRendererResponseListener.onRendererResponseSetVolume(isTrue);
+						if(dlnaRendererResponseListener != null) dlnaRendererResponseListener.onRendererResponseSetVolume(isTrue);
 					}
 				});
         	}
@@ -387,7 +387,7 @@ public class DlnaControllerHelper {
         		handler.post(new Runnable() {
 					@Override
 					public void run() {
-						dlnaRendererResponseListener.onRendererResponseGetVolume(isTrue, volume);
+						if(dlnaRendererResponseListener != null) dlnaRendererResponseListener.onRendererResponseGetVolume(isTrue, volume);
 					}
 				});
         	}
@@ -399,7 +399,7 @@ public class DlnaControllerHelper {
         		handler.post(new Runnable() {
 					@Override
 					public void run() {
-						dlnaRendererResponseListener.onRendererPlayStatusChange(playStatus);
+						if(dlnaRendererResponseListener != null) dlnaRendererResponseListener.onRendererPlayStatusChange(playStatus);
 					}
 				});
         	}
@@ -411,7 +411,7 @@ public class DlnaControllerHelper {
             	handler.post(new Runnable() {
 					@Override
 					public void run() {
-						dlnaRendererResponseListener.onRendererResponseGetMediaInfo(isTrue, dlnaMediaInfo);
+						if(dlnaRendererResponseListener != null) dlnaRendererResponseListener.onRendererResponseGetMediaInfo(isTrue, dlnaMediaInfo);
 					}
 				});
         	}
@@ -423,7 +423,7 @@ public class DlnaControllerHelper {
             	handler.post(new Runnable() {
 					@Override
 					public void run() {
-						dlnaRendererResponseListener.onRendererResponseSetPlayMode(isTrue);
+						if(dlnaRendererResponseListener != null) dlnaRendererResponseListener.onRendererResponseSetPlayMode(isTrue);
 					}
 				});
         	}
@@ -435,7 +435,7 @@ public class DlnaControllerHelper {
             	handler.post(new Runnable() {
 					@Override
 					public void run() {
-						dlnaRendererResponseListener.onRendererResponseSetRecordQualityMode(isTrue);
+						if(dlnaRendererResponseListener != null) dlnaRendererResponseListener.onRendererResponseSetRecordQualityMode(isTrue);
 					}
 				});
         	}
@@ -448,7 +448,7 @@ public class DlnaControllerHelper {
 					@Override
 					public void run() {
 						// Same ArrayList cast as in onRendererResponseGetProtocolInfo.
-						dlnaRendererResponseListener.onRendererResponseGetCurrentTransportActions(isTrue,
+						if(dlnaRendererResponseListener != null) dlnaRendererResponseListener.onRendererResponseGetCurrentTransportActions(isTrue,
 								(ArrayList<String>) curTransportActions);
 					}
 				}); 
@@ -463,7 +463,7 @@ public class DlnaControllerHelper {
             	handler.post(new Runnable() {
 					@Override
 					public void run() {
-						  dlnaRendererResponseListener.onRendererResponseGetTransportInfo(isTrue, curTransportState, curTransportStatus,
+						  if(dlnaRendererResponseListener != null) dlnaRendererResponseListener.onRendererResponseGetTransportInfo(isTrue, curTransportState, curTransportStatus,
 		                            curSpeed, callerIdentify);
 					}
 				});
@@ -477,7 +477,7 @@ public class DlnaControllerHelper {
             	handler.post(new Runnable() {
 					@Override
 					public void run() {
-						 dlnaRendererResponseListener.onRendererResponseGetTransportSettings(isTrue, playMode, recordQualityMode);
+						 if(dlnaRendererResponseListener != null) dlnaRendererResponseListener.onRendererResponseGetTransportSettings(isTrue, playMode, recordQualityMode);
 					}
 				});
             	
@@ -490,7 +490,7 @@ public class DlnaControllerHelper {
             	handler.post(new Runnable() {
 					@Override
 					public void run() {
-						dlnaRendererResponseListener.onRendererResponseNext(isTrue);
+						if(dlnaRendererResponseListener != null) dlnaRendererResponseListener.onRendererResponseNext(isTrue);
 					}
 				});
         	}
@@ -502,7 +502,7 @@ public class DlnaControllerHelper {
             	handler.post(new Runnable() {
 					@Override
 					public void run() {
-						dlnaRendererResponseListener.onRendererResponsePrevious(isTrue);
+						if(dlnaRendererResponseListener != null) dlnaRendererResponseListener.onRendererResponsePrevious(isTrue);
 					}
 				});
         	}
@@ -514,7 +514,7 @@ public class DlnaControllerHelper {
             	handler.post(new Runnable() {
 					@Override
 					public void run() {
-						dlnaRendererResponseListener.onRendererResponseRecord(isTrue);
+						if(dlnaRendererResponseListener != null) dlnaRendererResponseListener.onRendererResponseRecord(isTrue);
 					}
 				});
         	}
@@ -529,7 +529,7 @@ public class DlnaControllerHelper {
 					public void run() {
 						// All three lists rely on the same ArrayList cast as in
 						// onRendererResponseGetProtocolInfo.
-						dlnaRendererResponseListener.onRendererResponseGetDeviceCapabilities(isTrue, (ArrayList<String>) playMedia,
+						if(dlnaRendererResponseListener != null) dlnaRendererResponseListener.onRendererResponseGetDeviceCapabilities(isTrue, (ArrayList<String>) playMedia,
 		                        (ArrayList<String>) recordMedia, (ArrayList<String>) recordQualityMode);
 					}
 				});
