@@ -209,6 +209,17 @@ public class FlyRulesTest {
 		assertEquals(DeviceManagerActivity.class.getName(), next.getComponent().getClassName());
 	}
 
+	@Test
+	public void aLongRandomKeyIsKept() throws Exception {
+		// a key of 200 characters: its length takes two bytes, which are no UTF-8 text
+		String key = new String(new char[200]).replace('\0', 'k');
+		login(Login.LoginMessageType.LoginMessageType_ResponseLoginMethod, Login.ResponseLoginMethod.newBuilder()
+				.setMethod(Login.LoginMethod.LoginMethod_Md5).setRandomKey(key).build().toByteString());
+		Login.ResponseLoginMethod method = LoginDataProcessor.getSingleInstance(app).getResponseLoginMethod();
+		assertEquals(Login.LoginMethod.LoginMethod_Md5, method.getMethod());
+		assertEquals(key, method.getRandomKey());
+	}
+
 	private static Resource.BasicResourceMessage page(String uri, int start, String... names) {
 		Resource.ResponsePageData.Builder p = Resource.ResponsePageData.newBuilder()
 				.setErrorcode(Resource.ResourceErrorCode.ResourceErrorCode_OK).setUri(uri)

@@ -22,9 +22,13 @@ import com.cyveto.tv.local.activity.FeipingHelpActivity;
 import com.cyveto.tv.local.activity.VideoPlayerActivity;
 import com.cyveto.tv.local.entity.FileInfo;
 import com.cyveto.tv.pubblico.activity.MainActivity;
+import com.cyveto.tv.flyscreen.keyset.DeviceListFragment;
+import com.cyveto.tv.host.StandInPc;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -185,5 +189,17 @@ public class FlyScreenTest extends FlyPcTest {
 		host.press(KeyEvent.KEYCODE_BACK);
 		waitFor("the device list", () -> host.front() instanceof DeviceManagerActivity && !host.front().isFinishing());
 		waitFor("the logout at the PC", () -> pc.sessions() == 0);
+	}
+
+	@Test
+	public void theDeviceListOutlivesARecreate() throws Exception {
+		pc = new StandInPc(share, null, "书房电脑").start();
+		// a configuration change (a keyboard or a gamepad plugged in) recreates the screen; the support
+		// library brings its fragments back through their no-argument constructors
+		ActivityController<DeviceManagerActivity> screen = Robolectric.buildActivity(DeviceManagerActivity.class).setup();
+		host.until(() -> screen.get().getSupportFragmentManager().findFragmentById(R.id.manager_fragment) instanceof DeviceListFragment);
+		screen.recreate();
+		host.until(() -> screen.get().getSupportFragmentManager().findFragmentById(R.id.manager_fragment) instanceof DeviceListFragment
+				&& screen.get().findViewById(R.id.deviceList) != null);
 	}
 }

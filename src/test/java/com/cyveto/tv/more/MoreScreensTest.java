@@ -19,6 +19,7 @@ import com.cyveto.tv.R;
 import com.cyveto.tv.TvHost;
 import com.cyveto.tv.host.StandInWeb;
 import com.cyveto.tv.more.activity.FavActivity;
+import com.cyveto.tv.more.activity.HistoryActivity;
 import com.cyveto.tv.more.activity.SettingActivity;
 import com.cyveto.tv.more.activity.UpgradeActivity;
 import com.cyveto.tv.movie.activity.MovieDetailActivity;
@@ -35,6 +36,7 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -156,5 +158,13 @@ public class MoreScreensTest {
 
 	private boolean checked(int id) {
 		return ((RadioButton) host.front().findViewById(id)).isChecked();
+	}
+
+	/** Favourites and history left at once, before their 200 ms start-up work has run, close without a crash. */
+	@Test
+	public void favouritesAndHistoryLeftAtOnceCloseCleanly() {
+		Robolectric.buildActivity(FavActivity.class).setup().pause().stop().destroy();
+		Robolectric.buildActivity(HistoryActivity.class).setup().pause().stop().destroy();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 	}
 }

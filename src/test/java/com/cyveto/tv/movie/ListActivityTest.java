@@ -9,13 +9,16 @@ import android.view.KeyEvent;
 
 import com.cyveto.tv.TvHost;
 import com.cyveto.tv.host.StandInWeb;
+import com.cyveto.tv.R;
 import com.cyveto.tv.movie.activity.ListActivity;
+import com.cyveto.tv.pubblico.widget.ScoreView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
@@ -62,5 +65,15 @@ public class ListActivityTest {
 		// films' area 10 is the 1080P list
 		list.listParamClick(10, 0, 0, 0);
 		assertEquals(base + "type-vers/1-0-0-0-1-new-1.js", list.createUrl());
+	}
+
+	@Test
+	public void aScoreWithTwoDecimalsShowsItsFirstTenth() {
+		ListActivity list = Robolectric.buildActivity(ListActivity.class, new Intent().putExtra("type", 1)).setup().get();
+		ScoreView score = new ScoreView(list, null);
+		// 8.25 once split into 8 and 25, and there is no image 25
+		score.setScore(8.25f, 0, 0);
+		assertEquals(R.drawable.score_8, Shadows.shadowOf(score.findViewById(R.id.score_a).getBackground()).getCreatedFromResId());
+		assertEquals(R.drawable.score_2, Shadows.shadowOf(score.findViewById(R.id.score_c).getBackground()).getCreatedFromResId());
 	}
 }

@@ -291,6 +291,21 @@ public class PlayFragmentTest {
 		host.until(() -> player.getCurrentPosition() > position);
 	}
 
+	/** Rule: the ending is skipped on every episode that has one, the next episode too. */
+	@Test
+	public void theEndingIsSkippedAndTheNextEpisodeKeepsItsOwnEnding() throws Exception {
+		// 城南人家 from history at episode 1, 43:00: its ending (skipped 5 s in) is passed at once
+		history(12001, 0, 2580);
+		detail(12001);
+		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
+		host.until(() -> episodes().contains("12001_2_1080"));
+		assertTrue(ShadowToast.showedToast("已为您跳过片尾"));
+		// episode 2 is skipped at its own ending, 43:00 + 5 s, not at its full length
+		Object play = ReflectionHelpers.getField(host.front(), "mPlayFragment");
+		assertEquals(2585000, (int) ReflectionHelpers.getField(play, "mMovieTailPosition"));
+		assertTrue((boolean) ReflectionHelpers.getField(play, "isSkipTail"));
+	}
+
 	// ---- helpers
 
 	/** Opens a movie's detail. */

@@ -299,6 +299,19 @@ public class DlnaPlayerScreensTest {
 		assertEquals(86, binder.rendererGetVolume()); // 90 % of 15 steps is step 13
 	}
 
+	/** Each separate press of right seeks 30 s, however many presses came before. */
+	@Test
+	public void aLaterSinglePressStillSeeksThirtySeconds() {
+		castVideo();
+		for (int i = 0; i < 49; i++) {
+			host.key(KeyEvent.KEYCODE_DPAD_RIGHT);
+		}
+		int before = seconds(state("RelativeTimePosition"));
+		host.key(KeyEvent.KEYCODE_DPAD_RIGHT);
+		int after = seconds(state("RelativeTimePosition"));
+		assertTrue(before + " -> " + after, after - before >= 30 && after - before < 40);
+	}
+
 	/**
 	 * Stop pauses at once and reports STOPPED; a command within 3 s keeps the screen, else it
 	 * closes and the phone sees an empty transport.
@@ -427,6 +440,17 @@ public class DlnaPlayerScreensTest {
 		runRendererService();
 		assertFalse(core.isCreated());
 		wifi(true);
+		assertNull(shadowOf(app).getNextStartedService());
+	}
+
+	/** A wired-only box has no Wi-Fi network info: a connectivity change leaves the renderer off. */
+	@Test
+	public void aWiredOnlyBoxLeavesTheRendererOffOnAConnectivityChange() {
+		Preferences.getInstance(app).setBoolean("dlna_switch", true);
+		ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+		shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_WIFI, null);
+		app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+		idleFor(0);
 		assertNull(shadowOf(app).getNextStartedService());
 	}
 }

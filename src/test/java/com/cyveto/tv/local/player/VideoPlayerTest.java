@@ -288,6 +288,27 @@ public class VideoPlayerTest {
 		assertFalse(host.texts().contains("第一句"));
 	}
 
+	/** A one-line cue after a two-line cue shows alone: the earlier cue's upper line goes. */
+	@Test
+	public void aOneLineCueAfterATwoLineCueShowsAlone() throws Exception {
+		File a = video(new File(tmp.newFolder("disk"), "Movies/a.mp4"), 600000);
+		Files.write(new File(a.getParentFile(), "a.srt").toPath(), ("1\r\n00:02:00,000 --> 00:04:00,000\r\n上一行\r\n下一行\r\n\r\n"
+				+ "2\r\n00:04:00,000 --> 00:06:00,000\r\n第三句\r\n").getBytes(StandardCharsets.UTF_8));
+		TvHost host = new TvHost();
+		host.start(videoHome(host, a));
+		host.key(KeyEvent.KEYCODE_DPAD_UP);
+		host.key(KeyEvent.KEYCODE_DPAD_RIGHT);
+		host.key(KeyEvent.KEYCODE_DPAD_DOWN);
+		host.key(KeyEvent.KEYCODE_DPAD_DOWN);
+		host.key(KeyEvent.KEYCODE_DPAD_CENTER);
+
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(130000 - fragment(host).getCurrentPosition()));
+		host.until(() -> host.texts().containsAll(List.of("上一行", "下一行")));
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
+		host.until(() -> host.texts().contains("第三句"));
+		assertFalse(host.texts().toString(), host.texts().contains("上一行"));
+	}
+
 	/** 视频信息 (other settings) shows the file's size, duration and frame size. */
 	@Test
 	public void theVideoInfoShowsTheFilesDurationAndFrameSize() throws Exception {

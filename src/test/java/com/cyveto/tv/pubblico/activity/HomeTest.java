@@ -58,6 +58,22 @@ public class HomeTest {
 		assertEquals(SearchActivity.class, host.front().getClass());
 	}
 
+	/** A short recommended list (five entries): moving left onto the first entry shows it. */
+	@Test
+	public void aShortRecommendedListMovesLeftOntoItsFirstEntry() throws Exception {
+		org.json.JSONArray rec = new org.json.JSONArray();
+		for (int i = 0; i < 5; i++) {
+			rec.put(new JSONObject().put("title", "片" + i).put("pic", "").put("play_url", "").put("hd_type", "1")
+					.put("movieid", 100 + i).put("duration", 5400).put("typeid", 1).put("cate", "剧情")
+					.put("actor", "甲").put("director", "乙").put("seq_str", ""));
+		}
+		TvHost host = new TvHost();
+		host.start(new Intent(host.app(), Home.class).putExtra("json", rec.toString()));
+		host.until(() -> host.texts().contains("片1"));
+		host.key(KeyEvent.KEYCODE_DPAD_LEFT);
+		assertEquals("片0", title(host, R.id.rec_title));
+	}
+
 	@Test
 	public void firstUseIsReported() throws Exception {
 		int before = web.requests().size();
