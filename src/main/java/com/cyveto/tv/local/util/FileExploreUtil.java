@@ -471,7 +471,7 @@ public class FileExploreUtil {
    * @param fileExt the file ext
    * @return the array list
    */
-  public static ArrayList<FolderInfo> syncGetAllTypeFolder(String[] fileExt) {
+  public static synchronized ArrayList<FolderInfo> syncGetAllTypeFolder(String[] fileExt) {
     List<StorageInfo> storagePathList = getStorageList();
     ArrayList<FolderInfo> returnFileList = null;
     if (storagePathList == null || storagePathList.size() == 0) {
@@ -775,27 +775,29 @@ public class FileExploreUtil {
       ExecutorService executorService = storagePathList.size() <= 6 ? Executors
           .newFixedThreadPool(storagePathList.size()) : Executors
           .newFixedThreadPool(6);
-      if (scanFolderTasks == null) {
-        scanFolderTasks = new ArrayList<Future<ArrayList<FolderInfo>>>();
-      } else {
-        scanFolderTasks.clear();
-      }
-      for (int i = 0; i < storagePathList.size(); i++) {
-        FolderExplore folderExplore = new FolderExplore(storagePathList.get(i)
-            .getPath(), fileExt);
-        FutureTask<ArrayList<FolderInfo>> task = new FutureTask<ArrayList<FolderInfo>>(
-            folderExplore);
-        scanFolderTasks.add(task);
-        if (!executorService.isShutdown()) {
-          Logger.i("foldertask " + i + "; " + storagePathList.get(i).getPath());
-          executorService.submit(task);
+      synchronized (FileExploreUtil.class) {
+        if (scanFolderTasks == null) {
+          scanFolderTasks = new ArrayList<Future<ArrayList<FolderInfo>>>();
+        } else {
+          scanFolderTasks.clear();
         }
+        for (int i = 0; i < storagePathList.size(); i++) {
+          FolderExplore folderExplore = new FolderExplore(storagePathList.get(i)
+              .getPath(), fileExt);
+          FutureTask<ArrayList<FolderInfo>> task = new FutureTask<ArrayList<FolderInfo>>(
+              folderExplore);
+          scanFolderTasks.add(task);
+          if (!executorService.isShutdown()) {
+            Logger.i("foldertask " + i + "; " + storagePathList.get(i).getPath());
+            executorService.submit(task);
+          }
+        }
+        returnFileList = getFolderExploreResult();
+        if (scanFolderTasks != null) {
+          scanFolderTasks.clear();
+        }
+        scanFolderTasks = null;
       }
-      returnFileList = getFolderExploreResult();
-      if (scanFolderTasks != null) {
-        scanFolderTasks.clear();
-      }
-      scanFolderTasks = null;
       if (executorService != null) {
         executorService.shutdownNow();
       }

@@ -263,7 +263,7 @@ public class FileExploreUtil {
 	 * @param fileExt
 	 * @return
 	 */
-	public static ArrayList<FileInfo> syncGetAllTypeFile(String[] fileExt) {
+	public static synchronized ArrayList<FileInfo> syncGetAllTypeFile(String[] fileExt) {
 		ArrayList<FileInfo> fileExploreResult = null;
 		List<StorageInfo> storagePathList = getStorageList();
 		if (storagePathList != null && storagePathList.size() != 0) {
@@ -315,7 +315,7 @@ public class FileExploreUtil {
 	 * @param fileExt
 	 * @return
 	 */
-	public static ArrayList<FolderInfo> syncGetAllTypeFolder(String[] fileExt) {
+	public static synchronized ArrayList<FolderInfo> syncGetAllTypeFolder(String[] fileExt) {
 		ArrayList<FolderInfo> folderExploreResult = null;
 		List<StorageInfo> storagePathList = getStorageList();
 		if (storagePathList != null && storagePathList.size() != 0) {
@@ -441,30 +441,32 @@ public class FileExploreUtil {
 					executor = Executors.newFixedThreadPool(6);
 				}
 
-				if (scanFileTasks == null) {
-					scanFileTasks = new ArrayList<Future<ArrayList<FileInfo>>>();
-				} else {
-					scanFileTasks.clear();
-				}
-
-				for (int i = 0; i < storagePathList.size(); i++) {
-					FileExplore task = new FileExplore(storagePathList.get(i)
-							.getPath(), fileExt);
-					FutureTask<ArrayList<FileInfo>> futureTask = new FutureTask<ArrayList<FileInfo>>(
-							task);
-					scanFileTasks.add(futureTask);
-					if (!executor.isShutdown()) {
-						Logger.i("task " + i + "; "
-								+ storagePathList.get(i).getPath());
-						executor.submit(futureTask);
+				synchronized (FileExploreUtil.class) {
+					if (scanFileTasks == null) {
+						scanFileTasks = new ArrayList<Future<ArrayList<FileInfo>>>();
+					} else {
+						scanFileTasks.clear();
 					}
+
+					for (int i = 0; i < storagePathList.size(); i++) {
+						FileExplore task = new FileExplore(storagePathList.get(i)
+								.getPath(), fileExt);
+						FutureTask<ArrayList<FileInfo>> futureTask = new FutureTask<ArrayList<FileInfo>>(
+								task);
+						scanFileTasks.add(futureTask);
+						if (!executor.isShutdown()) {
+							Logger.i("task " + i + "; "
+									+ storagePathList.get(i).getPath());
+							executor.submit(futureTask);
+						}
+					}
+					// 等待所有的扫描线程结束
+					returnFileList = getFileExploreResult();
+					if (scanFileTasks != null) {
+						scanFileTasks.clear();
+					}
+					scanFileTasks = null;
 				}
-				// 等待所有的扫描线程结束
-				returnFileList = getFileExploreResult();
-				if (scanFileTasks != null) {
-					scanFileTasks.clear();
-				}
-				scanFileTasks = null;
 				if (executor != null) {
 					executor.shutdownNow();
 				}
@@ -534,30 +536,32 @@ public class FileExploreUtil {
 					executor = Executors.newFixedThreadPool(6);
 				}
 
-				if (scanFolderTasks == null) {
-					scanFolderTasks = new ArrayList<Future<ArrayList<FolderInfo>>>();
-				} else {
-					scanFolderTasks.clear();
-				}
-
-				for (int i = 0; i < storagePathList.size(); i++) {
-					FolderExplore task = new FolderExplore(storagePathList
-							.get(i).getPath(), fileExt);
-					FutureTask<ArrayList<FolderInfo>> futureTask = new FutureTask<ArrayList<FolderInfo>>(
-							task);
-					scanFolderTasks.add(futureTask);
-					if (!executor.isShutdown()) {
-						Logger.i("foldertask " + i + "; "
-								+ storagePathList.get(i).getPath());
-						executor.submit(futureTask);
+				synchronized (FileExploreUtil.class) {
+					if (scanFolderTasks == null) {
+						scanFolderTasks = new ArrayList<Future<ArrayList<FolderInfo>>>();
+					} else {
+						scanFolderTasks.clear();
 					}
+
+					for (int i = 0; i < storagePathList.size(); i++) {
+						FolderExplore task = new FolderExplore(storagePathList
+								.get(i).getPath(), fileExt);
+						FutureTask<ArrayList<FolderInfo>> futureTask = new FutureTask<ArrayList<FolderInfo>>(
+								task);
+						scanFolderTasks.add(futureTask);
+						if (!executor.isShutdown()) {
+							Logger.i("foldertask " + i + "; "
+									+ storagePathList.get(i).getPath());
+							executor.submit(futureTask);
+						}
+					}
+					// 等待所有的扫描线程结束
+					returnFileList = getFolderExploreResult();
+					if (scanFolderTasks != null) {
+						scanFolderTasks.clear();
+					}
+					scanFolderTasks = null;
 				}
-				// 等待所有的扫描线程结束
-				returnFileList = getFolderExploreResult();
-				if (scanFolderTasks != null) {
-					scanFolderTasks.clear();
-				}
-				scanFolderTasks = null;
 				if (executor != null) {
 					executor.shutdownNow();
 				}
