@@ -3,7 +3,6 @@ package com.lorririx.smart.dlna.metadata;
 import android.text.TextUtils;
 import android.util.Xml;
 
-import com.lorririx.smart.dlna.util.DlnaCommonUtil;
 
 import java.io.Serializable;
 import java.io.StringWriter;
