@@ -404,6 +404,10 @@ public class DlnaControllerServiceBinder extends IDlnaControllerService.Stub {
 			dlnaControllerDelayedData.setPlayDelayed(false);
 		}
 
+		if (success && isRendererPrepared) {
+			executeDelayed();
+		}
+
 		if (dlnaRendererResponseCallback != null) {
 			try {
 				dlnaRendererResponseCallback.onRendererResponseOpen(success);
@@ -681,6 +685,9 @@ public class DlnaControllerServiceBinder extends IDlnaControllerService.Stub {
 	}
 
 	private void executeDelayed() {
+		if (!isOpenResponseArrived) {
+			return;
+		}
 		// -1 marks no pending seek, and it is written back once the seek has been issued.
 		if (dlnaControllerDelayedData.getSeekTimeDelayed() >= 0) {
 			try {
