@@ -92,10 +92,10 @@ public class DlnaCommonUtil {
 				return result;
 			}
 
-			// Uses the first dot after the last slash, and only letters and digits are kept.
+			// Uses the last dot after the last slash, and only letters and digits are kept.
 			// "/v/Clip.MP4?x=1" gives ".mp4". A URL with no slash returns null even if it has a
 			// dot.
-			pos = url.indexOf('.', pos);
+			pos = url.lastIndexOf('.') > pos ? url.lastIndexOf('.') : -1;
 			if (pos < 0) {
 				return result;
 			}
