@@ -15,7 +15,7 @@ public final class DlnaRendererLauncher {
 	private static boolean coreLogEnabled = false;
 	
 	public final static void resetCoreLog(boolean coreLogEnabled) {
-		DlnaRendererLauncher.coreLogEnabled = false;
+		DlnaRendererLauncher.coreLogEnabled = coreLogEnabled;
 	}
 	
 	/**
