@@ -627,10 +627,12 @@ public class SoftPlayer extends BasePlayer{
             decoderType = targetType;
             if(decoderType == 0){
             	if (getStormSurface() != null) {
+            		removeSurfaceCallback();
             		bindSurfaceView(getStormSurface().getSoftSurface(), softSurfaceCallback);
 				}
             }else if(decoderType == 1){
                 if (getStormSurface() != null) {
+                	removeSurfaceCallback();
                 	bindSurfaceView(getStormSurface().getSysPlushSurface(), sysSurfaceCallback);
                 }
             }
