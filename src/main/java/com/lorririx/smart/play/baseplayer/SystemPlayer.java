@@ -391,6 +391,7 @@ public final class SystemPlayer extends BasePlayer implements MediaPlayer.OnPrep
                 // For local files SeekCheckTask completes the seek after 1 s, so a missing
                 // onSeekComplete can't hold up the start.
                 if (this.isLocal()) {
+                    this.cancelSeekCheck();
                     this.seekCheckTask = new SeekCheckTask(this);
                     this.handler.postDelayed(this.seekCheckTask, 1000L);
                 }
