@@ -23,6 +23,8 @@ public class SegmentInfo {
         setSegId(id);
         setSegCount(count);
         setSegPos(pos);
+        setSegStart(start);
+        setSegEnd(end);
         setSubItem(item);
     }
 
