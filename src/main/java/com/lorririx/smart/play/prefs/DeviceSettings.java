@@ -45,12 +45,16 @@ public final class DeviceSettings {
 	}
 
 	/**
-	 * Writes every cached field, not just cpuType, in one synchronous commit. Each key is
-	 * overwritten with its in-memory value.
+	 * Writes every cached field, not just cpuType, in one synchronous commit. The other fields are
+	 * first reloaded from the file, so each key keeps its currently stored value.
 	 */
 	public final void setCpuType(String cpuType) {
 		this.cpuType = cpuType;
 		if (prefs != null) {
+			cpuName = prefs.getString("cpuName", "");
+			cpuFreq = prefs.getInt("cpuFreq", 0);
+			isPadDevice = prefs.getBoolean("isPadDevice", false);
+			beforePatchOpen = prefs.getBoolean("isBeforeThePatchOpen", false);
 			SharedPreferences.Editor editor = prefs.edit();
 			editor.putString("cpuName", cpuName);
 			editor.putString("cpuType", this.cpuType);
