@@ -75,8 +75,9 @@ public final class P2pSimplePlayer extends WebAssocBasePlayer {
                 currentSegPath = segPath;
             }
         } catch (Exception e) {
-            // An exception is only printed: no error is reported and currentSegPath stays null.
+            // An exception is printed and reported as an error; currentSegPath stays null.
             e.printStackTrace();
+            handleError(10400, "");
         }
     }
 
