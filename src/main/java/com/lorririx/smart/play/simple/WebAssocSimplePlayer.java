@@ -51,12 +51,12 @@ public final class WebAssocSimplePlayer extends WebAssocBasePlayer {
 		if (playObject instanceof FileListItem) {
 			FileListItem flItem = (FileListItem) playObject;
 			playPath = flItem.getPath(getAppContext());
-			// suffix changes only for a FileListItem, so a String play object keeps the previous
-			// item's suffix.
+			// suffix comes from a FileListItem. A String play object clears it.
 			suffix = flItem.getSuffix();
 		} else if (playObject instanceof String) {
 			String url = String.valueOf(playObject);
 			playPath = url;
+			suffix = null;
 		} else {
 			String tag = logTag;
 			return false;
@@ -124,14 +124,16 @@ public final class WebAssocSimplePlayer extends WebAssocBasePlayer {
 			sourceUrl = p2pInfo.getQstpUrl();
 			boolean result = p2pEngine.startPlay(p2pInfo.getQstpUrl(), downloadPath,
 					p2pInfo.getAvailableSize(), 2);
-			// A startPlay failure reports error 10400, but execution still falls through to
-			// super.doPlay below.
+			// A startPlay failure reports error 10400 and skips super.doPlay below.
 			if (!result) {
 				handleError(10400, "");
+				return false;
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
 			String tag = logTag;
+			handleError(10400, "");
+			return false;
 		}
 
 		return super.doPlay("qstp://", 0);
