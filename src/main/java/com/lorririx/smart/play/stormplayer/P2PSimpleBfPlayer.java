@@ -86,12 +86,14 @@ public class P2PSimpleBfPlayer extends SimpleBfPlayer{
 		} catch (Exception e) {
 			e.printStackTrace();
 			LogHelper.e(TAG, "p2pStart error!");
+			onError(10400);
 		}
 	}
 	
 	@Override
 	public void stop() {
 		super.stop();
+		stopP2PCache();
 	}
 	
 	@Override
