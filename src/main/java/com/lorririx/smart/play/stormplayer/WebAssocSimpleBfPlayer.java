@@ -32,6 +32,8 @@ public class WebAssocSimpleBfPlayer extends SimpleBfPlayer {
 	
 	private String suffix;
 	
+	private boolean p2pStartFailed;
+	
 	/**
 	 * This field is separate from SimpleBfPlayer's private path. It is set on every _play and
 	 * cleared by stopP2PCache.
@@ -54,6 +56,7 @@ public class WebAssocSimpleBfPlayer extends SimpleBfPlayer {
 			suffix = ((FileListItem) playObject).getSuffix();
 		} else if (playObject instanceof String) {
 			path = String.valueOf(playObject);
+			suffix = null;
 		} else {
 			LogHelper.e(TAG, "playObject is not a PathString or a FileListItem");
 			return false;
@@ -92,7 +95,11 @@ public class WebAssocSimpleBfPlayer extends SimpleBfPlayer {
 	}
 	
 	protected boolean playP2p(String sendToP2PPath) {
+		p2pStartFailed = false;
 		startP2P(sendToP2PPath);
+		if (p2pStartFailed) {
+			return false;
+		}
 		return super._play("qstp://", 0);
 	}
 	
@@ -118,6 +125,8 @@ public class WebAssocSimpleBfPlayer extends SimpleBfPlayer {
 		} catch (Exception e) {
 			e.printStackTrace();
 			LogHelper.e(TAG, "p2pStart error!");
+			p2pStartFailed = true;
+			onError(10400);
 		}
 	}
 	
