@@ -27,8 +27,8 @@ public class LibraryUtils {
     private static final String APP_DIR_NAME = "cyveto";
 
     private static final String LIB_SO_APK_V7A = "com.lorririx.smart.libso.v7a";
-    private static final String LIB_SO_APK_V6A = "com.lorririx.smart.libso.v5a";
-    private static final String LIB_SO_APK_V5A = "com.lorririx.smart.libso.v6a";
+    private static final String LIB_SO_APK_V6A = "com.lorririx.smart.libso.v6a";
+    private static final String LIB_SO_APK_V5A = "com.lorririx.smart.libso.v5a";
 
     public static int getCurrentNativeSOVersion() {
         return CODEC_VERSION_CODE;
