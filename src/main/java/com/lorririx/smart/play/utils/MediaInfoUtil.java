@@ -87,8 +87,12 @@ public final class MediaInfoUtil {
 			mMediaInfo.setResolution(videoObject.getString("width")+"*"+videoObject.getString("height"));//设置分辨率
 			String [] frameRateTemp = videoObject.getString("r_frame_rate").split("/");
 			// Integer division drops the fraction: "30000/1001" gives 29 fps.
-			int frameRateFinal = Integer.parseInt(frameRateTemp[0])/Integer.parseInt(frameRateTemp[1]);
-			mMediaInfo.setFrameRate(frameRateFinal+" fps");//设置帧率
+			try {
+				int frameRateFinal = Integer.parseInt(frameRateTemp[0])/Integer.parseInt(frameRateTemp[1]);
+				mMediaInfo.setFrameRate(frameRateFinal+" fps");//设置帧率
+			} catch (NumberFormatException | ArithmeticException e) {
+				e.printStackTrace();
+			}
 			mMediaInfo.setVideoCodecType(videoObject.getString("codec_name"));//设置视屏编码格式
 		}
 	}
@@ -118,7 +122,7 @@ public final class MediaInfoUtil {
 			mMediaInfo.setVideoType(videoType);//设置视频格式
 			// Bits per second are divided by 1024: "2048000" gives "2000 Kbps".
 			mMediaInfo.setBitRate(Integer.parseInt(formatObject.getString("bit_rate"))/1024 +" Kbps");//设置码率
-		} catch (JSONException e) {
+		} catch (JSONException | NumberFormatException e) {
 			e.printStackTrace();
 		}
 	}
