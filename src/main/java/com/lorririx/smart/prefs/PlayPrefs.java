@@ -32,14 +32,14 @@ public final class PlayPrefs {
 	
 	public void setVideoQuality(boolean isInWhileList) {
 		SharedPreferences.Editor editor = getPrefs().edit();
-		editor.putBoolean("isVideoQuality", false);
+		editor.putBoolean("isVideoQuality", isInWhileList);
 		editor.commit();
 	}
 	
 	//开启omx自动测试
 	public void setOmxAutoTest(boolean bool) {
 		SharedPreferences.Editor editor = getPrefs().edit();
-		editor.putBoolean("OmxAutoTest", true);
+		editor.putBoolean("OmxAutoTest", bool);
 		editor.commit();
 	}
 	//获取是否开启自动测试的标志
