@@ -10,6 +10,7 @@ import com.lorririx.smart.core.ScanCore;
 import com.lorririx.smart.scan.db.LocalMediaStore;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 
 /**
@@ -35,7 +36,7 @@ public final class ScanTask extends AsyncTask
   protected final Object doInBackground(Object... params)
   {
     Boolean result = false;
-    String[] strs = (String[]) params;
+    String[] strs = Arrays.copyOf(params, params.length, String[].class);
     scanCore.cancelCurrentScan();
     scanMode = Integer.parseInt(strs[0]);
     String path = strs[1];
