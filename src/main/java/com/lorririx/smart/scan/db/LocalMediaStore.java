@@ -481,7 +481,7 @@ public final class LocalMediaStore {
         int ret = 0;
         Cursor c = null;
         try {
-            c = context.getContentResolver().query(LocalVideoProvider.AUDIO_FILE_URI, 
+            c = context.getContentResolver().query(LocalVideoProvider.VIDEO_FILE_URI, 
                     new String[]{ "id" }, "mediaType!=?", new String[]{ "Directorys" }, null);
             if (c != null) {
                 ret = c.getCount();
@@ -673,7 +673,7 @@ public final class LocalMediaStore {
     		for(FileListItem item : files){
             	if(paths.contains(item.getOldPath())){
             		tmp.put(item.getOldPath(), item);
-            	}else if(!TextUtils.isEmpty(dirPath) && item.getOldPath().contains(dirPath)){
+            	}else if(!TextUtils.isEmpty(dirPath) && item.getOldPath().startsWith(dirPath.endsWith("/") ? dirPath : dirPath + "/")){
                 	removeVideoItem(item);
                 }  	
             }
@@ -871,6 +871,8 @@ public final class LocalMediaStore {
       List<FileListItem> items=new ArrayList<FileListItem>();
       items = LocalMediaStore.parseVideoCursor(cursor);
       int count=cursor.getCount();
+      closeCursor(cursor);
+      localVideoDbHelper.close();
       long time = System.currentTimeMillis();
       item.setTimeStamp(time);
 
