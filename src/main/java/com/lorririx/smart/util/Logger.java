@@ -16,10 +16,10 @@ public final class Logger {
 
 	
 	/**
-	 * 关闭日志
+	 * 设置日志是否有效
 	 */
 	public static void setEnabled(boolean enabled) {
-		Logger.enabled = false;
+		Logger.enabled = enabled;
 	}
 	
 	
