@@ -857,7 +857,7 @@ public class LocalVideoDao {
         ArrayList<ContentProviderOperation> ops = new ArrayList<ContentProviderOperation>();
         List<String> freshPathsList = getAllFreshPaths(vItems);
         // With "VideoHome", stored rows missing from the fresh scan are deleted at once, each in
-        // its own batch, but only when their path contains szPath as a substring. Rows still
+        // its own batch, but only when their path lies under the folder szPath. Rows still
         // present are kept for merging. "MediaPlayerFragment" keeps every stored row and deletes
         // nothing. Any other value keeps nothing, so every scanned path is inserted with default
         // values. A null from throws before anything is written.
@@ -866,7 +866,7 @@ public class LocalVideoDao {
                 if (freshPathsList.contains(item.getOldPath())) {
                     mOldFiles.put(item.getOldPath(), item);
                 } else {
-                    if(!TextUtils.isEmpty(szPath) && item.getOldPath().contains(szPath)) {
+                    if(!TextUtils.isEmpty(szPath) && item.getOldPath().startsWith(szPath.endsWith("/") ? szPath : szPath + "/")) {
                         delVideoFileItem(item);
                     }
                 }
@@ -1624,9 +1624,11 @@ public class LocalVideoDao {
         LocalSqliteOpenHelper mLocalSqliteOpenHelper = new LocalSqliteOpenHelper(mContext);
         Cursor c = mLocalSqliteOpenHelper.getReadableDatabase().rawQuery("select * from videoFile", null);
         getVideoFiles(c);
-        LogHelper.i("dbg", c.getCount() + "..");
-
-        return c.getCount();
+        int count = c.getCount();
+        LogHelper.i("dbg", count + "..");
+        closeCursor(c);
+        mLocalSqliteOpenHelper.close();
+        return count;
 
     }
 
