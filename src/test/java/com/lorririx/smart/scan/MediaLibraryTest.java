@@ -131,6 +131,19 @@ public class MediaLibraryTest {
     }
 
     @Test
+    public void scanningADiskKeepsTheLibraryOfADiskWhoseNameBeginsWithItsName() throws Exception {
+        File usb = tmp.newFolder("usb");
+        disk = new File(usb, "disk10");
+        touch("c.mp4");
+        scanDisk();
+        disk = new File(usb, "disk1");
+        touch("a.mp4");
+        scanDisk();
+
+        assertEquals("c.mp4", dao.getVideoFileItem(usb + "/disk10/c.mp4").getName());
+    }
+
+    @Test
     public void historyOfAPathOutsideTheLibraryAddsNoRow() {
         scanDisk();
         int rows = videoRows();

@@ -27,6 +27,7 @@ public class DlnaMediaTypeTest {
 		assertEquals(3, DlnaRendererUtil.getMediaType("http://127.0.0.1/a.mp3", didl("object.item.imageItem.photo", "P")));
 		assertEquals(1, DlnaRendererUtil.getMediaType("http://127.0.0.1/v/Clip.MP4?x=1", null));
 		assertEquals(2, DlnaRendererUtil.getMediaType("http://127.0.0.1/a.flac", ""));
+		assertEquals(2, DlnaRendererUtil.getMediaType("http://127.0.0.1/My.Song.mp3", null));
 		assertEquals(3, DlnaRendererUtil.getMediaType("http://127.0.0.1/a.png", null));
 		// An unknown extension counts as video; none at all is unknown.
 		assertEquals(1, DlnaRendererUtil.getMediaType("http://127.0.0.1/a.xyz", null));
