@@ -308,23 +308,11 @@ public class DownloadUtils {
 							"下载数据库文件信息" + "\t修改时间:"
 									+ currentDB.lastModified() + "文件大小:"
 									+ currentDB.length());
-					FileChannel src = new FileInputStream(currentDB)
-							.getChannel();
-					FileChannel dst = null;
-					try {
-						dst = new FileOutputStream(backUpDB)
-								.getChannel();
+					try (FileChannel src = new FileInputStream(currentDB).getChannel();
+							FileChannel dst = new FileOutputStream(backUpDB).getChannel()) {
 						// Copies src.size() bytes starting at offset 0 of the destination, the whole
 						// file as sized when the copy starts.
 						dst.transferFrom(src, 0, src.size());
-					} finally {
-						try {
-							src.close();
-						} finally {
-							if (dst != null) {
-								dst.close();
-							}
-						}
 					}
 
 					DownloadLogHelper.d(
@@ -370,21 +358,9 @@ public class DownloadUtils {
 							"下载sdcard数据库文件信息" + "\t修改时间:"
 									+ backUpDB.lastModified() + "文件大小:"
 									+ backUpDB.length());
-					FileChannel src = new FileInputStream(backUpDB)
-							.getChannel();
-					FileChannel dst = null;
-					try {
-						dst = new FileOutputStream(currentDB)
-								.getChannel();
+					try (FileChannel src = new FileInputStream(backUpDB).getChannel();
+							FileChannel dst = new FileOutputStream(currentDB).getChannel()) {
 						dst.transferFrom(src, 0, src.size());
-					} finally {
-						try {
-							src.close();
-						} finally {
-							if (dst != null) {
-								dst.close();
-							}
-						}
 					}
 					DownloadLogHelper.d(
 							"DownloadUtils",
