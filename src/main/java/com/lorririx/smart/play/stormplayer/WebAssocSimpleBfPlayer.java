@@ -32,8 +32,6 @@ public class WebAssocSimpleBfPlayer extends SimpleBfPlayer {
 	
 	private String suffix;
 	
-	private boolean p2pStartFailed;
-	
 	/**
 	 * This field is separate from SimpleBfPlayer's private path. It is set on every _play and
 	 * cleared by stopP2PCache.
@@ -95,15 +93,14 @@ public class WebAssocSimpleBfPlayer extends SimpleBfPlayer {
 	}
 	
 	protected boolean playP2p(String sendToP2PPath) {
-		p2pStartFailed = false;
-		startP2P(sendToP2PPath);
-		if (p2pStartFailed) {
+		if (!startP2P(sendToP2PPath)) {
 			return false;
 		}
 		return super._play("qstp://", 0);
 	}
 	
-	private void startP2P(String path){
+	/** false when the engine could not be set up; a refused start is reported but still played. */
+	private boolean startP2P(String path){
 		try {
 			int downloadSize = p2pManager.getDownloadSizeNoTask(path);
 			int fileSize = p2pManager.getFileSize(path);
@@ -125,9 +122,10 @@ public class WebAssocSimpleBfPlayer extends SimpleBfPlayer {
 		} catch (Exception e) {
 			e.printStackTrace();
 			LogHelper.e(TAG, "p2pStart error!");
-			p2pStartFailed = true;
 			onError(10400);
+			return false;
 		}
+		return true;
 	}
 	
 	private void stopP2PCache(){
