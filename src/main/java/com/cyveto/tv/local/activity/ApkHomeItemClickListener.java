@@ -18,15 +18,15 @@ final class ApkHomeItemClickListener implements AdapterView.OnItemClickListener 
     @Override
     public final void onItemClick(AdapterView<?> adapterView, View view, int pos, long id) {
         final FileInfo info = home.files.get(pos);
-        ApkInfo apkInfo = info.f();
+        ApkInfo apkInfo = info.getApkInfo();
         // Items without ApkInfo ignore the click. Only INSTALLED launches the package; every other
         // status, null included, goes to clickToInstall with the row position.
         if (apkInfo != null) {
-            ApkStatus status = apkInfo.a();
+            ApkStatus status = apkInfo.getStatus();
 
             if (ApkStatus.INSTALLED == status) {
 
-                String pkgName = apkInfo.b();
+                String pkgName = apkInfo.getPackageName();
                 ApkHome.launchApp(home, pkgName);
             } else {
                 ApkHome.installApk(home, info, pos, status);

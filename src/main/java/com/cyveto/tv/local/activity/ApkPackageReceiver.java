@@ -25,7 +25,7 @@ final class ApkPackageReceiver extends BroadcastReceiver {
         }
         String packageName = intent.getData().getSchemeSpecificPart();
         ApkInfo apkInfo = home.files.get(home.selectedIndex).getApkInfo();
-        if (apkInfo != null && apkInfo.b().equals(packageName)) {
+        if (apkInfo != null && apkInfo.getPackageName().equals(packageName)) {
             home.installIndex = home.selectedIndex;
         }
     }

@@ -151,8 +151,8 @@ public class VideoPlayerActivity extends ClockFragmentActivity {
             return null;
         } else {
             FileListItem item = new FileListItem();
-            String localPath = info.b();
-            String name = info.a();
+            String localPath = info.getPath();
+            String name = info.getName();
             if (TextUtils.isEmpty(name)) {
                 name = localPath.substring(localPath.lastIndexOf("/") + 1);
             }
@@ -161,12 +161,12 @@ public class VideoPlayerActivity extends ClockFragmentActivity {
             String fileType = localPath.substring(localPath.lastIndexOf(".") + 1);
             item.setName(name);
             item.setType(fileType);
-            item.setSubtitleType(info.c());
-            item.setFileSize(info.d());
+            item.setSubtitleType(info.getSubtitleType());
+            item.setFileSize(info.getSize());
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             try {
                 // Dates must match yyyy-MM-dd HH:mm:ss. Anything else stores timestamp 0.
-                Date date = sdf.parse(info.e());
+                Date date = sdf.parse(info.getModifiedDate());
                 item.setTimeStamp(date.getTime());
 
             } catch (ParseException e) {

@@ -26,10 +26,6 @@ public class ApkInfo implements Parcelable {
 		return status;
 	}
 
-	public ApkStatus a() {
-		return status;
-	}
-
 	public void setStatus(ApkStatus status) {
 		this.status = status;
 	}
@@ -42,7 +38,7 @@ public class ApkInfo implements Parcelable {
 		this.packageName = packageName;
 	}
 
-	public String b() {
+	public String getPackageName() {
 		return packageName;
 	}
 

@@ -39,10 +39,6 @@ public class FileInfo implements Parcelable {
 		this.name = name;
 	}
 
-	public String a() {
-		return name;
-	}
-
 	public String getPath() {
 		return path;
 	}
@@ -55,11 +51,7 @@ public class FileInfo implements Parcelable {
 		this.path = url;
 	}
 
-	public String b() {
-		return path;
-	}
-
-	public int c() {
+	public int getSubtitleType() {
 		return type;
 	}
 
@@ -88,10 +80,6 @@ public class FileInfo implements Parcelable {
 	}
 
 	public long getFileSize() {
-		return size;
-	}
-
-	public long d() {
 		return size;
 	}
 
@@ -131,20 +119,12 @@ public class FileInfo implements Parcelable {
 		return modifiedDate;
 	}
 
-	public String e() {
-		return modifiedDate;
-	}
-
 	public ApkInfo getApkInfo() {
 		return apkInfo;
 	}
 
 	public void setApkInfo(ApkInfo apkInfo) {
 		this.apkInfo = apkInfo;
-	}
-
-	public ApkInfo f() {
-		return apkInfo;
 	}
 
 	public String getOperation() {
