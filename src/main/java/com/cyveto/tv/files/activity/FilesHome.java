@@ -520,7 +520,7 @@ public class FilesHome extends ClockActivity implements View.OnClickListener, Po
 				info.setSize(item.getFileSize());
 				files.add(info);
 			}
-			PackageHelper.sortByType(files);
+			PackageHelper.sortByDate(files);
 			titleView.setText("本地视频 > " + dirPath.substring(dirPath.lastIndexOf("/") + 1, dirPath.length()));
 		} else {
 			Toast.makeText(this, R.string.bf_file_no_exist, Toast.LENGTH_SHORT).show();

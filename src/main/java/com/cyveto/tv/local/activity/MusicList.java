@@ -234,16 +234,16 @@ public class MusicList extends ClockActivity {
 	public final void sortFiles(SortOrder sortOrder) {
 		switch (sortOrder) {
 		case TIME:
-			PackageHelper.sortByType(files);
+			PackageHelper.sortByDate(files);
 			break;
 		case NAME:
 			PackageHelper.sortByNameLegacy(files);
 			break;
 		case SIZE:
-			PackageHelper.sortByName(files);
+			PackageHelper.sortBySize(files);
 			break;
 		case TYPE:
-            PackageHelper.sortByTime(files);
+            PackageHelper.sortByExtension(files);
 			break;
 		}
 	}

@@ -34,7 +34,7 @@ public class PackageHelper {
     /*
      * 按文件大小排序
      */
-    public static void sortByName(List<FileInfo> fileInfoList) {
+    public static void sortBySize(List<FileInfo> fileInfoList) {
         Collections.sort(fileInfoList, new SizeDescComparator());
     }    
     
@@ -165,9 +165,9 @@ public class PackageHelper {
     }
 
     /*
-     * 按名称排序
+     * 按修改日期排序
      */
-    public static void sortByType(List<FileInfo> fileInfoList) {
+    public static void sortByDate(List<FileInfo> fileInfoList) {
         Collections.sort(fileInfoList, new NameComparator());
     }
 
@@ -238,9 +238,9 @@ public class PackageHelper {
     }
 
     /*
-     * 按播放时间排序
+     * 按扩展名排序
      */
-    public static void sortByTime(List<FileInfo> fileInfoList) {
+    public static void sortByExtension(List<FileInfo> fileInfoList) {
         Collections.sort(fileInfoList, new ExtensionComparator());
     }
 
