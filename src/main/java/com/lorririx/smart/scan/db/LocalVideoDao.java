@@ -1507,7 +1507,7 @@ public class LocalVideoDao {
             return this;
         }
 
-        public boolean isSortOrder() {
+        public boolean isDesc() {
             return this.isDesc;
         }
 
@@ -1520,7 +1520,7 @@ public class LocalVideoDao {
          * directly as an ORDER BY clause.
          */
         public static String getSortOrder(SortOrder order) {
-            boolean isDesc = order.isSortOrder();
+            boolean isDesc = order.isDesc();
             String column = order.getColumnName();
             if (isDesc) {
                 return column + " DESC";
