@@ -86,7 +86,7 @@ public final class UpgradeChecker {
             String versionName = AppUtil.getAppVersionName(context);
             if (!AppUtil.isEmptyString(versionName)) {
                 String sdkVersion = Build.VERSION.RELEASE;
-                String macAddress = getMacAddress2();
+                String macAddress = getMacAddress();
                 String url = "http://api.upgrade-service.example/tv/v1.0/upgrade?tvver=" + versionName + "&sysver=" + sdkVersion + "&mac=" + macAddress;
                 String urlA = "update url is " + url;
                 String versionCode = getServerVersion(url);	//升级版本号
@@ -121,7 +121,7 @@ public final class UpgradeChecker {
 		}
 	}
 
-    private String getMacAddress2() {
+    private String getMacAddress() {
         String macSerial = null;
 		String str = "";
 		Process pp = null;

@@ -140,9 +140,9 @@ public final class GridAdapter extends BaseAdapter
         File localfile = new File(info.getPath());
         // The thumbnail size and top margin are reapplied on every bind from dimension resources.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
-        		AppUtil.getDimensionPixelSize2(context, R.dimen.file_grid_image_width),
-        		AppUtil.getDimensionPixelSize2(context, R.dimen.file_grid_image_height));
-        layoutParams.topMargin = AppUtil.getDimensionPixelSize2(context, R.dimen.file_grid_image_marginTop);
+        		AppUtil.getDimensionPixelSize(context, R.dimen.file_grid_image_width),
+        		AppUtil.getDimensionPixelSize(context, R.dimen.file_grid_image_height));
+        layoutParams.topMargin = AppUtil.getDimensionPixelSize(context, R.dimen.file_grid_image_marginTop);
         holder.thumbnail.setLayoutParams(layoutParams);
         // Directories get the folder icon and regular files get an icon by MIME category. A path
         // that is neither gets its image cleared here.

@@ -192,8 +192,8 @@ public class HistoryActivity extends ClockActivity implements View.OnClickListen
         	View contentView = LayoutInflater.from(this).inflate(R.layout.item_list_popup, null);
         	
 			popupWindow = new PopupWindow(contentView);
-			popupWindow.setWidth( AppUtil.getDimensionPixelSize2(this, R.dimen.dp251));
-			popupWindow.setHeight( AppUtil.getDimensionPixelSize2(this, R.dimen.dp65));
+			popupWindow.setWidth( AppUtil.getDimensionPixelSize(this, R.dimen.dp251));
+			popupWindow.setHeight( AppUtil.getDimensionPixelSize(this, R.dimen.dp65));
 			popupWindow.setAnimationStyle(android.R.style.Animation_Dialog);
 			// Focusable so the remote can move between the popup's buttons.
 			popupWindow.setFocusable(true);

@@ -1284,7 +1284,7 @@ public final class MediaPlayerFragment extends BaseFragment implements View.OnKe
 		// An item not on the whitelist and not a .bhd file gets decode type 1. The whitelist gives
 		// 3, and a .bhd file off the whitelist gives 2. decodeTypeCode 0 marks the automatic
 		// choice for the menu.
-		if (isInWhiteList != 1 && !"bhd".equalsIgnoreCase(getFileType2()) ) {
+		if (isInWhiteList != 1 && !"bhd".equalsIgnoreCase(getFileType()) ) {
 			decodeType = 1;
 		} else if (isInWhiteList == 1) {
 			decodeType = 3;
@@ -1294,7 +1294,7 @@ public final class MediaPlayerFragment extends BaseFragment implements View.OnKe
 		decodeTypeCode = 0;
 	}
 
-	private String getFileType2() {
+	private String getFileType() {
 		String ext = null;
 		if( getActivity() != null && currentItem != null ){
 			String path = currentItem.getPath(getActivity());

@@ -48,7 +48,7 @@ final class PlayerControlListener implements ScanCallback {
 		// switching tracks.
 		if(decodeType == 0 && TvLocalPrefs.getInstance(fragment.context).getBoolean("chooseSubtitle")){
 			fragment.overlayView= new SubtitleStylePopup(fragment.context);
-			fragment.overlayView.show2(fragment.getView());
+			fragment.overlayView.show(fragment.getView());
 		}else{
 			
 			String test = "--------selected subtitle index:" + decodeType + "---value:" + path;

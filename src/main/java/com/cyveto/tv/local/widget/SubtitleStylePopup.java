@@ -68,7 +68,7 @@ public final class SubtitleStylePopup implements View.OnFocusChangeListener, Vie
      * hierarchy, so v must contain both ids. Size and color arrow flags start from the current
      * state; location flags start false.
      */
-    public final void show2(View v) {
+    public final void show(View v) {
         contentView = LayoutInflater.from(context).inflate(R.layout.popup_subtitle_style, null);
         popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, true);
@@ -148,7 +148,7 @@ public final class SubtitleStylePopup implements View.OnFocusChangeListener, Vie
                             }
                             // getDimension already yields pixels, so the text size is set in
                             // COMPLEX_UNIT_PX to avoid scaling it again.
-                            float size = getDimension2(fontSizes[sizeIndex + 1]);
+                            float size = getDimension(fontSizes[sizeIndex + 1]);
                             subtitle1.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
                             subtitle1.setBorderTextSize(size);
                             subtitle2.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
@@ -212,7 +212,7 @@ public final class SubtitleStylePopup implements View.OnFocusChangeListener, Vie
                                 sizeUpArrow.setVisibility(View.VISIBLE);
                                 sizeUpHidden = false;
                             }
-                            float size = getDimension2(fontSizes[sizeIndex - 1]);
+                            float size = getDimension(fontSizes[sizeIndex - 1]);
                             subtitle1.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
                             subtitle1.setBorderTextSize(size);
                             subtitle2.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
@@ -325,7 +325,7 @@ public final class SubtitleStylePopup implements View.OnFocusChangeListener, Vie
         for (int i = 0; i < fontSizes.length; i++) {
             // An exact float match only succeeds for sizes set from these same dimension
             // resources.
-            if (curSize == getDimension2(fontSizes[i])) {
+            if (curSize == getDimension(fontSizes[i])) {
                 return i;
             }
         }
@@ -342,7 +342,7 @@ public final class SubtitleStylePopup implements View.OnFocusChangeListener, Vie
     /**
      * Unrounded pixel size, as used for text sizes and saved in prefs.
      */
-    private float getDimension2(int dimensionId) {
+    private float getDimension(int dimensionId) {
         return context.getResources().getDimension(dimensionId);
     }
 

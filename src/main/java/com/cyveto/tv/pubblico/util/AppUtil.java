@@ -546,7 +546,7 @@ public class AppUtil {
 		return ResUtil.getResid(context, type.toString(), name);
 	}
 
-	public static int getDimensionPixelSize2(Context context, int dimenId) {
+	public static int getDimensionPixelSize(Context context, int dimenId) {
 		return context.getResources().getDimensionPixelSize(dimenId);
 	}
 

@@ -15,7 +15,7 @@ import java.util.HashMap;
 public class Common {
 
 	public static int getPx(Context context, int dimenId) {
-		return AppUtil.getDimensionPixelSize2(context, dimenId);
+		return AppUtil.getDimensionPixelSize(context, dimenId);
 	}
 
 	public static String getDevelopVersionCode(Context context) {

@@ -9,7 +9,7 @@ import java.util.HashMap;
 public class DensityUtil {
 
 	public static int dimenPxSize(Context context, int dimenId) {
-		return AppUtil.getDimensionPixelSize2(context, dimenId);
+		return AppUtil.getDimensionPixelSize(context, dimenId);
 	}
 
 	/**

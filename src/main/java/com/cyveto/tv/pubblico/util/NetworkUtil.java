@@ -44,7 +44,7 @@ public class NetworkUtil {
 	/**
 	 * 有线网卡(eth0)的MAC地址, 没有时返回null
 	 * */
-	public static String getWangKaInfo1() {
+	public static String getWangKaInfo() {
 		try {
 			NetworkInterface eth = NetworkInterface.getByName("eth0");
 			byte[] mac = eth == null ? null : eth.getHardwareAddress();

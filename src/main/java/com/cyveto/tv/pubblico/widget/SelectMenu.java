@@ -27,7 +27,7 @@ public class SelectMenu {
 	}
 
 	/**
-	 * This constructor leaves MEUN_HEIGHT at 0, so focusChange2 always moves the highlight to y 0.
+	 * This constructor leaves MEUN_HEIGHT at 0, so focusChange always moves the highlight to y 0.
 	 */
 	public SelectMenu(View[] row, ImageView img) {
 		bgMenu = img;
@@ -36,7 +36,7 @@ public class SelectMenu {
 		}
 	}
 
-	public void focusChange2(int typeid) {
+	public void focusChange(int typeid) {
 		mTypeid = typeid;
 
 		int x = 0;

@@ -184,7 +184,7 @@ public class StateView_2 extends LinearLayout {
                 imgWifi.setImageResource(R.drawable.wifi_0);
             }
 
-            NetworkUtil.getWangKaInfo1();
+            NetworkUtil.getWangKaInfo();
 
             break;
         case 2:
