@@ -128,8 +128,8 @@ public final class FCkeyset {
                 // Attaches the partly parsed message so callers can inspect what was read before the
                 // failure.
                 throw e.setUnfinishedMessage(this);
-            } catch (IOException e2) {
-                throw new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
             } finally {
                 // Runs whether or not parsing succeeded.
                 makeExtensionsImmutable();
@@ -192,14 +192,14 @@ public final class FCkeyset {
 
         @Override
         public final boolean isInitialized() {
-            boolean z = true;
+            boolean initialized = true;
             byte isInitialized = this.memoizedIsInitialized;
             // Returns the cached verdict when one exists.
             if (isInitialized != (byte) -1) {
                 if (isInitialized != (byte) 1) {
-                    z = false;
+                    initialized = false;
                 }
-                return z;
+                return initialized;
             } else if (!hasSessionKey()) {
                 this.memoizedIsInitialized = (byte) 0;
                 return false;
@@ -596,8 +596,8 @@ public final class FCkeyset {
                 // Attaches the partly parsed message so callers can inspect what was read before the
                 // failure.
                 throw e.setUnfinishedMessage(this);
-            } catch (IOException e2) {
-                throw new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
             } finally {
                 makeExtensionsImmutable();
             }
@@ -648,13 +648,13 @@ public final class FCkeyset {
 
         @Override
         public final boolean isInitialized() {
-            boolean z = true;
+            boolean initialized = true;
             byte isInitialized = this.memoizedIsInitialized;
             if (isInitialized != (byte) -1) {
                 if (isInitialized != (byte) 1) {
-                    z = false;
+                    initialized = false;
                 }
-                return z;
+                return initialized;
             } else if (hasSessionKey()) {
                 this.memoizedIsInitialized = (byte) 1;
                 return true;
@@ -2042,7 +2042,7 @@ public final class FCkeyset {
             super(builder);
         }
 
-        private FCResponseGetKeySetting(boolean z) {
+        private FCResponseGetKeySetting(boolean noInit) {
         }
 
         public static FCResponseGetKeySetting getDefaultInstance() {
@@ -2564,7 +2564,7 @@ public final class FCkeyset {
             super(builder);
         }
 
-        private FCResponseSetKey(boolean z) {
+        private FCResponseSetKey(boolean noInit) {
         }
 
         public static FCResponseSetKey getDefaultInstance() {

@@ -101,12 +101,12 @@ public final class Game {
                             break;
                         // Tag 8 = field 1 << 3 | wire type 0 (varint).
                         case 8:
-                            GameMessageType valueOf = GameMessageType.valueOf(input.readEnum());
+                            GameMessageType value = GameMessageType.valueOf(input.readEnum());
                             // An unknown enum number is consumed but dropped: mt keeps its default and
                             // bit 1 stays clear, so isInitialized then reports false.
-                            if (valueOf != null) {
+                            if (value != null) {
                                 this.bitField0_ |= 1;
-                                this.mt_ = valueOf;
+                                this.mt_ = value;
                                 break;
                             }
                             break;
@@ -129,9 +129,9 @@ public final class Game {
             } catch (InvalidProtocolBufferException e) {
                 // The partly parsed message travels with the exception.
                 throw sneakyThrow(e.setUnfinishedMessage(this));
-            } catch (IOException e2) {
+            } catch (IOException e) {
                 // Other I/O errors are rewrapped so callers see a single exception type.
-                throw sneakyThrow(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
+                throw sneakyThrow(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
             } finally {
                 // Runs on success and on failure alike.
                 makeExtensionsImmutable();
@@ -787,9 +787,9 @@ public final class Game {
             } catch (InvalidProtocolBufferException e) {
                 // The partly parsed message travels with the exception.
                 throw sneakyThrow(e.setUnfinishedMessage(this));
-            } catch (IOException e2) {
+            } catch (IOException e) {
                 // Other I/O errors are rewrapped as the protocol exception type.
-                throw sneakyThrow(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
+                throw sneakyThrow(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
             } finally {
                 // Runs whether or not parsing succeeded.
                 makeExtensionsImmutable();
@@ -1366,9 +1366,9 @@ public final class Game {
             } catch (InvalidProtocolBufferException e) {
                 // The partly parsed message travels with the exception.
                 throw sneakyThrow(e.setUnfinishedMessage(this));
-            } catch (IOException e2) {
+            } catch (IOException e) {
                 // Other I/O errors are rewrapped as the protocol exception type.
-                throw sneakyThrow(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
+                throw sneakyThrow(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
             } finally {
                 // Runs whether or not parsing succeeded.
                 makeExtensionsImmutable();
@@ -1748,12 +1748,12 @@ public final class Game {
                             break;
                         // Tag 8 = field 1 << 3 | wire type 0 (varint).
                         case 8:
-                            GameStartErrorCode valueOf = GameStartErrorCode.valueOf(input.readEnum());
+                            GameStartErrorCode value = GameStartErrorCode.valueOf(input.readEnum());
                             // A number outside 1 to 6 is read and discarded. errorCode stays OK and
                             // unset, so isInitialized then fails.
-                            if (valueOf != null) {
+                            if (value != null) {
                                 this.bitField0_ |= 1;
-                                this.errorCode_ = valueOf;
+                                this.errorCode_ = value;
                                 break;
                             }
                             break;
@@ -1769,9 +1769,9 @@ public final class Game {
             } catch (InvalidProtocolBufferException e) {
                 // The partly parsed message travels with the exception.
                 throw sneakyThrow(e.setUnfinishedMessage(this));
-            } catch (IOException e2) {
+            } catch (IOException e) {
                 // Other I/O errors are rewrapped as the protocol exception type.
-                throw sneakyThrow(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
+                throw sneakyThrow(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
             } finally {
                 // Runs whether or not parsing succeeded.
                 makeExtensionsImmutable();
@@ -2090,12 +2090,12 @@ public final class Game {
                             break;
                         // Tag 8 = field 1 << 3 | wire type 0 (varint).
                         case 8:
-                            GameStopErrorCode valueOf = GameStopErrorCode.valueOf(input.readEnum());
+                            GameStopErrorCode value = GameStopErrorCode.valueOf(input.readEnum());
                             // A number outside 1 to 3 is read and discarded. errorcode stays OK and
                             // unset, so isInitialized then fails.
-                            if (valueOf != null) {
+                            if (value != null) {
                                 this.bitField0_ |= 1;
-                                this.errorcode_ = valueOf;
+                                this.errorcode_ = value;
                                 break;
                             }
                             break;
@@ -2111,9 +2111,9 @@ public final class Game {
             } catch (InvalidProtocolBufferException e) {
                 // The partly parsed message travels with the exception.
                 throw sneakyThrow(e.setUnfinishedMessage(this));
-            } catch (IOException e2) {
+            } catch (IOException e) {
                 // Other I/O errors are rewrapped as the protocol exception type.
-                throw sneakyThrow(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
+                throw sneakyThrow(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
             } finally {
                 // Runs whether or not parsing succeeded.
                 makeExtensionsImmutable();

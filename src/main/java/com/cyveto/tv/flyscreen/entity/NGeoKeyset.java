@@ -1234,58 +1234,58 @@ public final class NGeoKeyset {
       defaultInstance.sessionKey_ = "";
     }
 
-    private FSKawaksRequestGetKeySetting(GeneratedMessageLite.Builder paramBuilder)
+    private FSKawaksRequestGetKeySetting(GeneratedMessageLite.Builder builder)
     {
-      super(paramBuilder);
+      super(builder);
     }
 
-    private FSKawaksRequestGetKeySetting(boolean paramBoolean) {}
+    private FSKawaksRequestGetKeySetting(boolean noInit) {}
 
-    private FSKawaksRequestGetKeySetting(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+    private FSKawaksRequestGetKeySetting(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
     {
       try
       {
         // Set before reading so that a stream without field 1 leaves an empty key rather than null.
         this.sessionKey_ = "";
-        int i = 0;
+        int done = 0;
         try
         {
-          while (i == 0)
+          while (done == 0)
           {
             try
             {
               // Tag 0 means the input has ended.
-              int j = paramCodedInputStream.readTag();
-              switch (j)
+              int tag = input.readTag();
+              switch (tag)
               {
               case 0: 
-                i = 1;
+                done = 1;
                 break;
               // Tag 10 is field 1 with wire type 2, length-delimited: (1 << 3) | 2 = 10.
               case 10: 
                 this.bitField0_ |= 0x1;
                 // The raw bytes are kept here; UTF-8 decoding waits until getSessionKey is called.
-                this.sessionKey_ = paramCodedInputStream.readBytes();
+                this.sessionKey_ = input.readBytes();
                 break;
               default: 
                 // Unknown fields are skipped. A false result means an end-group tag, which stops
                 // parsing.
-                if (parseUnknownField(paramCodedInputStream, paramExtensionRegistryLite, j)) {
+                if (parseUnknownField(input, extensionRegistry, tag)) {
                   continue;
                 }
-                i = 1;
+                done = 1;
                 break;
               }
             }
-            catch (InvalidProtocolBufferException localInvalidProtocolBufferException)
+            catch (InvalidProtocolBufferException e)
             {
               // Attaches the partly parsed message to the exception so the caller can see what was
               // read.
-              throw localInvalidProtocolBufferException.setUnfinishedMessage(this);
+              throw e.setUnfinishedMessage(this);
             }
-            catch (IOException localIOException)
+            catch (IOException e)
             {
-              throw new InvalidProtocolBufferException(localIOException.getMessage()).setUnfinishedMessage(this);
+              throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
             }
           }
         }
@@ -1295,10 +1295,10 @@ public final class NGeoKeyset {
           makeExtensionsImmutable();
         }
       }
-      catch (Throwable localThrowable)
+      catch (Throwable t)
       {
         // Lets the checked parse exception leave a constructor that declares no exceptions.
-        throw rethrow(localThrowable);
+        throw rethrow(t);
       }
     }
 
@@ -1307,64 +1307,64 @@ public final class NGeoKeyset {
       return defaultInstance;
     }
 
-    public static FSKawaksRequestGetKeySetting parseFrom(ByteString paramByteString)
+    public static FSKawaksRequestGetKeySetting parseFrom(ByteString data)
       throws InvalidProtocolBufferException
     {
-      return PARSER.parseFrom(paramByteString);
+      return PARSER.parseFrom(data);
     }
 
-    public static FSKawaksRequestGetKeySetting parseFrom(ByteString paramByteString, ExtensionRegistryLite paramExtensionRegistryLite)
+    public static FSKawaksRequestGetKeySetting parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException
     {
-      return PARSER.parseFrom(paramByteString, paramExtensionRegistryLite);
+      return PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static FSKawaksRequestGetKeySetting parseFrom(CodedInputStream paramCodedInputStream)
+    public static FSKawaksRequestGetKeySetting parseFrom(CodedInputStream input)
       throws InvalidProtocolBufferException
     {
-      return PARSER.parseFrom(paramCodedInputStream);
+      return PARSER.parseFrom(input);
     }
 
-    public static FSKawaksRequestGetKeySetting parseFrom(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+    public static FSKawaksRequestGetKeySetting parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException
     {
-      return PARSER.parseFrom(paramCodedInputStream, paramExtensionRegistryLite);
+      return PARSER.parseFrom(input, extensionRegistry);
     }
 
-    public static FSKawaksRequestGetKeySetting parseFrom(InputStream paramInputStream)
+    public static FSKawaksRequestGetKeySetting parseFrom(InputStream input)
       throws InvalidProtocolBufferException
     {
-      return PARSER.parseFrom(paramInputStream);
+      return PARSER.parseFrom(input);
     }
 
-    public static FSKawaksRequestGetKeySetting parseFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+    public static FSKawaksRequestGetKeySetting parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException
     {
-      return PARSER.parseFrom(paramInputStream, paramExtensionRegistryLite);
+      return PARSER.parseFrom(input, extensionRegistry);
     }
 
-    public static FSKawaksRequestGetKeySetting parseFrom(byte[] paramArrayOfByte)
+    public static FSKawaksRequestGetKeySetting parseFrom(byte[] data)
       throws InvalidProtocolBufferException
     {
-      return PARSER.parseFrom(paramArrayOfByte);
+      return PARSER.parseFrom(data);
     }
 
-    public static FSKawaksRequestGetKeySetting parseFrom(byte[] paramArrayOfByte, ExtensionRegistryLite paramExtensionRegistryLite)
+    public static FSKawaksRequestGetKeySetting parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException
     {
-      return PARSER.parseFrom(paramArrayOfByte, paramExtensionRegistryLite);
+      return PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static FSKawaksRequestGetKeySetting parseDelimitedFrom(InputStream paramInputStream)
+    public static FSKawaksRequestGetKeySetting parseDelimitedFrom(InputStream input)
       throws InvalidProtocolBufferException
     {
-      return PARSER.parseDelimitedFrom(paramInputStream);
+      return PARSER.parseDelimitedFrom(input);
     }
 
-    public static FSKawaksRequestGetKeySetting parseDelimitedFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+    public static FSKawaksRequestGetKeySetting parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException
     {
-      return PARSER.parseDelimitedFrom(paramInputStream, paramExtensionRegistryLite);
+      return PARSER.parseDelimitedFrom(input, extensionRegistry);
     }
 
     private void initFields()
@@ -1387,49 +1387,48 @@ public final class NGeoKeyset {
     @Override
     public final int getSerializedSize()
     {
-      int j = this.memoizedSerializedSize;
-      int i = j;
-      if (j == -1)
+      int size = this.memoizedSerializedSize;
+      if (size == -1)
       {
-        i = 0;
+        size = 0;
         if ((this.bitField0_ & 0x1) == 1) {
           // A key of "abc" takes 1 tag byte, 1 length byte and 3 data bytes, so 5 bytes.
-          i = 0 + CodedOutputStream.computeBytesSize(1, getSessionKeyBytes());
+          size = 0 + CodedOutputStream.computeBytesSize(1, getSessionKeyBytes());
         }
-        this.memoizedSerializedSize = i;
+        this.memoizedSerializedSize = size;
       }
-      return i;
+      return size;
     }
 
     @Override
     public final String getSessionKey()
     {
-      Object localObject = this.sessionKey_;
-      if ((localObject instanceof String)) {
-        return (String)localObject;
+      Object ref = this.sessionKey_;
+      if ((ref instanceof String)) {
+        return (String)ref;
       }
-      localObject = (ByteString)localObject;
-      String str = ((ByteString)localObject).toStringUtf8();
+      ByteString bs = (ByteString)ref;
+      String s = bs.toStringUtf8();
       // The decoded String is cached only for valid UTF-8. Invalid bytes stay as they are, so they
       // serialise back unchanged and are decoded again on each call.
-      if (((ByteString)localObject).isValidUtf8()) {
-        this.sessionKey_ = str;
+      if (bs.isValidUtf8()) {
+        this.sessionKey_ = s;
       }
-      return str;
+      return s;
     }
 
     @Override
     public final ByteString getSessionKeyBytes()
     {
-      Object localObject = this.sessionKey_;
-      if ((localObject instanceof String))
+      Object ref = this.sessionKey_;
+      if ((ref instanceof String))
       {
         // The encoding is cached, so later size and write calls reuse the same bytes.
-        localObject = ByteString.copyFromUtf8((String)localObject);
-        this.sessionKey_ = localObject;
-        return (ByteString)localObject;
+        ByteString b = ByteString.copyFromUtf8((String)ref);
+        this.sessionKey_ = b;
+        return b;
       }
-      return (ByteString)localObject;
+      return (ByteString)ref;
     }
 
     @Override
@@ -1461,9 +1460,9 @@ public final class NGeoKeyset {
       return FSKawaksRequestGetKeySetting.Builder.create();
     }
 
-    public static FSKawaksRequestGetKeySetting.Builder newBuilder(FSKawaksRequestGetKeySetting paramSetting)
+    public static FSKawaksRequestGetKeySetting.Builder newBuilder(FSKawaksRequestGetKeySetting prototype)
     {
-      return newBuilder().mergeFrom(paramSetting);
+      return newBuilder().mergeFrom(prototype);
     }
 
     @Override
@@ -1485,21 +1484,21 @@ public final class NGeoKeyset {
     }
 
     @Override
-    public final void writeTo(CodedOutputStream paramCodedOutputStream)
+    public final void writeTo(CodedOutputStream output)
       throws IOException
     {
       // Computes and caches the size before writing; the returned value is not used here.
       getSerializedSize();
       if ((this.bitField0_ & 0x1) == 1) {
-        paramCodedOutputStream.writeBytes(1, getSessionKeyBytes());
+        output.writeBytes(1, getSessionKeyBytes());
       }
     }
 
     // Rethrows any throwable, checked ones included, without declaring it.
-    private static <T extends Throwable> RuntimeException rethrow(Throwable paramThrowable)
+    private static <T extends Throwable> RuntimeException rethrow(Throwable t)
       throws T
     {
-      throw (T)paramThrowable;
+      throw (T)t;
     }
 
     public static final class Builder extends
@@ -1695,75 +1694,75 @@ public final class NGeoKeyset {
       defaultInstance.initFields();
     }
 
-    private FSKawaksRequestSetKey(GeneratedMessageLite.Builder paramBuilder)
+    private FSKawaksRequestSetKey(GeneratedMessageLite.Builder builder)
     {
-      super(paramBuilder);
+      super(builder);
     }
 
-    private FSKawaksRequestSetKey(boolean paramBoolean) {}
+    private FSKawaksRequestSetKey(boolean noInit) {}
 
-    private FSKawaksRequestSetKey(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+    private FSKawaksRequestSetKey(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
     {
       try
       {
         // Defaults come first so any field missing from the stream reads as its default.
         initFields();
-        int i = 0;
+        int done = 0;
         try
         {
-          while (i == 0)
+          while (done == 0)
           {
             try
             {
-              int j = paramCodedInputStream.readTag();
-              FSKawaksPlayerType localFSKawaksPlayerType;
-              FSKawaksKeyItem localFSKawaksKeyItem;
-              switch (j)
+              int tag = input.readTag();
+              FSKawaksPlayerType type;
+              FSKawaksKeyItem item;
+              switch (tag)
               {
               default: 
-                if (parseUnknownField(paramCodedInputStream, paramExtensionRegistryLite, j)) {
+                if (parseUnknownField(input, extensionRegistry, tag)) {
                   continue;
                 }
-                i = 1;
+                done = 1;
                 break;
               case 0: 
-                i = 1;
+                done = 1;
                 break;
               // Tag 10 is field 1, length-delimited: (1 << 3) | 2.
               case 10: 
                 this.bitField0_ |= 0x1;
-                this.sessionKey_ = paramCodedInputStream.readBytes();
+                this.sessionKey_ = input.readBytes();
                 break;
               // Tag 16 is field 2 as a varint: (2 << 3) | 0.
               case 16: 
-                localFSKawaksPlayerType = FSKawaksPlayerType.valueOf(paramCodedInputStream.readEnum());
+                type = FSKawaksPlayerType.valueOf(input.readEnum());
                 // A number this enum does not know maps to null. The value is then dropped and the
                 // bit stays clear, unless an earlier occurrence set it, so isInitialized reports
                 // false.
-                if (localFSKawaksPlayerType != null)
+                if (type != null)
                 {
                   this.bitField0_ |= 0x2;
-                  this.controllerType_ = localFSKawaksPlayerType;
+                  this.controllerType_ = type;
                 }
                 break;
               // Tag 24 is field 3 as a varint: (3 << 3) | 0.
               case 24: 
-                localFSKawaksKeyItem = FSKawaksKeyItem.valueOf(paramCodedInputStream.readEnum());
-                if (localFSKawaksKeyItem != null)
+                item = FSKawaksKeyItem.valueOf(input.readEnum());
+                if (item != null)
                 {
                   this.bitField0_ |= 0x4;
-                  this.keyItem_ = localFSKawaksKeyItem;
+                  this.keyItem_ = item;
                 }
                 break;
               }
             }
-            catch (InvalidProtocolBufferException localInvalidProtocolBufferException)
+            catch (InvalidProtocolBufferException e)
             {
-              throw localInvalidProtocolBufferException.setUnfinishedMessage(this);
+              throw e.setUnfinishedMessage(this);
             }
-            catch (IOException localIOException)
+            catch (IOException e)
             {
-              throw new InvalidProtocolBufferException(localIOException.getMessage()).setUnfinishedMessage(this);
+              throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
             }
           }
         }
@@ -1772,9 +1771,9 @@ public final class NGeoKeyset {
           makeExtensionsImmutable();
         }
       }
-      catch (Throwable localThrowable)
+      catch (Throwable t)
       {
-        throw rethrow(localThrowable);
+        throw rethrow(t);
       }
     }
 
@@ -1783,64 +1782,64 @@ public final class NGeoKeyset {
       return defaultInstance;
     }
 
-    public static FSKawaksRequestSetKey parseFrom(ByteString paramByteString)
+    public static FSKawaksRequestSetKey parseFrom(ByteString data)
       throws InvalidProtocolBufferException
     {
-      return PARSER.parseFrom(paramByteString);
+      return PARSER.parseFrom(data);
     }
 
-    public static FSKawaksRequestSetKey parseFrom(ByteString paramByteString, ExtensionRegistryLite paramExtensionRegistryLite)
+    public static FSKawaksRequestSetKey parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException
     {
-      return PARSER.parseFrom(paramByteString, paramExtensionRegistryLite);
+      return PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static FSKawaksRequestSetKey parseFrom(CodedInputStream paramCodedInputStream)
+    public static FSKawaksRequestSetKey parseFrom(CodedInputStream input)
       throws InvalidProtocolBufferException
     {
-      return PARSER.parseFrom(paramCodedInputStream);
+      return PARSER.parseFrom(input);
     }
 
-    public static FSKawaksRequestSetKey parseFrom(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+    public static FSKawaksRequestSetKey parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException
     {
-      return PARSER.parseFrom(paramCodedInputStream, paramExtensionRegistryLite);
+      return PARSER.parseFrom(input, extensionRegistry);
     }
 
-    public static FSKawaksRequestSetKey parseFrom(InputStream paramInputStream)
+    public static FSKawaksRequestSetKey parseFrom(InputStream input)
       throws InvalidProtocolBufferException
     {
-      return PARSER.parseFrom(paramInputStream);
+      return PARSER.parseFrom(input);
     }
 
-    public static FSKawaksRequestSetKey parseFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+    public static FSKawaksRequestSetKey parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException
     {
-      return PARSER.parseFrom(paramInputStream, paramExtensionRegistryLite);
+      return PARSER.parseFrom(input, extensionRegistry);
     }
 
-    public static FSKawaksRequestSetKey parseFrom(byte[] paramArrayOfByte)
+    public static FSKawaksRequestSetKey parseFrom(byte[] data)
       throws InvalidProtocolBufferException
     {
-      return PARSER.parseFrom(paramArrayOfByte);
+      return PARSER.parseFrom(data);
     }
 
-    public static FSKawaksRequestSetKey parseFrom(byte[] paramArrayOfByte, ExtensionRegistryLite paramExtensionRegistryLite)
+    public static FSKawaksRequestSetKey parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException
     {
-      return PARSER.parseFrom(paramArrayOfByte, paramExtensionRegistryLite);
+      return PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static FSKawaksRequestSetKey parseDelimitedFrom(InputStream paramInputStream)
+    public static FSKawaksRequestSetKey parseDelimitedFrom(InputStream input)
       throws InvalidProtocolBufferException
     {
-      return PARSER.parseDelimitedFrom(paramInputStream);
+      return PARSER.parseDelimitedFrom(input);
     }
 
-    public static FSKawaksRequestSetKey parseDelimitedFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+    public static FSKawaksRequestSetKey parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException
     {
-      return PARSER.parseDelimitedFrom(paramInputStream, paramExtensionRegistryLite);
+      return PARSER.parseDelimitedFrom(input, extensionRegistry);
     }
 
     private void initFields()
@@ -1879,8 +1878,8 @@ public final class NGeoKeyset {
     @Override
     public final int getSerializedSize()
     {
-      int j = this.memoizedSerializedSize;
-      if (j == -1)
+      int size = this.memoizedSerializedSize;
+      if (size == -1)
       {
         int i = 0;
         if ((this.bitField0_ & 0x1) == 1) {
@@ -1890,44 +1889,44 @@ public final class NGeoKeyset {
           // For an enum number below 128 this is 1 tag byte plus 1 varint byte, so 2 bytes.
           i += CodedOutputStream.computeEnumSize(2, this.controllerType_.getNumber());
         }
-        j = i;
+        size = i;
         if ((this.bitField0_ & 0x4) == 4) {
-          j = i + CodedOutputStream.computeEnumSize(3, this.keyItem_.getNumber());
+          size = i + CodedOutputStream.computeEnumSize(3, this.keyItem_.getNumber());
         }
-        this.memoizedSerializedSize = j;
+        this.memoizedSerializedSize = size;
       }
-      return j;
+      return size;
     }
 
     @Override
     public final String getSessionKey()
     {
-      Object localObject = this.sessionKey_;
-      if ((localObject instanceof String)) {
-        return (String)localObject;
+      Object ref = this.sessionKey_;
+      if ((ref instanceof String)) {
+        return (String)ref;
       }
-      localObject = (ByteString)localObject;
-      String str = ((ByteString)localObject).toStringUtf8();
+      ByteString bs = (ByteString)ref;
+      String s = bs.toStringUtf8();
       // Only valid UTF-8 is cached as a String. Invalid bytes are kept so that they serialise back
       // unchanged.
-      if (((ByteString)localObject).isValidUtf8()) {
-        this.sessionKey_ = str;
+      if (bs.isValidUtf8()) {
+        this.sessionKey_ = s;
       }
-      return str;
+      return s;
     }
 
     @Override
     public final ByteString getSessionKeyBytes()
     {
-      Object localObject = this.sessionKey_;
-      if ((localObject instanceof String))
+      Object ref = this.sessionKey_;
+      if ((ref instanceof String))
       {
         // The encoding is cached, so later size and write calls reuse the same bytes.
-        localObject = ByteString.copyFromUtf8((String)localObject);
-        this.sessionKey_ = localObject;
-        return (ByteString)localObject;
+        ByteString b = ByteString.copyFromUtf8((String)ref);
+        this.sessionKey_ = b;
+        return b;
       }
-      return (ByteString)localObject;
+      return (ByteString)ref;
     }
 
     @Override
@@ -1981,9 +1980,9 @@ public final class NGeoKeyset {
       return FSKawaksRequestSetKey.Builder.create();
     }
 
-    public static FSKawaksRequestSetKey.Builder newBuilder(FSKawaksRequestSetKey paramKey)
+    public static FSKawaksRequestSetKey.Builder newBuilder(FSKawaksRequestSetKey prototype)
     {
-      return newBuilder().mergeFrom(paramKey);
+      return newBuilder().mergeFrom(prototype);
     }
 
     @Override
@@ -2005,28 +2004,28 @@ public final class NGeoKeyset {
     }
 
     @Override
-    public final void writeTo(CodedOutputStream paramCodedOutputStream)
+    public final void writeTo(CodedOutputStream output)
       throws IOException
     {
       // Computes and caches the size before writing; the returned value is not used here.
       getSerializedSize();
       // Fields are written in field-number order, and only those whose bit is set.
       if ((this.bitField0_ & 0x1) == 1) {
-        paramCodedOutputStream.writeBytes(1, getSessionKeyBytes());
+        output.writeBytes(1, getSessionKeyBytes());
       }
       if ((this.bitField0_ & 0x2) == 2) {
-        paramCodedOutputStream.writeEnum(2, this.controllerType_.getNumber());
+        output.writeEnum(2, this.controllerType_.getNumber());
       }
       if ((this.bitField0_ & 0x4) == 4) {
-        paramCodedOutputStream.writeEnum(3, this.keyItem_.getNumber());
+        output.writeEnum(3, this.keyItem_.getNumber());
       }
     }
 
     // Rethrows any throwable, checked ones included, without declaring it.
-    private static <T extends Throwable> RuntimeException rethrow(Throwable paramThrowable)
+    private static <T extends Throwable> RuntimeException rethrow(Throwable t)
       throws T
     {
-      throw (T)paramThrowable;
+      throw (T)t;
     }
 
     public static final class Builder extends
@@ -3116,16 +3115,16 @@ public final class NGeoKeyset {
       defaultInstance.initFields();
     }
 
-    private FSKawaksResponseGetKeySetting(GeneratedMessageLite.Builder paramBuilder)
+    private FSKawaksResponseGetKeySetting(GeneratedMessageLite.Builder builder)
     {
-      super(paramBuilder);
+      super(builder);
     }
 
-    private FSKawaksResponseGetKeySetting(boolean paramBoolean)
+    private FSKawaksResponseGetKeySetting(boolean noInit)
     {
     }
 
-    private FSKawaksResponseGetKeySetting(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+    private FSKawaksResponseGetKeySetting(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException
     {
       initFields();
@@ -3139,7 +3138,7 @@ public final class NGeoKeyset {
         {
           // A tag is the field number shifted left three bits plus the wire type; 0 means end of
           // input.
-          int tag = paramCodedInputStream.readTag();
+          int tag = input.readTag();
           switch (tag)
           {
           case 0:
@@ -3149,7 +3148,7 @@ public final class NGeoKeyset {
           case 8:
           {
             // unknown enum values are skipped
-            FSKawaksKeySetErrorCode code = FSKawaksKeySetErrorCode.valueOf(paramCodedInputStream.readEnum());
+            FSKawaksKeySetErrorCode code = FSKawaksKeySetErrorCode.valueOf(input.readEnum());
             if (code != null)
             {
               this.bitField0_ |= 1;
@@ -3166,13 +3165,13 @@ public final class NGeoKeyset {
               this.keysetting_ = new ArrayList<>();
               mutableBitField0 |= 2;
             }
-            this.keysetting_.add(paramCodedInputStream.readMessage(FSKawaksKeySetting_t.PARSER, paramExtensionRegistryLite));
+            this.keysetting_.add(input.readMessage(FSKawaksKeySetting_t.PARSER, extensionRegistry));
             break;
           }
           default:
             // A false return, as on an end-group tag, stops parsing; other unknown fields are
             // skipped.
-            if (!parseUnknownField(paramCodedInputStream, paramExtensionRegistryLite, tag))
+            if (!parseUnknownField(input, extensionRegistry, tag))
               done = true;
             break;
           }
@@ -3208,69 +3207,69 @@ public final class NGeoKeyset {
       return FSKawaksResponseGetKeySetting.Builder.create();
     }
 
-    public static FSKawaksResponseGetKeySetting.Builder newBuilder(FSKawaksResponseGetKeySetting paramFSKawaksResponseGetKeySetting)
+    public static FSKawaksResponseGetKeySetting.Builder newBuilder(FSKawaksResponseGetKeySetting prototype)
     {
-      return newBuilder().mergeFrom(paramFSKawaksResponseGetKeySetting);
+      return newBuilder().mergeFrom(prototype);
     }
 
-    public static FSKawaksResponseGetKeySetting parseDelimitedFrom(InputStream paramInputStream)
+    public static FSKawaksResponseGetKeySetting parseDelimitedFrom(InputStream input)
       throws InvalidProtocolBufferException
     {
-      return PARSER.parseDelimitedFrom(paramInputStream);
+      return PARSER.parseDelimitedFrom(input);
     }
 
-    public static FSKawaksResponseGetKeySetting parseDelimitedFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+    public static FSKawaksResponseGetKeySetting parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException
     {
-      return PARSER.parseDelimitedFrom(paramInputStream, paramExtensionRegistryLite);
+      return PARSER.parseDelimitedFrom(input, extensionRegistry);
     }
 
-    public static FSKawaksResponseGetKeySetting parseFrom(ByteString paramByteString)
+    public static FSKawaksResponseGetKeySetting parseFrom(ByteString data)
       throws InvalidProtocolBufferException
     {
-      return PARSER.parseFrom(paramByteString);
+      return PARSER.parseFrom(data);
     }
 
-    public static FSKawaksResponseGetKeySetting parseFrom(ByteString paramByteString, ExtensionRegistryLite paramExtensionRegistryLite)
+    public static FSKawaksResponseGetKeySetting parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException
     {
-      return PARSER.parseFrom(paramByteString, paramExtensionRegistryLite);
+      return PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static FSKawaksResponseGetKeySetting parseFrom(CodedInputStream paramCodedInputStream)
+    public static FSKawaksResponseGetKeySetting parseFrom(CodedInputStream input)
       throws InvalidProtocolBufferException
     {
-      return PARSER.parseFrom(paramCodedInputStream);
+      return PARSER.parseFrom(input);
     }
 
-    public static FSKawaksResponseGetKeySetting parseFrom(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+    public static FSKawaksResponseGetKeySetting parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException
     {
-      return PARSER.parseFrom(paramCodedInputStream, paramExtensionRegistryLite);
+      return PARSER.parseFrom(input, extensionRegistry);
     }
 
-    public static FSKawaksResponseGetKeySetting parseFrom(InputStream paramInputStream)
+    public static FSKawaksResponseGetKeySetting parseFrom(InputStream input)
       throws InvalidProtocolBufferException
     {
-      return PARSER.parseFrom(paramInputStream);
+      return PARSER.parseFrom(input);
     }
 
-    public static FSKawaksResponseGetKeySetting parseFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+    public static FSKawaksResponseGetKeySetting parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException
     {
-      return PARSER.parseFrom(paramInputStream, paramExtensionRegistryLite);
+      return PARSER.parseFrom(input, extensionRegistry);
     }
 
-    public static FSKawaksResponseGetKeySetting parseFrom(byte[] paramArrayOfByte)
+    public static FSKawaksResponseGetKeySetting parseFrom(byte[] data)
       throws InvalidProtocolBufferException
     {
-      return PARSER.parseFrom(paramArrayOfByte);
+      return PARSER.parseFrom(data);
     }
 
-    public static FSKawaksResponseGetKeySetting parseFrom(byte[] paramArrayOfByte, ExtensionRegistryLite paramExtensionRegistryLite)
+    public static FSKawaksResponseGetKeySetting parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException
     {
-      return PARSER.parseFrom(paramArrayOfByte, paramExtensionRegistryLite);
+      return PARSER.parseFrom(data, extensionRegistry);
     }
 
     /**
@@ -3292,9 +3291,9 @@ public final class NGeoKeyset {
       return this.errrocode_;
     }
 
-    public FSKawaksKeySetting_t getKeysetting(int paramInt)
+    public FSKawaksKeySetting_t getKeysetting(int index)
     {
-      return this.keysetting_.get(paramInt);
+      return this.keysetting_.get(index);
     }
 
     public int getKeysettingCount()
@@ -3311,9 +3310,9 @@ public final class NGeoKeyset {
       return this.keysetting_;
     }
 
-    public FSKawaksKeySetting_tOrBuilder getKeysettingOrBuilder(int paramInt)
+    public FSKawaksKeySetting_tOrBuilder getKeysettingOrBuilder(int index)
     {
-      return this.keysetting_.get(paramInt);
+      return this.keysetting_.get(index);
     }
 
     public List<? extends FSKawaksKeySetting_tOrBuilder> getKeysettingOrBuilderList()
@@ -3396,16 +3395,16 @@ public final class NGeoKeyset {
       return newBuilder(this);
     }
 
-    public void writeTo(CodedOutputStream paramCodedOutputStream)
+    public void writeTo(CodedOutputStream output)
       throws IOException
     {
       // Computes and caches sizes, including those of nested entries, before any bytes are written.
       getSerializedSize();
       if ((0x1 & this.bitField0_) == 1)
-        paramCodedOutputStream.writeEnum(1, this.errrocode_.getNumber());
+        output.writeEnum(1, this.errrocode_.getNumber());
       // Written in field-number order, the same order getSerializedSize counts them.
       for (int i = 0; i < this.keysetting_.size(); i++)
-        paramCodedOutputStream.writeMessage(2, this.keysetting_.get(i));
+        output.writeMessage(2, this.keysetting_.get(i));
     }
 
     public static final class Builder extends
@@ -3637,7 +3636,7 @@ public final class NGeoKeyset {
   {
     public abstract FSKawaksKeySetErrorCode getErrrocode();
 
-    public abstract FSKawaksKeySetting_t getKeysetting(int paramInt);
+    public abstract FSKawaksKeySetting_t getKeysetting(int index);
 
     public abstract int getKeysettingCount();
 
@@ -3688,12 +3687,12 @@ public final class NGeoKeyset {
       defaultInstance.initFields();
     }
 
-    private FSKawaksResponseSetKey(GeneratedMessageLite.Builder paramBuilder)
+    private FSKawaksResponseSetKey(GeneratedMessageLite.Builder builder)
     {
-      super(paramBuilder);
+      super(builder);
     }
 
-    private FSKawaksResponseSetKey(boolean paramBoolean)
+    private FSKawaksResponseSetKey(boolean noInit)
     {
     }
 
@@ -3701,7 +3700,7 @@ public final class NGeoKeyset {
      * Each field keeps the last value read, so a field repeated on the wire overwrites the earlier
      * one.
      */
-    private FSKawaksResponseSetKey(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+    private FSKawaksResponseSetKey(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException
     {
       initFields();
@@ -3710,7 +3709,7 @@ public final class NGeoKeyset {
         boolean done = false;
         while (!done)
         {
-          int tag = paramCodedInputStream.readTag();
+          int tag = input.readTag();
           switch (tag)
           {
           case 0:
@@ -3719,7 +3718,7 @@ public final class NGeoKeyset {
           case 8:
           {
             // unknown enum values are skipped
-            FSKawaksKeySetErrorCode code = FSKawaksKeySetErrorCode.valueOf(paramCodedInputStream.readEnum());
+            FSKawaksKeySetErrorCode code = FSKawaksKeySetErrorCode.valueOf(input.readEnum());
             if (code != null)
             {
               this.bitField0_ |= 1;
@@ -3731,7 +3730,7 @@ public final class NGeoKeyset {
           // and the has-bit stays clear.
           case 16:
           {
-            FSKawaksPlayerType type = FSKawaksPlayerType.valueOf(paramCodedInputStream.readEnum());
+            FSKawaksPlayerType type = FSKawaksPlayerType.valueOf(input.readEnum());
             if (type != null)
             {
               this.bitField0_ |= 2;
@@ -3742,7 +3741,7 @@ public final class NGeoKeyset {
           // Field 3 as a varint, tag 24; a null from valueOf is dropped the same way.
           case 24:
           {
-            FSKawaksKeyItem item = FSKawaksKeyItem.valueOf(paramCodedInputStream.readEnum());
+            FSKawaksKeyItem item = FSKawaksKeyItem.valueOf(input.readEnum());
             if (item != null)
             {
               this.bitField0_ |= 4;
@@ -3753,12 +3752,12 @@ public final class NGeoKeyset {
           // Field 4 as a varint, tag 32; any int32 is accepted, negatives included.
           case 32:
             this.bitField0_ |= 8;
-            this.wKey_ = paramCodedInputStream.readInt32();
+            this.wKey_ = input.readInt32();
             break;
           default:
             // A false return, as on an end-group tag, stops parsing; other unknown fields are
             // skipped.
-            if (!parseUnknownField(paramCodedInputStream, paramExtensionRegistryLite, tag))
+            if (!parseUnknownField(input, extensionRegistry, tag))
               done = true;
             break;
           }
@@ -3790,69 +3789,69 @@ public final class NGeoKeyset {
       return FSKawaksResponseSetKey.Builder.create();
     }
 
-    public static FSKawaksResponseSetKey.Builder newBuilder(FSKawaksResponseSetKey paramFSKawaksResponseSetKey)
+    public static FSKawaksResponseSetKey.Builder newBuilder(FSKawaksResponseSetKey prototype)
     {
-      return newBuilder().mergeFrom(paramFSKawaksResponseSetKey);
+      return newBuilder().mergeFrom(prototype);
     }
 
-    public static FSKawaksResponseSetKey parseDelimitedFrom(InputStream paramInputStream)
+    public static FSKawaksResponseSetKey parseDelimitedFrom(InputStream input)
       throws InvalidProtocolBufferException
     {
-      return PARSER.parseDelimitedFrom(paramInputStream);
+      return PARSER.parseDelimitedFrom(input);
     }
 
-    public static FSKawaksResponseSetKey parseDelimitedFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+    public static FSKawaksResponseSetKey parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException
     {
-      return PARSER.parseDelimitedFrom(paramInputStream, paramExtensionRegistryLite);
+      return PARSER.parseDelimitedFrom(input, extensionRegistry);
     }
 
-    public static FSKawaksResponseSetKey parseFrom(ByteString paramByteString)
+    public static FSKawaksResponseSetKey parseFrom(ByteString data)
       throws InvalidProtocolBufferException
     {
-      return PARSER.parseFrom(paramByteString);
+      return PARSER.parseFrom(data);
     }
 
-    public static FSKawaksResponseSetKey parseFrom(ByteString paramByteString, ExtensionRegistryLite paramExtensionRegistryLite)
+    public static FSKawaksResponseSetKey parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException
     {
-      return PARSER.parseFrom(paramByteString, paramExtensionRegistryLite);
+      return PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static FSKawaksResponseSetKey parseFrom(CodedInputStream paramCodedInputStream)
+    public static FSKawaksResponseSetKey parseFrom(CodedInputStream input)
       throws InvalidProtocolBufferException
     {
-      return PARSER.parseFrom(paramCodedInputStream);
+      return PARSER.parseFrom(input);
     }
 
-    public static FSKawaksResponseSetKey parseFrom(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+    public static FSKawaksResponseSetKey parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException
     {
-      return PARSER.parseFrom(paramCodedInputStream, paramExtensionRegistryLite);
+      return PARSER.parseFrom(input, extensionRegistry);
     }
 
-    public static FSKawaksResponseSetKey parseFrom(InputStream paramInputStream)
+    public static FSKawaksResponseSetKey parseFrom(InputStream input)
       throws InvalidProtocolBufferException
     {
-      return PARSER.parseFrom(paramInputStream);
+      return PARSER.parseFrom(input);
     }
 
-    public static FSKawaksResponseSetKey parseFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+    public static FSKawaksResponseSetKey parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException
     {
-      return PARSER.parseFrom(paramInputStream, paramExtensionRegistryLite);
+      return PARSER.parseFrom(input, extensionRegistry);
     }
 
-    public static FSKawaksResponseSetKey parseFrom(byte[] paramArrayOfByte)
+    public static FSKawaksResponseSetKey parseFrom(byte[] data)
       throws InvalidProtocolBufferException
     {
-      return PARSER.parseFrom(paramArrayOfByte);
+      return PARSER.parseFrom(data);
     }
 
-    public static FSKawaksResponseSetKey parseFrom(byte[] paramArrayOfByte, ExtensionRegistryLite paramExtensionRegistryLite)
+    public static FSKawaksResponseSetKey parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException
     {
-      return PARSER.parseFrom(paramArrayOfByte, paramExtensionRegistryLite);
+      return PARSER.parseFrom(data, extensionRegistry);
     }
 
     /**
@@ -3900,9 +3899,9 @@ public final class NGeoKeyset {
     public int getSerializedSize()
     {
       int i = 0;
-      int j = this.memoizedSerializedSize;
-      if (j != -1)
-        return j;
+      int memoized = this.memoizedSerializedSize;
+      if (memoized != -1)
+        return memoized;
       if ((0x1 & this.bitField0_) == 1)
         i = 0 + CodedOutputStream.computeEnumSize(1, this.errcode_.getNumber());
       if ((0x2 & this.bitField0_) == 2)
@@ -3989,20 +3988,20 @@ public final class NGeoKeyset {
       return newBuilder(this);
     }
 
-    public void writeTo(CodedOutputStream paramCodedOutputStream)
+    public void writeTo(CodedOutputStream output)
       throws IOException
     {
       // Caches the size first; present fields are then written in field-number order, matching
       // getSerializedSize.
       getSerializedSize();
       if ((0x1 & this.bitField0_) == 1)
-        paramCodedOutputStream.writeEnum(1, this.errcode_.getNumber());
+        output.writeEnum(1, this.errcode_.getNumber());
       if ((0x2 & this.bitField0_) == 2)
-  	    paramCodedOutputStream.writeEnum(2, this.controllerType_.getNumber());
+  	    output.writeEnum(2, this.controllerType_.getNumber());
       if ((0x4 & this.bitField0_) == 4)
-  	    paramCodedOutputStream.writeEnum(3, this.keyItem_.getNumber());
+  	    output.writeEnum(3, this.keyItem_.getNumber());
       if ((0x8 & this.bitField0_) == 8)
-  	    paramCodedOutputStream.writeInt32(4, this.wKey_);
+  	    output.writeInt32(4, this.wKey_);
     }
 
     public static final class Builder extends

@@ -1301,9 +1301,9 @@ public final class PJ64Keyset {
     /**
      * The builder fills the fields itself; this constructor only passes it to the superclass.
      */
-    private FSPJ64KeySetting(GeneratedMessageLite.Builder paramBuilder)
+    private FSPJ64KeySetting(GeneratedMessageLite.Builder builder)
     {
-      super(paramBuilder);
+      super(builder);
     }
 
     /**
@@ -1314,7 +1314,7 @@ public final class PJ64Keyset {
     {
     }
 
-    private FSPJ64KeySetting(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+    private FSPJ64KeySetting(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException
     {
       // Defaults go in first, so a field missing from the input reads as its default value, with its
@@ -1329,13 +1329,13 @@ public final class PJ64Keyset {
           // example, field 1 as a varint gives 8, and field 20 as length-delimited bytes gives 20 <<
           // 3 | 2 = 162. A field repeated in the input overwrites the earlier value, so the last
           // occurrence wins.
-          int tag = paramCodedInputStream.readTag();
+          int tag = input.readTag();
           switch (tag)
           {
             default:
               // parseUnknownField returns false only on an end-group tag. That ends this message,
               // while any other unrecognized field is skipped and parsing continues.
-              if (parseUnknownField(paramCodedInputStream, paramExtensionRegistryLite, tag)) {
+              if (parseUnknownField(input, extensionRegistry, tag)) {
                 continue;
               }
               finished = true;
@@ -1345,7 +1345,7 @@ public final class PJ64Keyset {
               finished = true;
               break;
             case 8:
-              int enumValue = paramCodedInputStream.readEnum();
+              int enumValue = input.readEnum();
               // An enum number this build does not know maps to null and is dropped. Its has-bit
               // stays clear, so a message carrying only an unknown controller type fails
               // isInitialized.
@@ -1360,95 +1360,95 @@ public final class PJ64Keyset {
               break;
             case 16:
               this.bitField0_ |= 2;
-              this.mStA_ = paramCodedInputStream.readInt32();
+              this.mStA_ = input.readInt32();
               break;
             case 24:
               this.bitField0_ |= 4;
-              this.mStAnalogUp_ = paramCodedInputStream.readInt32();
+              this.mStAnalogUp_ = input.readInt32();
               break;
             case 32:
               this.bitField0_ |= 8;
-              this.mStAnalogDown_ = paramCodedInputStream.readInt32();
+              this.mStAnalogDown_ = input.readInt32();
               break;
             case 40:
               this.bitField0_ |= 16;
-              this.mStAnalogLeft_ = paramCodedInputStream.readInt32();
+              this.mStAnalogLeft_ = input.readInt32();
               break;
             case 48:
               this.bitField0_ |= 32;
-              this.mStAnalogRight_ = paramCodedInputStream.readInt32();
+              this.mStAnalogRight_ = input.readInt32();
               break;
             case 56:
               this.bitField0_ |= 64;
-              this.mStB_ = paramCodedInputStream.readInt32();
+              this.mStB_ = input.readInt32();
               break;
             case 64:
               this.bitField0_ |= 128;
-              this.mStCUp_ = paramCodedInputStream.readInt32();
+              this.mStCUp_ = input.readInt32();
               break;
             case 72:
               this.bitField0_ |= 256;
-              this.mStCDown_ = paramCodedInputStream.readInt32();
+              this.mStCDown_ = input.readInt32();
               break;
             case 80:
               this.bitField0_ |= 512;
-              this.mStCLeft_ = paramCodedInputStream.readInt32();
+              this.mStCLeft_ = input.readInt32();
               break;
             case 88:
               this.bitField0_ |= 1024;
-              this.mStCRight_ = paramCodedInputStream.readInt32();
+              this.mStCRight_ = input.readInt32();
               break;
             case 96:
               this.bitField0_ |= 2048;
-              this.mStDigitalUp_ = paramCodedInputStream.readInt32();
+              this.mStDigitalUp_ = input.readInt32();
               break;
             case 104:
               this.bitField0_ |= 4096;
-              this.mStDigitalDown_ = paramCodedInputStream.readInt32();
+              this.mStDigitalDown_ = input.readInt32();
               break;
             case 112:
               this.bitField0_ |= 8192;
-              this.mStDigitalLeft_ = paramCodedInputStream.readInt32();
+              this.mStDigitalLeft_ = input.readInt32();
               break;
             case 120:
               this.bitField0_ |= 16384;
-              this.mStDigitalRight_ = paramCodedInputStream.readInt32();
+              this.mStDigitalRight_ = input.readInt32();
               break;
             case 128:
               this.bitField0_ |= 32768;
-              this.mStL_ = paramCodedInputStream.readInt32();
+              this.mStL_ = input.readInt32();
               break;
             case 136:
               this.bitField0_ |= 65536;
-              this.mStR_ = paramCodedInputStream.readInt32();
+              this.mStR_ = input.readInt32();
               break;
             case 144:
               this.bitField0_ |= 131072;
-              this.mStStart_ = paramCodedInputStream.readInt32();
+              this.mStStart_ = input.readInt32();
               break;
             case 152:
               this.bitField0_ |= 262144;
-              int mZ = paramCodedInputStream.readInt32();
+              int mZ = input.readInt32();
               this.mStZ_ = mZ;
               break;
             case 162:
               this.bitField0_ |= 524288;
-              ByteString bytes = paramCodedInputStream.readBytes();
+              ByteString bytes = input.readBytes();
               this.mJoystickGUID_ = bytes;
           }
         }
       }
-      catch (InvalidProtocolBufferException localInvalidProtocolBufferException)
+      catch (InvalidProtocolBufferException e)
       {
         // The partly filled message is attached to the exception so a caller can inspect whatever
         // fields were read before the failure.
-        throw localInvalidProtocolBufferException.setUnfinishedMessage(this);
+        throw e.setUnfinishedMessage(this);
       }
-      catch (IOException localIOException)
+      catch (IOException e)
       {
         // Plain I/O failures are rethrown as InvalidProtocolBufferException, so every parse entry
         // point reports a single exception type.
-        throw new InvalidProtocolBufferException(localIOException.getMessage()).setUnfinishedMessage(this);
+        throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
       }
       finally
       {
@@ -1499,64 +1499,64 @@ public final class PJ64Keyset {
      * Reads a varint length prefix first, so several messages can be read one after another from the
      * same stream.
      */
-    public static FSPJ64KeySetting parseDelimitedFrom(InputStream paramInputStream)
+    public static FSPJ64KeySetting parseDelimitedFrom(InputStream input)
             throws InvalidProtocolBufferException
     {
-      return PARSER.parseDelimitedFrom(paramInputStream);
+      return PARSER.parseDelimitedFrom(input);
     }
 
-    public static FSPJ64KeySetting parseDelimitedFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+    public static FSPJ64KeySetting parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException
     {
-      return PARSER.parseDelimitedFrom(paramInputStream, paramExtensionRegistryLite);
+      return PARSER.parseDelimitedFrom(input, extensionRegistry);
     }
 
-    public static FSPJ64KeySetting parseFrom(ByteString paramByteString)
+    public static FSPJ64KeySetting parseFrom(ByteString data)
             throws InvalidProtocolBufferException
     {
-      return PARSER.parseFrom(paramByteString);
+      return PARSER.parseFrom(data);
     }
 
-    public static FSPJ64KeySetting parseFrom(ByteString paramByteString, ExtensionRegistryLite paramExtensionRegistryLite)
+    public static FSPJ64KeySetting parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException
     {
-      return PARSER.parseFrom(paramByteString, paramExtensionRegistryLite);
+      return PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static FSPJ64KeySetting parseFrom(CodedInputStream paramCodedInputStream)
+    public static FSPJ64KeySetting parseFrom(CodedInputStream input)
             throws InvalidProtocolBufferException
     {
-      return PARSER.parseFrom(paramCodedInputStream);
+      return PARSER.parseFrom(input);
     }
 
-    public static FSPJ64KeySetting parseFrom(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+    public static FSPJ64KeySetting parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException
     {
-      return PARSER.parseFrom(paramCodedInputStream, paramExtensionRegistryLite);
+      return PARSER.parseFrom(input, extensionRegistry);
     }
 
-    public static FSPJ64KeySetting parseFrom(InputStream paramInputStream)
+    public static FSPJ64KeySetting parseFrom(InputStream input)
             throws InvalidProtocolBufferException
     {
-      return PARSER.parseFrom(paramInputStream);
+      return PARSER.parseFrom(input);
     }
 
-    public static FSPJ64KeySetting parseFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+    public static FSPJ64KeySetting parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException
     {
-      return PARSER.parseFrom(paramInputStream, paramExtensionRegistryLite);
+      return PARSER.parseFrom(input, extensionRegistry);
     }
 
-    public static FSPJ64KeySetting parseFrom(byte[] paramArrayOfByte)
+    public static FSPJ64KeySetting parseFrom(byte[] data)
             throws InvalidProtocolBufferException
     {
-      return PARSER.parseFrom(paramArrayOfByte);
+      return PARSER.parseFrom(data);
     }
 
-    public static FSPJ64KeySetting parseFrom(byte[] paramArrayOfByte, ExtensionRegistryLite paramExtensionRegistryLite)
+    public static FSPJ64KeySetting parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException
     {
-      return PARSER.parseFrom(paramArrayOfByte, paramExtensionRegistryLite);
+      return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static FSPJ64KeySetting.Builder newBuilder()
@@ -1564,11 +1564,11 @@ public final class PJ64Keyset {
       return FSPJ64KeySetting.Builder.create();
     }
 
-    public static FSPJ64KeySetting.Builder newBuilder(FSPJ64KeySetting paramFSPJ64KeySetting)
+    public static FSPJ64KeySetting.Builder newBuilder(FSPJ64KeySetting prototype)
     {
       // The new builder starts from this message's contents, so the original can be changed by copy
       // without being modified itself.
-      return newBuilder().mergeFrom(paramFSPJ64KeySetting);
+      return newBuilder().mergeFrom(prototype);
     }
 
     public final FSPJ64KeySetting.Builder newBuilderForType()
@@ -1892,7 +1892,7 @@ public final class PJ64Keyset {
       return super.writeReplace();
     }
 
-    public final void writeTo(CodedOutputStream paramCodedOutputStream)
+    public final void writeTo(CodedOutputStream output)
             throws IOException
     {
       // This fills the cached size before any bytes are written.
@@ -1901,64 +1901,64 @@ public final class PJ64Keyset {
       // size.
       if ((this.bitField0_ & 0x1) == 1) {
         // The enum is written by its wire number, not by its Java ordinal.
-        paramCodedOutputStream.writeEnum(1, this.mEType_.getNumber());
+        output.writeEnum(1, this.mEType_.getNumber());
       }
       if ((this.bitField0_ & 0x2) == 2) {
-        paramCodedOutputStream.writeInt32(2, this.mStA_);
+        output.writeInt32(2, this.mStA_);
       }
       if ((this.bitField0_ & 0x4) == 4) {
-        paramCodedOutputStream.writeInt32(3, this.mStAnalogUp_);
+        output.writeInt32(3, this.mStAnalogUp_);
       }
       if ((this.bitField0_ & 0x8) == 8) {
-        paramCodedOutputStream.writeInt32(4, this.mStAnalogDown_);
+        output.writeInt32(4, this.mStAnalogDown_);
       }
       if ((this.bitField0_ & 0x10) == 16) {
-        paramCodedOutputStream.writeInt32(5, this.mStAnalogLeft_);
+        output.writeInt32(5, this.mStAnalogLeft_);
       }
       if ((this.bitField0_ & 0x20) == 32) {
-        paramCodedOutputStream.writeInt32(6, this.mStAnalogRight_);
+        output.writeInt32(6, this.mStAnalogRight_);
       }
       if ((this.bitField0_ & 0x40) == 64) {
-        paramCodedOutputStream.writeInt32(7, this.mStB_);
+        output.writeInt32(7, this.mStB_);
       }
       if ((this.bitField0_ & 0x80) == 128) {
-        paramCodedOutputStream.writeInt32(8, this.mStCUp_);
+        output.writeInt32(8, this.mStCUp_);
       }
       if ((this.bitField0_ & 0x100) == 256) {
-        paramCodedOutputStream.writeInt32(9, this.mStCDown_);
+        output.writeInt32(9, this.mStCDown_);
       }
       if ((this.bitField0_ & 0x200) == 512) {
-        paramCodedOutputStream.writeInt32(10, this.mStCLeft_);
+        output.writeInt32(10, this.mStCLeft_);
       }
       if ((this.bitField0_ & 0x400) == 1024) {
-        paramCodedOutputStream.writeInt32(11, this.mStCRight_);
+        output.writeInt32(11, this.mStCRight_);
       }
       if ((this.bitField0_ & 0x800) == 2048) {
-        paramCodedOutputStream.writeInt32(12, this.mStDigitalUp_);
+        output.writeInt32(12, this.mStDigitalUp_);
       }
       if ((this.bitField0_ & 0x1000) == 4096) {
-        paramCodedOutputStream.writeInt32(13, this.mStDigitalDown_);
+        output.writeInt32(13, this.mStDigitalDown_);
       }
       if ((this.bitField0_ & 0x2000) == 8192) {
-        paramCodedOutputStream.writeInt32(14, this.mStDigitalLeft_);
+        output.writeInt32(14, this.mStDigitalLeft_);
       }
       if ((this.bitField0_ & 0x4000) == 16384) {
-        paramCodedOutputStream.writeInt32(15, this.mStDigitalRight_);
+        output.writeInt32(15, this.mStDigitalRight_);
       }
       if ((this.bitField0_ & 0x8000) == 32768) {
-        paramCodedOutputStream.writeInt32(16, this.mStL_);
+        output.writeInt32(16, this.mStL_);
       }
       if ((this.bitField0_ & 0x10000) == 65536) {
-        paramCodedOutputStream.writeInt32(17, this.mStR_);
+        output.writeInt32(17, this.mStR_);
       }
       if ((this.bitField0_ & 0x20000) == 131072) {
-        paramCodedOutputStream.writeInt32(18, this.mStStart_);
+        output.writeInt32(18, this.mStStart_);
       }
       if ((this.bitField0_ & 0x40000) == 262144) {
-        paramCodedOutputStream.writeInt32(19, this.mStZ_);
+        output.writeInt32(19, this.mStZ_);
       }
       if ((this.bitField0_ & 0x80000) == 524288) {
-        paramCodedOutputStream.writeBytes(20, this.mJoystickGUID_);
+        output.writeBytes(20, this.mJoystickGUID_);
       }
     }
 
@@ -3618,8 +3618,8 @@ public final class PJ64Keyset {
             boolean done = false;
             try {
                 while (!done) {
-                    int readTag = codedInputStream.readTag();
-                    switch (readTag) {
+                    int tag = codedInputStream.readTag();
+                    switch (tag) {
                         // tag 0 marks the end of the input
                         case 0:
                             done = true;
@@ -3654,7 +3654,7 @@ public final class PJ64Keyset {
                             break;
                         default:
                             // False comes back on an end-group tag, which ends this message.
-                            if (!parseUnknownField(codedInputStream, extensionRegistryLite, readTag)) {
+                            if (!parseUnknownField(codedInputStream, extensionRegistryLite, tag)) {
                                 done = true;
                             }
                             break;
@@ -3690,11 +3690,11 @@ public final class PJ64Keyset {
                 return (String) ref;
             }
             ByteString byteString = (ByteString) ref;
-            String stringUtf8 = byteString.toStringUtf8();
+            String s = byteString.toStringUtf8();
             if (byteString.isValidUtf8()) {
-                this.sessionKey_ = stringUtf8;
+                this.sessionKey_ = s;
             }
-            return stringUtf8;
+            return s;
         }
 
         public final ByteString getSessionKeyBytes() {
@@ -3703,9 +3703,9 @@ public final class PJ64Keyset {
                 return (ByteString) ref;
             }
             // The encoded form replaces the String, so later calls and serialization reuse it.
-            ByteString copyFromUtf8 = ByteString.copyFromUtf8((String) ref);
-            this.sessionKey_ = copyFromUtf8;
-            return copyFromUtf8;
+            ByteString b = ByteString.copyFromUtf8((String) ref);
+            this.sessionKey_ = b;
+            return b;
         }
 
         public final boolean hasControllerType() {
@@ -4217,8 +4217,8 @@ public final class PJ64Keyset {
             boolean done = false;
             try {
                 while (!done) {
-                    int readTag = codedInputStream.readTag();
-                    switch (readTag) {
+                    int tag = codedInputStream.readTag();
+                    switch (tag) {
                         // tag 0 marks the end of the input
                         case 0:
                             done = true;
@@ -4231,7 +4231,7 @@ public final class PJ64Keyset {
                         default:
                             // Returns false on an end-group tag, which ends this message; other
                             // unknown fields are skipped.
-                            if (!parseUnknownField(codedInputStream, extensionRegistryLite, readTag)) {
+                            if (!parseUnknownField(codedInputStream, extensionRegistryLite, tag)) {
                                 done = true;
                             }
                             break;
@@ -4240,10 +4240,10 @@ public final class PJ64Keyset {
             } catch (InvalidProtocolBufferException e) {
                 // Attaches the partly read message to the exception.
                 throw e.setUnfinishedMessage(this);
-            } catch (IOException e2) {
+            } catch (IOException e) {
                 // Plain I/O failures are rethrown as protocol errors, so callers handle one exception
                 // type.
-                throw new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this);
+                throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
             } finally {
                 // Runs whether parsing ended normally or not.
                 makeExtensionsImmutable();
@@ -4268,12 +4268,12 @@ public final class PJ64Keyset {
                 return (String) ref;
             }
             ByteString byteString = (ByteString) ref;
-            String stringUtf8 = byteString.toStringUtf8();
+            String s = byteString.toStringUtf8();
             if (!byteString.isValidUtf8()) {
-                return stringUtf8;
+                return s;
             }
-            this.sessionKey_ = stringUtf8;
-            return stringUtf8;
+            this.sessionKey_ = s;
+            return s;
         }
 
         public final ByteString getSessionKeyBytes() {
@@ -4282,9 +4282,9 @@ public final class PJ64Keyset {
                 return (ByteString) ref;
             }
             // The encoded bytes replace the String so writeTo reuses them.
-            ByteString copyFromUtf8 = ByteString.copyFromUtf8((String) ref);
-            this.sessionKey_ = copyFromUtf8;
-            return copyFromUtf8;
+            ByteString b = ByteString.copyFromUtf8((String) ref);
+            this.sessionKey_ = b;
+            return b;
         }
 
         private void initFields() {

@@ -152,10 +152,10 @@ public final class Resource {
                 // The partly filled message travels with the exception, so the fields read so far stay
                 // reachable.
                 throw e.setUnfinishedMessage(this);
-            } catch (IOException e2) {
+            } catch (IOException e) {
                 // Other I/O errors become the protobuf exception type and also carry the partial
                 // message.
-                throw new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this);
+                throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
             } finally {
                 makeExtensionsImmutable();
             }
@@ -941,8 +941,8 @@ public final class Resource {
             } catch (InvalidProtocolBufferException e) {
                 // The partial message is attached so the fields read so far stay reachable.
                 throw e.setUnfinishedMessage(this);
-            } catch (IOException e2) {
-                throw new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
             } finally {
                 makeExtensionsImmutable();
             }
@@ -1400,8 +1400,8 @@ public final class Resource {
         ResourceSortType sortType_;
         Object uri_;
 
-        private RequestPageData(GeneratedMessageLite.Builder generatedMessageLite$Builder) {
-            super(generatedMessageLite$Builder);
+        private RequestPageData(GeneratedMessageLite.Builder builder) {
+            super(builder);
         }
 
         /**
@@ -1426,16 +1426,16 @@ public final class Resource {
          */
         private RequestPageData(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) {
             initFields();
-            int i2 = 0;
+            int done = 0;
             try {
-                while (i2 == 0) {
+                while (done == 0) {
                     try {
-                        int readTag = codedInputStream.readTag();
-                        ResourceSortType valueOf;
-                        switch (readTag) {
+                        int tag = codedInputStream.readTag();
+                        ResourceSortType value;
+                        switch (tag) {
                             // Tag 0 means the input is exhausted.
                             case 0:
-                                i2 = 1;
+                                done = 1;
                                 break;
                             case 10:
                                 this.bitField0_ |= 1;
@@ -1450,12 +1450,12 @@ public final class Resource {
                                 this.endIndex_ = codedInputStream.readSFixed32();
                                 break;
                             case 32:
-                                valueOf = ResourceSortType.valueOf(codedInputStream.readEnum());
+                                value = ResourceSortType.valueOf(codedInputStream.readEnum());
                                 // An enum number with no matching constant gives null. The value is
                                 // then dropped, bit 8 stays clear and the default sort type remains.
-                                if (valueOf != null) {
+                                if (value != null) {
                                     this.bitField0_ |= 8;
-                                    this.sortType_ = valueOf;
+                                    this.sortType_ = value;
                                     break;
                                 }
                                 break;
@@ -1466,25 +1466,25 @@ public final class Resource {
                             default:
                                 // Unrecognized tags are skipped. A false return (an end-group tag)
                                 // stops parsing.
-                                if (parseUnknownField(codedInputStream, extensionRegistryLite, readTag)) {
+                                if (parseUnknownField(codedInputStream, extensionRegistryLite, tag)) {
                                     break;
                                 }
-                                i2 = 1;
+                                done = 1;
                                 break;
                         }
                     } catch (InvalidProtocolBufferException e) {
                         // Attaches the partly parsed message so a caller can see what was read before
                         // the failure.
                         throw e.setUnfinishedMessage(this);
-                    } catch (IOException e2) {
-                        throw new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this);
+                    } catch (IOException e) {
+                        throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
                     }
                 }
-            } catch (Throwable th) {
+            } catch (Throwable t) {
                 // Runs on both the failure and the success path, so the message is finalized either
                 // way.
                 makeExtensionsImmutable();
-                throw rethrow(th);
+                throw rethrow(t);
             }
             makeExtensionsImmutable();
         }
@@ -1502,29 +1502,29 @@ public final class Resource {
          * original bytes for re-serialization.
          */
         public final String getSessionID() {
-            Object obj = this.sessionID_;
-            if (obj instanceof String) {
-                return (String) obj;
+            Object ref = this.sessionID_;
+            if (ref instanceof String) {
+                return (String) ref;
             }
-            ByteString byteString = (ByteString) obj;
-            String stringUtf8 = byteString.toStringUtf8();
+            ByteString byteString = (ByteString) ref;
+            String s = byteString.toStringUtf8();
             if (byteString.isValidUtf8()) {
-                this.sessionID_ = stringUtf8;
+                this.sessionID_ = s;
             }
-            return stringUtf8;
+            return s;
         }
 
         /**
          * Caches the encoded form. A later getSessionID call decodes it again.
          */
         public final ByteString getSessionIDBytes() {
-            Object obj = this.sessionID_;
-            if (!(obj instanceof String)) {
-                return (ByteString) obj;
+            Object ref = this.sessionID_;
+            if (!(ref instanceof String)) {
+                return (ByteString) ref;
             }
-            ByteString copyFromUtf8 = ByteString.copyFromUtf8((String) obj);
-            this.sessionID_ = copyFromUtf8;
-            return copyFromUtf8;
+            ByteString b = ByteString.copyFromUtf8((String) ref);
+            this.sessionID_ = b;
+            return b;
         }
 
         public final boolean hasStartIndex() {
@@ -1556,26 +1556,26 @@ public final class Resource {
         }
 
         public final String getUri() {
-            Object obj = this.uri_;
-            if (obj instanceof String) {
-                return (String) obj;
+            Object ref = this.uri_;
+            if (ref instanceof String) {
+                return (String) ref;
             }
-            ByteString byteString = (ByteString) obj;
-            String stringUtf8 = byteString.toStringUtf8();
+            ByteString byteString = (ByteString) ref;
+            String s = byteString.toStringUtf8();
             if (byteString.isValidUtf8()) {
-                this.uri_ = stringUtf8;
+                this.uri_ = s;
             }
-            return stringUtf8;
+            return s;
         }
 
         public final ByteString getUriBytes() {
-            Object obj = this.uri_;
-            if (!(obj instanceof String)) {
-                return (ByteString) obj;
+            Object ref = this.uri_;
+            if (!(ref instanceof String)) {
+                return (ByteString) ref;
             }
-            ByteString copyFromUtf8 = ByteString.copyFromUtf8((String) obj);
-            this.uri_ = copyFromUtf8;
-            return copyFromUtf8;
+            ByteString b = ByteString.copyFromUtf8((String) ref);
+            this.uri_ = b;
+            return b;
         }
 
         private void initFields() {
@@ -1677,12 +1677,12 @@ public final class Resource {
             return PARSER.parseFrom(byteString, extensionRegistryLite);
         }
 
-        public static RequestPageData parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-            return PARSER.parseFrom(bArr);
+        public static RequestPageData parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
         }
 
-        public static RequestPageData parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return PARSER.parseFrom(bArr, extensionRegistryLite);
+        public static RequestPageData parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistryLite);
         }
 
         public static RequestPageData parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
@@ -1717,9 +1717,9 @@ public final class Resource {
             return RequestPageData.newBuilder();
         }
 
-        public static RequestPageData.Builder newBuilder(RequestPageData resource$RequestPageData) {
+        public static RequestPageData.Builder newBuilder(RequestPageData prototype) {
             // Returns a builder pre-filled with the given message's fields.
-            return RequestPageData.newBuilder().mergeFrom(resource$RequestPageData);
+            return RequestPageData.newBuilder().mergeFrom(prototype);
         }
 
         public final RequestPageData.Builder toBuilder() {
@@ -2101,8 +2101,8 @@ public final class Resource {
         Object sessionID_;
         int bitField0_;
 
-        private RequestServerPort(GeneratedMessageLite.Builder generatedMessageLite$Builder) {
-            super(generatedMessageLite$Builder);
+        private RequestServerPort(GeneratedMessageLite.Builder builder) {
+            super(builder);
         }
 
         private RequestServerPort(boolean z) {
@@ -2117,50 +2117,50 @@ public final class Resource {
         }
 
         /**
-         * Parsing constructor. z is the next value of the loop flag i. It becomes 1 on tag 0, or when
-         * parseUnknownField returns false.
+         * Parsing constructor. nextDone is the next value of the loop flag done. It becomes 1 on tag 0,
+         * or when parseUnknownField returns false.
          */
         private RequestServerPort(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) {
-            int z;
+            int nextDone;
             // Set before reading, so an absent field reads as the default.
             this.sessionID_ = "";
-            int i = 0;
+            int done = 0;
             try {
-                while (i == 0) {
+                while (done == 0) {
                     try {
-                        int readTag = codedInputStream.readTag();
-                        switch (readTag) {
+                        int tag = codedInputStream.readTag();
+                        switch (tag) {
                             case 0:
-                                z = 1;
+                                nextDone = 1;
                                 break;
                             // Tag 10 = 1<<3 | 2: field 1, length-delimited.
                             case 10:
                                 this.bitField0_ |= 1;
                                 this.sessionID_ = codedInputStream.readBytes();
-                                z = i;
+                                nextDone = done;
                                 break;
                             default:
-                                if (parseUnknownField(codedInputStream, extensionRegistryLite, readTag)) {
-                                    z = i;
+                                if (parseUnknownField(codedInputStream, extensionRegistryLite, tag)) {
+                                    nextDone = done;
                                     break;
                                 }
-                                z = 1;
+                                nextDone = 1;
                                 break;
                         }
-                        i = z;
+                        done = nextDone;
                     } catch (InvalidProtocolBufferException e) {
                         // Attaches the partly parsed message so a caller can see what was read before
                         // the failure.
                         throw e.setUnfinishedMessage(this);
-                    } catch (IOException e2) {
-                        throw new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this);
+                    } catch (IOException e) {
+                        throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
                     }
                 }
-            } catch (Throwable th) {
+            } catch (Throwable t) {
                 // Runs on both the failure and the success path, so the message is finalized either
                 // way.
                 makeExtensionsImmutable();
-                throw rethrow(th);
+                throw rethrow(t);
             }
             makeExtensionsImmutable();
         }
@@ -2178,29 +2178,29 @@ public final class Resource {
          * bytes.
          */
         public final String getSessionID() {
-            Object obj = this.sessionID_;
-            if (obj instanceof String) {
-                return (String) obj;
+            Object ref = this.sessionID_;
+            if (ref instanceof String) {
+                return (String) ref;
             }
-            ByteString byteString = (ByteString) obj;
-            String stringUtf8 = byteString.toStringUtf8();
+            ByteString byteString = (ByteString) ref;
+            String s = byteString.toStringUtf8();
             if (byteString.isValidUtf8()) {
-                this.sessionID_ = stringUtf8;
+                this.sessionID_ = s;
             }
-            return stringUtf8;
+            return s;
         }
 
         /**
          * Caches the encoded form. A later getSessionID call decodes it again.
          */
         public final ByteString getSessionIDBytes() {
-            Object obj = this.sessionID_;
-            if (!(obj instanceof String)) {
-                return (ByteString) obj;
+            Object ref = this.sessionID_;
+            if (!(ref instanceof String)) {
+                return (ByteString) ref;
             }
-            ByteString copyFromUtf8 = ByteString.copyFromUtf8((String) obj);
-            this.sessionID_ = copyFromUtf8;
-            return copyFromUtf8;
+            ByteString b = ByteString.copyFromUtf8((String) ref);
+            this.sessionID_ = b;
+            return b;
         }
 
         private void initFields() {
@@ -2259,12 +2259,12 @@ public final class Resource {
             return PARSER.parseFrom(byteString, extensionRegistryLite);
         }
 
-        public static RequestServerPort parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-            return PARSER.parseFrom(bArr);
+        public static RequestServerPort parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
         }
 
-        public static RequestServerPort parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return PARSER.parseFrom(bArr, extensionRegistryLite);
+        public static RequestServerPort parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistryLite);
         }
 
         public static RequestServerPort parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
@@ -2299,8 +2299,8 @@ public final class Resource {
             return RequestServerPort.newBuilder();
         }
 
-        public static RequestServerPort.Builder newBuilder(RequestServerPort resource$RequestServerPort) {
-            return RequestServerPort.newBuilder().mergeFrom(resource$RequestServerPort);
+        public static RequestServerPort.Builder newBuilder(RequestServerPort prototype) {
+            return RequestServerPort.newBuilder().mergeFrom(prototype);
         }
 
         public final RequestServerPort.Builder toBuilder() {
@@ -2526,8 +2526,8 @@ public final class Resource {
         /**
          * Only the wire number is stored. The ordinal argument is ignored.
          */
-        private ResourceChangeReason(int i, int i2) {
-            this.value = i2;
+        private ResourceChangeReason(int index, int value) {
+            this.value = value;
         }
     }
 
@@ -2584,8 +2584,8 @@ public final class Resource {
             };
         }
 
-        private ResourceErrorCode(int i, int i2) {
-            this.value = i2;
+        private ResourceErrorCode(int index, int value) {
+            this.value = value;
         }
     }
 

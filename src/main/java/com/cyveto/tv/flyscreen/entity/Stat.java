@@ -121,10 +121,10 @@ public final class Stat {
                 // The partly filled message travels with the exception so callers can see what was
                 // read.
                 throw e.setUnfinishedMessage(this);
-            } catch (IOException e2) {
+            } catch (IOException e) {
                 // Plain I/O errors are rewrapped so callers only ever see
                 // InvalidProtocolBufferException.
-                throw new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this);
+                throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
             } finally {
                 makeExtensionsImmutable();
             }
@@ -477,8 +477,8 @@ public final class Stat {
             } catch (InvalidProtocolBufferException e) {
                 // The partly parsed message is attached so callers can inspect it.
                 throw e.setUnfinishedMessage(this);
-            } catch (IOException e2) {
-                throw new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
             } finally {
                 makeExtensionsImmutable();
             }
@@ -2171,11 +2171,11 @@ public final class Stat {
                         // message.
                         throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
                     }
-                } catch (Throwable th) {
+                } catch (Throwable t) {
                     // Runs on the failure path as well as after the loop, so the message is finished
                     // either way.
                     makeExtensionsImmutable();
-                    throw th;
+                    throw t;
                 }
             }
             makeExtensionsImmutable();
@@ -2619,10 +2619,10 @@ public final class Stat {
                     } catch (IOException e) {
                         throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
                     }
-                } catch (Throwable th) {
+                } catch (Throwable t) {
                     // Runs on the failure path as well as after the loop.
                     makeExtensionsImmutable();
-                    throw th;
+                    throw t;
                 }
             }
             makeExtensionsImmutable();
