@@ -13,9 +13,9 @@ import java.util.ArrayList;
 final class ApkHomeDataCallback extends ResultCallback {
     private ApkHome home;
 
-    ApkHomeDataCallback(ApkHome paramApkHome, boolean paramBoolean) {
+    ApkHomeDataCallback(ApkHome home, boolean enabled) {
         super(true);
-        this.home = paramApkHome;
+        this.home = home;
     }
 
     @Override

@@ -132,10 +132,10 @@ public abstract class BaseDlnaVideoPlayerActivity extends ClockFragmentActivity 
     }
 
     @Override
-    public final void setUri(String paramString1, String paramString2) {
-        String str = "open,Uri:" + paramString1 + ",metaData:" + paramString2 + "," + this;
+    public final void setUri(String uri, String metaData) {
+        String str = "open,Uri:" + uri + ",metaData:" + metaData + "," + this;
 
-        Toast.makeText(this, "open,Uri:" + paramString1 + ",metaData:" + paramString2, 1);
+        Toast.makeText(this, "open,Uri:" + uri + ",metaData:" + metaData, 1);
         // A non-empty currentUri means a stream was already open, so subclasses get onPlayerReset
         // before the new one starts.
         if (!TextUtils.isEmpty(this.currentUri))
@@ -148,21 +148,21 @@ public abstract class BaseDlnaVideoPlayerActivity extends ClockFragmentActivity 
         resetState();
         this.bufferIndicator.reset();
         this.bufferIndicator.showBuffering(true);
-        this.currentUri = paramString1;
-        this.dlnaMetaInfo = DlnaMetaDataFactory.parse(paramString2);
+        this.currentUri = uri;
+        this.dlnaMetaInfo = DlnaMetaDataFactory.parse(metaData);
         this.playbackController.updateMetadata(this.dlnaMetaInfo);
         if (this.dlnaSession != null)
             this.dlnaSession.setPlayState(1);
 
         // A null player or a failed play() closes the activity.
-        this.player = this.playerFactory.createBfPlayer(paramString1, this.playerType);
+        this.player = this.playerFactory.createBfPlayer(uri, this.playerType);
         if (this.player == null) {
             release();
             return;
         }
         this.player.setCyvetoPlayerListener(this.playerListener);
         this.player.setScreenMode(0);
-        if (!this.player.play(paramString1, this.seekPosition))
+        if (!this.player.play(uri, this.seekPosition))
             release();
     }
 
@@ -191,19 +191,19 @@ public abstract class BaseDlnaVideoPlayerActivity extends ClockFragmentActivity 
     }
 
     @Override
-    public final void seek(int paramInt) {
-        String str = "seek,positionInMilliSeconds:" + paramInt;
+    public final void seek(int msec) {
+        String str = "seek,positionInMilliSeconds:" + msec;
         // Before onPrepared the position is only stored. onPrepared then seeks to it, and
         // onSeekToComplete starts playback.
         if ((this.player != null) && (this.prepared)) {
-            this.player.seekTo(paramInt);
+            this.player.seekTo(msec);
             if (this.dlnaSession != null)
                 this.dlnaSession.setPlayState(1);
 
             this.bufferIndicator.showBuffering(true);
             return;
         }
-        this.seekPosition = paramInt;
+        this.seekPosition = msec;
     }
 
     @Override
@@ -238,12 +238,12 @@ public abstract class BaseDlnaVideoPlayerActivity extends ClockFragmentActivity 
     }
 
     @Override
-    public final void onProgress(int paramInt) {
-        String str = "DlnaVideoPlayerActivity updateCurrentPosition currentPosition:" + paramInt;
+    public final void onProgress(int position) {
+        String str = "DlnaVideoPlayerActivity updateCurrentPosition currentPosition:" + position;
 
-        this.playbackController.setPosition(paramInt);
+        this.playbackController.setPosition(position);
         if (this.dlnaSession != null)
-            this.dlnaSession.setPosition(paramInt);
+            this.dlnaSession.setPosition(position);
     }
 
     /**

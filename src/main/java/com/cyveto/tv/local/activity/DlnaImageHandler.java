@@ -9,13 +9,13 @@ import android.os.Message;
 public final class DlnaImageHandler extends Handler {
     private DlnaImagePlayerActivity activity;
 
-    protected DlnaImageHandler(DlnaImagePlayerActivity paramDlnaImagePlayerActivity) {
-        this.activity = paramDlnaImagePlayerActivity;
+    protected DlnaImageHandler(DlnaImagePlayerActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public final void handleMessage(Message paramMessage) {
-        switch (paramMessage.what) {
+    public final void handleMessage(Message msg) {
+        switch (msg.what) {
             default:
                 return;
             case 2002:

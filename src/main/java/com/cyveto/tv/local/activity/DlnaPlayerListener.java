@@ -11,12 +11,12 @@ import com.lorririx.smart.play.call.ICyvetoPlayer;
 final class DlnaPlayerListener implements CyvetoPlayerListener {
     private BaseDlnaVideoPlayerActivity activity;
 
-    DlnaPlayerListener(BaseDlnaVideoPlayerActivity paramBaseDlnaVideoPlayerActivity) {
-        this.activity = paramBaseDlnaVideoPlayerActivity;
+    DlnaPlayerListener(BaseDlnaVideoPlayerActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public final String getCompleteUrl(String paramString) {
+    public final String getCompleteUrl(String url) {
         return null;
     }
 
@@ -37,7 +37,7 @@ final class DlnaPlayerListener implements CyvetoPlayerListener {
     }
 
     @Override
-    public final void onCompletion(ICyvetoPlayer paramICyvetoPlayer) {
+    public final void onCompletion(ICyvetoPlayer bfPlayer) {
         if (activity.dlnaSession != null)
             activity.dlnaSession.setPlayState(4);
         // Closes the activity 3 seconds after the stream ends.
@@ -45,19 +45,19 @@ final class DlnaPlayerListener implements CyvetoPlayerListener {
     }
 
     @Override
-    public final void onError(ICyvetoPlayer paramICyvetoPlayer, int paramInt, String paramString) {
+    public final void onError(ICyvetoPlayer bfPlayer, int what, String msg) {
         // Error details are stored before release(), which finishes the activity.
         activity.hasError = true;
-        activity.errorCode = paramInt;
-        activity.errorMessage = paramString;
-        String str = "onError,what:" + paramInt;
+        activity.errorCode = what;
+        activity.errorMessage = msg;
+        String str = "onError,what:" + what;
         Toast.makeText(activity, 2131100023, 1).show();
         activity.release();
     }
 
     @Override
-    public final void onInfo(ICyvetoPlayer paramICyvetoPlayer, int paramInt, Object paramObject) {
-        switch (paramInt) {
+    public final void onInfo(ICyvetoPlayer bfPlayer, int what, Object extra) {
+        switch (what) {
             default:
                 return;
             // These codes show the buffering indicator and the next group hides it. The DLNA
@@ -78,11 +78,11 @@ final class DlnaPlayerListener implements CyvetoPlayerListener {
 
                 activity.bufferIndicator.showBuffering(false);
                 return;
-            // Falls through to read paramObject as an Integer. Only 0 and 1 are handled, and
+            // Falls through to read extra as an Integer. Only 0 and 1 are handled, and
             // nothing happens when there is no DLNA session.
             case 1021:
         }
-        int playerState = ((Integer) paramObject).intValue();
+        int playerState = ((Integer) extra).intValue();
         if (activity.dlnaSession != null) {
             if (playerState == 0) {
                 activity.playbackController.show();
@@ -106,7 +106,7 @@ final class DlnaPlayerListener implements CyvetoPlayerListener {
     }
 
     @Override
-    public final void onPrepared(ICyvetoPlayer paramICyvetoPlayer) {
+    public final void onPrepared(ICyvetoPlayer bfPlayer) {
         // prepared must be true before seek() below, or seek would only store the position again.
         activity.prepared = true;
         String str = "onPlayerPrepared," + activity;
@@ -128,13 +128,13 @@ final class DlnaPlayerListener implements CyvetoPlayerListener {
     }
 
     @Override
-    public final void onRawVideoDataUpdate(int paramInt1, int paramInt2, int paramInt3,
-                                           int paramInt4, int paramInt5, int paramInt6,
-                                           int paramInt7) {
+    public final void onRawVideoDataUpdate(int format, int width, int height,
+                                           int ysize, int usize, int vsize,
+                                           int pts) {
     }
 
     @Override
-    public final void onSeekToComplete(ICyvetoPlayer paramICyvetoPlayer) {
+    public final void onSeekToComplete(ICyvetoPlayer bfPlayer) {
         activity.bufferIndicator.showBuffering(false);
         // seekPosition above 0 marks the seek issued from onPrepared. Any other completed seek
         // just resumes the player.
@@ -143,12 +143,12 @@ final class DlnaPlayerListener implements CyvetoPlayerListener {
             activity.startPlayback();
             return;
         }
-        if (paramICyvetoPlayer != null)
-            paramICyvetoPlayer.start();
+        if (bfPlayer != null)
+            bfPlayer.start();
     }
 
     @Override
-    public final boolean onSwitchPlayer(ICyvetoPlayer paramICyvetoPlayer, Object paramObject, int paramInt) {
+    public final boolean onSwitchPlayer(ICyvetoPlayer bfPlayer, Object item, int vType) {
         return false;
     }
 }

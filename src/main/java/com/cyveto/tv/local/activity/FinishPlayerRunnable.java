@@ -6,8 +6,8 @@ package com.cyveto.tv.local.activity;
 final class FinishPlayerRunnable implements Runnable {
     private BaseDlnaVideoPlayerActivity activity;
 
-    FinishPlayerRunnable(BaseDlnaVideoPlayerActivity paramBaseDlnaVideoPlayerActivity) {
-        this.activity = paramBaseDlnaVideoPlayerActivity;
+    FinishPlayerRunnable(BaseDlnaVideoPlayerActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.view.View;
 final class HistoryFocusListener implements View.OnFocusChangeListener {
     private HistoryActivity historyActivity;
 
-    HistoryFocusListener(HistoryActivity paramHistoryActivity) {
-        this.historyActivity = paramHistoryActivity;
+    HistoryFocusListener(HistoryActivity historyActivity) {
+        this.historyActivity = historyActivity;
     }
 
     @Override

@@ -6,8 +6,8 @@ import android.widget.AbsListView;
 final class HistoryScrollListener implements AbsListView.OnScrollListener {
     private HistoryActivity historyActivity;
 
-    HistoryScrollListener(HistoryActivity paramHistoryActivity) {
-        this.historyActivity = paramHistoryActivity;
+    HistoryScrollListener(HistoryActivity historyActivity) {
+        this.historyActivity = historyActivity;
     }
 
     @Override

@@ -19,10 +19,10 @@ final class ImageHomeDataCallback extends ResultCallback {
     final ImageHome imageHome;
     private final RelativeLayout layout;
 
-    ImageHomeDataCallback(ImageHome paramImageHome, boolean paramBoolean, RelativeLayout paramRelativeLayout) {
+    ImageHomeDataCallback(ImageHome imageHome, boolean enabled, RelativeLayout layout) {
         super(true);
-        this.imageHome = paramImageHome;
-        this.layout = paramRelativeLayout;
+        this.imageHome = imageHome;
+        this.layout = layout;
     }
 
     @Override

@@ -6,8 +6,8 @@ package com.cyveto.tv.local.activity;
 final class ImageHomeFocusRunnable implements Runnable {
     private ImageHomeDataCallback dataCallback;
 
-    ImageHomeFocusRunnable(ImageHomeDataCallback paramImageHomeDataCallback) {
-        this.dataCallback = paramImageHomeDataCallback;
+    ImageHomeFocusRunnable(ImageHomeDataCallback dataCallback) {
+        this.dataCallback = dataCallback;
     }
 
     @Override

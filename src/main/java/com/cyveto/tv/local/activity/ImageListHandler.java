@@ -10,14 +10,14 @@ import com.cyveto.tv.local.adapter.ImageFileGridAdapter;
 final class ImageListHandler extends Handler {
     private ImageList imageList;
 
-    ImageListHandler(ImageList paramImageList) {
-        this.imageList = paramImageList;
+    ImageListHandler(ImageList imageList) {
+        this.imageList = imageList;
     }
 
     @Override
-    public final void handleMessage(Message paramMessage) {
-        super.handleMessage(paramMessage);
-        switch (paramMessage.what) {
+    public final void handleMessage(Message message) {
+        super.handleMessage(message);
+        switch (message.what) {
             default:
                 return;
             // Binds the current folder's files to the grid and shows the count, then queues

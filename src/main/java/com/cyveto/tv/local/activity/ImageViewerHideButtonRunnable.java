@@ -5,8 +5,8 @@ import android.view.View;
 final class ImageViewerHideButtonRunnable implements Runnable {
     private ImageViewer viewer;
 
-    ImageViewerHideButtonRunnable(ImageViewer paramImageViewer) {
-        this.viewer = paramImageViewer;
+    ImageViewerHideButtonRunnable(ImageViewer viewer) {
+        this.viewer = viewer;
     }
 
     @Override

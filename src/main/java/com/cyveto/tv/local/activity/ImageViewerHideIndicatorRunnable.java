@@ -5,8 +5,8 @@ import android.view.View;
 final class ImageViewerHideIndicatorRunnable implements Runnable {
     private ImageViewer viewer;
 
-    ImageViewerHideIndicatorRunnable(ImageViewer paramImageViewer) {
-        this.viewer = paramImageViewer;
+    ImageViewerHideIndicatorRunnable(ImageViewer viewer) {
+        this.viewer = viewer;
     }
 
     @Override

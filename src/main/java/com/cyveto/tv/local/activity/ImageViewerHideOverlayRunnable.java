@@ -5,8 +5,8 @@ import android.view.View;
 final class ImageViewerHideOverlayRunnable implements Runnable {
     private ImageViewer viewer;
 
-    ImageViewerHideOverlayRunnable(ImageViewer paramImageViewer) {
-        this.viewer = paramImageViewer;
+    ImageViewerHideOverlayRunnable(ImageViewer viewer) {
+        this.viewer = viewer;
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.view.View;
 final class ImageViewerHideTitleRunnable implements Runnable {
     private ImageViewer viewer;
 
-    ImageViewerHideTitleRunnable(ImageViewer paramImageViewer) {
-        this.viewer = paramImageViewer;
+    ImageViewerHideTitleRunnable(ImageViewer viewer) {
+        this.viewer = viewer;
     }
 
     @Override

@@ -6,12 +6,12 @@ import android.view.View;
 final class ImageViewerKeyListener implements View.OnKeyListener {
     private ImageViewer viewer;
 
-    ImageViewerKeyListener(ImageViewer paramImageViewer) {
-        this.viewer = paramImageViewer;
+    ImageViewerKeyListener(ImageViewer viewer) {
+        this.viewer = viewer;
     }
 
     @Override
-    public final boolean onKey(View arg0, int keyCode, KeyEvent event) {
+    public final boolean onKey(View v, int keyCode, KeyEvent event) {
         // Up and down rotate on key release. Left on the first image and right on the last wrap
         // around on key press (with 5 images, left on 0 goes to 4). Other keys return false, so
         // the pager pages normally.

@@ -5,16 +5,16 @@ import android.support.v4.view.ViewPager;
 final class ImageViewerPageListener implements ViewPager.OnPageChangeListener {
     private ImageViewer viewer;
 
-    ImageViewerPageListener(ImageViewer paramImageViewer) {
-        this.viewer = paramImageViewer;
+    ImageViewerPageListener(ImageViewer viewer) {
+        this.viewer = viewer;
     }
 
     @Override
-    public final void onPageScrollStateChanged(int arg0) {
+    public final void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public final void onPageScrolled(int arg0, float arg1, int arg2) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override

@@ -9,7 +9,6 @@ import android.widget.ImageView;
 
 import com.cyveto.tv.R;
 import com.cyveto.tv.image.ImageLoader2;
-import com.cyveto.tv.local.entity.FileInfo;
 import com.cyveto.tv.pubblico.common.GlobalContext;
 import com.cyveto.tv.pubblico.util.Logger;
 
@@ -30,14 +29,14 @@ final class ImageViewerPagerAdapter extends PagerAdapter {
     private ImageViewer viewer;
     private ImageLoader2 imageLoader;
 
-    public ImageViewerPagerAdapter(ImageViewer paramImageViewer) {
-        this.viewer = paramImageViewer;
+    public ImageViewerPagerAdapter(ImageViewer viewer) {
+        this.viewer = viewer;
 
         // The screen size is the target size passed to loadImage for every non-GIF page.
-        DisplayMetrics metrics = paramImageViewer.getResources().getDisplayMetrics();
+        DisplayMetrics metrics = viewer.getResources().getDisplayMetrics();
         this.screenWidth = metrics.widthPixels;
         this.screenHeight = metrics.heightPixels;
-        this.imageLoader = GlobalContext.getInstance().getSettings(paramImageViewer.getApplicationContext());
+        this.imageLoader = GlobalContext.getInstance().getSettings(viewer.getApplicationContext());
     }
 
     @Override
@@ -52,13 +51,13 @@ final class ImageViewerPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public final boolean isViewFromObject(View paramView, Object paramObject) {
-        return paramView == paramObject;
+    public final boolean isViewFromObject(View view, Object object) {
+        return view == object;
     }
 
     @Override
-    public final int getItemPosition(Object paramObject) {
-        return super.getItemPosition(paramObject);
+    public final int getItemPosition(Object object) {
+        return super.getItemPosition(object);
     }
 
     @Override
@@ -78,36 +77,36 @@ final class ImageViewerPagerAdapter extends PagerAdapter {
 
     @Override
     public final Object instantiateItem(ViewGroup container, int position) {
-        View localView = LayoutInflater.from(this.viewer).inflate(2130903119, null);
-        ImageView imageView = (ImageView) this.viewer.findViewIn(localView, R.id.image_content);
-        GifImageView gifImageView = (GifImageView) this.viewer.findViewIn(localView, R.id.image_gif);
+        View view = LayoutInflater.from(this.viewer).inflate(2130903119, null);
+        ImageView imageView = (ImageView) this.viewer.findViewIn(view, R.id.image_content);
+        GifImageView gifImageView = (GifImageView) this.viewer.findViewIn(view, R.id.image_gif);
         // Names ending in .gif in any case play through GifImageView, others load as stills.
         // Locale.US keeps lowercasing the same on every device locale.
-        if (((FileInfo) this.viewer.folder.getFiles().get(position)).getName().toLowerCase(Locale.US)
+        if (this.viewer.folder.getFiles().get(position).getName().toLowerCase(Locale.US)
                 .endsWith(".gif")) {
             imageView.setVisibility(View.GONE);
             gifImageView.setVisibility(View.VISIBLE);
             GifDrawable drawable;
             try {
-                drawable = new GifDrawable(((FileInfo) this.viewer.folder.getFiles().get(position)).getPath());
-            } catch (IOException localIOException) {
-                Logger.logDebug(localIOException.getMessage());
+                drawable = new GifDrawable(this.viewer.folder.getFiles().get(position).getPath());
+            } catch (IOException e) {
+                Logger.logDebug(e.getMessage());
                 drawable = null;
-            } catch (ExceptionInInitializerError localExceptionInInitializerError) {
+            } catch (ExceptionInInitializerError e) {
                 Logger.logDebug("gif库初始化失败："
-                        + localExceptionInInitializerError.getMessage());
+                        + e.getMessage());
                 drawable = null;
             }
             gifImageView.setImageDrawable(drawable);
         } else {
             imageView.setVisibility(View.VISIBLE);
             gifImageView.setVisibility(View.GONE);
-            this.imageLoader.loadImage(imageView, ((FileInfo) this.viewer.folder.getFiles().get(position)).getPath(),
+            this.imageLoader.loadImage(imageView, this.viewer.folder.getFiles().get(position).getPath(),
                     this.screenWidth, this.screenHeight);
         }
 
         // The view itself is the page key, matching the identity check in isViewFromObject.
-        container.addView(localView);
-        return localView;
+        container.addView(view);
+        return view;
     }
 }

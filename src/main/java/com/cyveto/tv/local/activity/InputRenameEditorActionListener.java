@@ -7,8 +7,8 @@ import android.widget.TextView;
 final class InputRenameEditorActionListener implements TextView.OnEditorActionListener {
     private InputRenameActivity activity;
 
-    InputRenameEditorActionListener(InputRenameActivity paramInputRenameActivity) {
-        this.activity = paramInputRenameActivity;
+    InputRenameEditorActionListener(InputRenameActivity activity) {
+        this.activity = activity;
     }
 
     @Override

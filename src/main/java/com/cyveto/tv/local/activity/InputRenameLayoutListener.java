@@ -5,8 +5,8 @@ import android.view.ViewTreeObserver;
 final class InputRenameLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     private InputRenameActivity activity;
 
-    InputRenameLayoutListener(InputRenameActivity paramInputRenameActivity) {
-        this.activity = paramInputRenameActivity;
+    InputRenameLayoutListener(InputRenameActivity activity) {
+        this.activity = activity;
     }
 
     @Override

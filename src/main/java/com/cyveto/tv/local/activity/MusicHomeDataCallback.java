@@ -18,10 +18,10 @@ final class MusicHomeDataCallback extends ResultCallback {
     final MusicHome musicHome;
     private final RelativeLayout layout;
 
-    MusicHomeDataCallback(MusicHome paramMusicHome, boolean paramBoolean, RelativeLayout paramRelativeLayout) {
+    MusicHomeDataCallback(MusicHome musicHome, boolean enabled, RelativeLayout layout) {
         super(true);
-        this.musicHome = paramMusicHome;
-        this.layout = paramRelativeLayout;
+        this.musicHome = musicHome;
+        this.layout = layout;
     }
 
     @Override
