@@ -45,13 +45,13 @@ final class UsbMountReceiver extends BroadcastReceiver {
             // drive picker then opens in the mode the screen came from.
             if (!isContain && home.resumed) {
                 home.finish();
-                Intent intent2 = new Intent(home, USBDriveActivity.class);
+                Intent driveIntent = new Intent(home, USBDriveActivity.class);
                 if (home.fromType.equals("VideoHome")) {
-                    intent2.putExtra(USBDriveActivity.EXTRA_TYPE, USBDriveActivity.TYPE_VIDEO);
+                    driveIntent.putExtra(USBDriveActivity.EXTRA_TYPE, USBDriveActivity.TYPE_VIDEO);
                 } else {
-                    intent2.putExtra(USBDriveActivity.EXTRA_TYPE, USBDriveActivity.TYPE_FILES);
+                    driveIntent.putExtra(USBDriveActivity.EXTRA_TYPE, USBDriveActivity.TYPE_FILES);
                 }
-                home.startActivity(intent2);
+                home.startActivity(driveIntent);
             }
         }
     }

@@ -179,8 +179,8 @@ public class GameList extends BaseActivity {
 							nfcMsg = Resource.NotifyResourceChange
 									.parseFrom(basicGameChangeMessage
 											.getDetailMsgBytes());
-						} catch (InvalidProtocolBufferException e1) {
-							Logger.e(e1.getMessage());
+						} catch (InvalidProtocolBufferException e) {
+							Logger.e(e.getMessage());
 						}
 						if (nfcMsg != null
 								&& nfcMsg.getTp() == Resource.ResourceType.ResourceType_Game
@@ -198,8 +198,8 @@ public class GameList extends BaseActivity {
 					try {
 						pageMsg = Resource.ResponsePageData.parseFrom(baseResourceMsg
 								.getDetailMsgBytes());
-					} catch (InvalidProtocolBufferException e1) {
-						Logger.e(e1.getMessage());
+					} catch (InvalidProtocolBufferException e) {
+						Logger.e(e.getMessage());
 						break;
 					}
 					switch (pageMsg.getErrorcode()) {

@@ -222,9 +222,9 @@ public class SearchDisplayActivity extends SearchEventActivity implements ItemCl
 				Intent intent = new Intent(this, VideoPlayerActivity.class);
 				FileInfo fileInfo = new FileInfo();
 				fileInfo.setName(item.getName());
-				String uri1 = AppUtil.urlEncode(item.getUri());
-				String sb = "http://" + AppUtil.getInstance(this).getCurrDevInfo().getIp() + ":" + LoginDataProcessor.getServerPort() + uri1;
-				fileInfo.setUrl(sb);
+				String encodedUri = AppUtil.urlEncode(item.getUri());
+				String url = "http://" + AppUtil.getInstance(this).getCurrDevInfo().getIp() + ":" + LoginDataProcessor.getServerPort() + encodedUri;
+				fileInfo.setUrl(url);
 				fileInfo.setSize("0");
 				fileInfo.setSubtitleType(item.getSubtitleType());
 				intent.putExtra("fileInfo", fileInfo);

@@ -35,9 +35,9 @@ final class VideoHomeMediaReceiver extends BroadcastReceiver {
                 }
             }
             if (!isConnt) {
-                Intent intent1 = new Intent(home, USBDriveActivity.class);
-                intent1.putExtra(USBDriveActivity.EXTRA_TYPE, USBDriveActivity.TYPE_VIDEO);// 1表示视频列表，2表示文件管理
-                home.startActivity(intent1);
+                Intent driveIntent = new Intent(home, USBDriveActivity.class);
+                driveIntent.putExtra(USBDriveActivity.EXTRA_TYPE, USBDriveActivity.TYPE_VIDEO);// 1表示视频列表，2表示文件管理
+                home.startActivity(driveIntent);
             }
 
         }

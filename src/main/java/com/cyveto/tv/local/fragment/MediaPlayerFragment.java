@@ -1576,22 +1576,21 @@ public class MediaPlayerFragment extends BaseFragment implements View.OnKeyListe
 			Iterator keys = jsonObject.keys();
 			while (keys.hasNext()) {
 				String key = (String) keys.next();
-				JSONObject object = (JSONObject) jsonObject.getJSONObject(key);
+				JSONObject object = jsonObject.getJSONObject(key);
 				if (object instanceof JSONObject) {
-					JSONObject obj = (JSONObject) object;
-					if (obj.has("codec_type")) {
-						String codec_type = obj.getString("codec_type");
+					if (object.has("codec_type")) {
+						String codec_type = object.getString("codec_type");
 
 						// 视频编码格式
 						if ("video".equalsIgnoreCase(codec_type)) {
-							codecName = obj.getString("codec_name");
+							codecName = object.getString("codec_name");
 						}
 
 						// 音频编码格式
 						if ("audio".equalsIgnoreCase(codec_type)) {
-							int index = obj.getInt("index");
+							int index = object.getInt("index");
 							String title = "";
-							if (obj.has("tags")) {
+							if (object.has("tags")) {
 								// {"streams":{"stream0":{"codec_name":"h264","profile":"High","codec_type":"video"
 								// ,"index":0,"height":1080,"width":1920,"codec_time_base":"1/50"},
 								// "stream1":{"channels":6,"codec_name":"ac3","bit_rate":"448000",
@@ -1601,7 +1600,7 @@ public class MediaPlayerFragment extends BaseFragment implements View.OnKeyListe
 								// "codec_type":"audio","sample_rate":"48000","index":3},
 								// "format":{"bit_rate":"4143275","format_name":"mpeg"}}
 
-								JSONObject tagsJSON = obj.getJSONObject("tags");
+								JSONObject tagsJSON = object.getJSONObject("tags");
 								if (null != tagsJSON) {
 									if (tagsJSON.has("title")) {
 										title = tagsJSON.getString("title");

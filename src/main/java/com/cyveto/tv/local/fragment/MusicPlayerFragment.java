@@ -342,7 +342,7 @@ public class MusicPlayerFragment extends BaseFragment implements SeekBar.OnSeekB
 		View layoutPlaySingle = getViewById(playOrderDialogView, R.id.layout_play_single);
 		layoutPlaySingle.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				imgPlayOrder.setImageResource(R.drawable.fm_music_play_single);
 				curPlayOrder = PlayOrder.SINGLE;
 				playOrderDialog.dismiss();
@@ -351,7 +351,7 @@ public class MusicPlayerFragment extends BaseFragment implements SeekBar.OnSeekB
 		View layoutPlayOrder = getViewById(playOrderDialogView, R.id.layout_play_order);
 		layoutPlayOrder.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				imgPlayOrder.setImageResource(R.drawable.fm_music_play_order);
 				curPlayOrder = PlayOrder.ORDER;
 				playOrderDialog.dismiss();
@@ -360,7 +360,7 @@ public class MusicPlayerFragment extends BaseFragment implements SeekBar.OnSeekB
 		View layoutPlayRandom = getViewById(playOrderDialogView, R.id.layout_play_random);
 		layoutPlayRandom.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				imgPlayOrder.setImageResource(R.drawable.fm_music_play_random);
 				curPlayOrder = PlayOrder.RANDOM;
 				playOrderDialog.dismiss();
@@ -369,7 +369,7 @@ public class MusicPlayerFragment extends BaseFragment implements SeekBar.OnSeekB
 		View layoutPlayLoop = getViewById(playOrderDialogView, R.id.layout_play_loop);
 		layoutPlayLoop.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				imgPlayOrder.setImageResource(R.drawable.fm_music_play_loop);
 				curPlayOrder = PlayOrder.CIRCLE;
 				playOrderDialog.dismiss();
@@ -383,13 +383,13 @@ public class MusicPlayerFragment extends BaseFragment implements SeekBar.OnSeekB
 
 		musicPlayerForward.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				playForwardMusic();
 			}
 		});
 		musicPlayerBackward.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				playBackMusic();
 			}
 		});

@@ -114,8 +114,8 @@ public final class PlayerEventListener implements CyvetoPlayerListener {
 	}
 
 	@Override
-	public final boolean onSwitchPlayer(ICyvetoPlayer arg0, Object arg1,
-			int arg2) {
+	public final boolean onSwitchPlayer(ICyvetoPlayer bfPlayer, Object item,
+			int vType) {
 		return false;
 	}
 

@@ -483,13 +483,13 @@ public final class PlayerFragment extends BaseFragment implements SeekBar.OnSeek
 	}
 	
 	@Override
-    public void onInfo(ICyvetoPlayer mp, int arg1, Object arg2) {
+    public void onInfo(ICyvetoPlayer mp, int what, Object extra) {
         if (getActivity() == null || !isAdded() || player == null) {
             return;
         }
 
         // Only these two info codes produce a message; all others are ignored.
-        switch (arg1) {
+        switch (what) {
             case 1015:
                 showShortToast("该素材不能进行seek操作");
                 break;
@@ -509,22 +509,22 @@ public final class PlayerFragment extends BaseFragment implements SeekBar.OnSeek
 	}
 
 	@Override
-	public void onRawVideoDataUpdate(int arg0, int arg1, int arg2, int arg3, int arg4, int arg5, int arg6) {
+	public void onRawVideoDataUpdate(int format, int width, int height, int ysize, int usize, int vsize, int pts) {
 
 	}
 
 	@Override
-	public void onProgressChanged(SeekBar arg0, int arg1, boolean arg2) {
-		Logger.logWarn("onProgressChanged: " + arg1);
+	public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+		Logger.logWarn("onProgressChanged: " + progress);
 	}
 
 	@Override
-	public void onStartTrackingTouch(SeekBar arg0) {
+	public void onStartTrackingTouch(SeekBar seekBar) {
 
 	}
 
 	@Override
-	public void onStopTrackingTouch(SeekBar arg0) {
+	public void onStopTrackingTouch(SeekBar seekBar) {
 
 	}
 

@@ -23,11 +23,11 @@ public class UsbStateReceiver extends BroadcastReceiver {
 		// The popup opens only when the application's check value is exactly "open".
 		if (check.equals("open")) {
 
-			Intent intent2 = new Intent();
-			intent2.setClass(context, PopupwindowActivity.class);
+			Intent popupIntent = new Intent();
+			popupIntent.setClass(context, PopupwindowActivity.class);
 			// Needed because a receiver context has no activity task to start into.
-			intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-			context.startActivity(intent2);
+			popupIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			context.startActivity(popupIntent);
 
 		}
 	}

@@ -38,7 +38,7 @@ public final class VideoHistoryDao {
 		if (TextUtils.isEmpty(path))
 			return null;
 		Cursor cursor = null;
-		FileListItem localFileInfo = null;
+		FileListItem item = null;
 
 		try {
 			StringBuilder builder = new StringBuilder();
@@ -50,58 +50,58 @@ public final class VideoHistoryDao {
 			// With no matching row the cursor stays before the first row. The column reads then
 			// throw and the catch returns null, which saveHistory treats as not yet saved.
 			cursor.moveToFirst();
-			localFileInfo = new FileListItem();
+			item = new FileListItem();
 			// Each NULL column falls back to "" for text or 0 for numbers.
 			if (!cursor.isNull(cursor.getColumnIndex("name")))
-				localFileInfo.setName(cursor.getString(cursor
+				item.setName(cursor.getString(cursor
 						.getColumnIndex("name")));
 			else
-				localFileInfo.setName("");
+				item.setName("");
 			if (!cursor.isNull(cursor.getColumnIndex("type")))
-				localFileInfo.setType(cursor.getString(cursor
+				item.setType(cursor.getString(cursor
 						.getColumnIndex("type")));
 			else
-				localFileInfo.setType("");
+				item.setType("");
 
 			if (!cursor.isNull(cursor.getColumnIndex("duration")))
-				localFileInfo.setDuration(cursor.getInt(cursor
+				item.setDuration(cursor.getInt(cursor
 						.getColumnIndex("duration")));
 			else
-				localFileInfo.setDuration(0);
+				item.setDuration(0);
 			if (!cursor.isNull(cursor.getColumnIndex("size")))
-				localFileInfo.setFileSize(cursor.getLong(cursor
+				item.setFileSize(cursor.getLong(cursor
 						.getColumnIndex("size")));
 			else
-				localFileInfo.setFileSize(0);
+				item.setFileSize(0);
 			if (!cursor.isNull(cursor.getColumnIndex("create_time")))
-				localFileInfo.setTimeStamp(cursor.getLong(cursor
+				item.setTimeStamp(cursor.getLong(cursor
 						.getColumnIndex("create_time")));
 			else
-				localFileInfo.setTimeStamp(0);
+				item.setTimeStamp(0);
 			if (!cursor.isNull(cursor.getColumnIndex("path")))
-				localFileInfo.setPath((cursor.getString(cursor
+				item.setPath((cursor.getString(cursor
 						.getColumnIndex("path"))));
 			else
-				localFileInfo.setPath("");
+				item.setPath("");
 			if (!cursor.isNull(cursor.getColumnIndex("last_play_position")))
-				localFileInfo.setPlayTime(cursor.getInt(cursor
+				item.setPlayTime(cursor.getInt(cursor
 						.getColumnIndex("last_play_position")));
 			else
-				localFileInfo.setPlayTime(0);
+				item.setPlayTime(0);
 			if (!cursor.isNull(cursor.getColumnIndex("subtitle")))
-				localFileInfo.setSubTitleIndex(cursor.getInt(cursor
+				item.setSubTitleIndex(cursor.getInt(cursor
 						.getColumnIndex("subtitle")));
 			else
-				localFileInfo.setSubTitleIndex(0);
+				item.setSubTitleIndex(0);
 
 		} catch (Exception e) {
-			localFileInfo = null;
+			item = null;
 		} finally {
 			if (null != cursor)
 				cursor.close();
 		}
-		DebugLogger.log("query local video info " + localFileInfo);
-		return localFileInfo;
+		DebugLogger.log("query local video info " + item);
+		return item;
 	}
 
 	public void saveHistory(FileListItem fileInfo, MediaType type) {

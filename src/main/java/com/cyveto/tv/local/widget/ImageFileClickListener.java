@@ -15,7 +15,7 @@ final class ImageFileClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public final void onItemClick(AdapterView<?> arg0, View arg1, int pos, long id) {
+    public final void onItemClick(AdapterView<?> parent, View view, int pos, long id) {
         if (gridView.itemClickListener != null) {
             gridView.itemClickListener.onItemChosen(pos);
         }

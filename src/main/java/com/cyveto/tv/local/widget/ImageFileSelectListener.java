@@ -19,7 +19,7 @@ final class ImageFileSelectListener implements AdapterView.OnItemSelectedListene
     }
 
     @Override
-    public final void onItemSelected(AdapterView<?> arg0, View view, int pos, long id) {
+    public final void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
         String debug = "item:" + pos;
 
         //clear old selection style
@@ -51,6 +51,6 @@ final class ImageFileSelectListener implements AdapterView.OnItemSelectedListene
     }
 
     @Override
-    public final void onNothingSelected(AdapterView<?> arg0) {
+    public final void onNothingSelected(AdapterView<?> parent) {
     }
 }

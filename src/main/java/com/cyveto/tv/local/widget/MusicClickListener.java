@@ -16,11 +16,11 @@ final class MusicClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public final void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-        String debug = "onItemClick: " + arg2;
+    public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        String debug = "onItemClick: " + position;
         Logger.logWarn(debug);
         if (gridView.itemClickListener != null) {
-            gridView.itemClickListener.onItemChosen(arg2);
+            gridView.itemClickListener.onItemChosen(position);
         }
     }
 }

@@ -20,7 +20,7 @@ final class MusicSelectListener implements AdapterView.OnItemSelectedListener {
     }
 
     @Override
-    public final void onItemSelected(AdapterView<?> arg0, View view, int pos, long id) {
+    public final void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
         String debug = "onItemSelected:" + pos;
         Logger.logWarn(debug);
 
@@ -53,6 +53,6 @@ final class MusicSelectListener implements AdapterView.OnItemSelectedListener {
     }
 
     @Override
-    public final void onNothingSelected(AdapterView<?> arg0) {
+    public final void onNothingSelected(AdapterView<?> parent) {
     }
 }

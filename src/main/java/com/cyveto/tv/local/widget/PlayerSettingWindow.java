@@ -123,13 +123,13 @@ public class PlayerSettingWindow extends PopupWindow implements AdapterView.OnIt
 		
 		@Override
 		public boolean onKey(View v, int keyCode, KeyEvent event) {
-			boolean bool = false;
+			boolean handled = false;
 			if (keyCode == KeyEvent.KEYCODE_MENU && event.getAction() == KeyEvent.ACTION_DOWN) {
 				PlayerSettingWindow.this.dismiss();
-				bool = true;
+				handled = true;
 			}
 			
-			return bool;
+			return handled;
 		}
 	};
 	

@@ -77,8 +77,8 @@ public class GameDataProcessor extends DataProcessor {
                     }
                 }
 
-            } catch (IOException e1) {
-                e1.printStackTrace();
+            } catch (IOException e) {
+                e.printStackTrace();
             }
         }
     }

@@ -66,8 +66,8 @@ public class SendDataTask extends Task {
             byte[] request = null;
             try {
                 request = mRequestQueue.take();
-            } catch (InterruptedException e1) {
-                e1.printStackTrace();
+            } catch (InterruptedException e) {
+                e.printStackTrace();
                 continue;
             }
             

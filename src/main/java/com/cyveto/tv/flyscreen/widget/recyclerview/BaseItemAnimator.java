@@ -28,8 +28,8 @@ public abstract class BaseItemAnimator extends SimpleItemAnimator {
 	protected ArrayList<RecyclerView.ViewHolder> moveAnimations = new ArrayList<RecyclerView.ViewHolder>();
 	protected ArrayList<RecyclerView.ViewHolder> removeAnimations = new ArrayList<RecyclerView.ViewHolder>();
 
-	public BaseItemAnimator(RecyclerView paramRecyclerView) {
-		recyclerView = paramRecyclerView;
+	public BaseItemAnimator(RecyclerView recyclerView) {
+		this.recyclerView = recyclerView;
 	}
 
 	// Removals run first, then moves, then additions, each delayed until the earlier phases end.
@@ -39,43 +39,43 @@ public abstract class BaseItemAnimator extends SimpleItemAnimator {
 		boolean mMoveAnimationsPending = !pendingMoves.isEmpty();
 		boolean mAddAnimationsPending = !this.pendingAdds.isEmpty();
 		if (mRemoveAnimationsPending || mMoveAnimationsPending ||mAddAnimationsPending) {
-			Iterator<RecyclerView.ViewHolder> localIterator1 = pendingRemovals
+			Iterator<RecyclerView.ViewHolder> iterator = pendingRemovals
 					.iterator();
-			while (localIterator1.hasNext())
-				animateRemoveView(localIterator1.next());
+			while (iterator.hasNext())
+				animateRemoveView(iterator.next());
 			pendingRemovals.clear();
-			Runnable localMovesStarter;
+			Runnable starter;
 			if (mMoveAnimationsPending) {
 				// The batch is copied out before clearing, so requests that arrive during the
 				// delay go into a fresh batch.
 				pendingMovesToStart.addAll(pendingMoves);
 				pendingMoves.clear();
-				localMovesStarter = new MovesStarter(this);
+				starter = new MovesStarter(this);
 				if (mRemoveAnimationsPending) {
 					// The starter is posted on the first moved item's view and waits the full
 					// remove duration.
 					ViewCompat.postOnAnimationDelayed(
 							pendingMovesToStart.get(0).holder.itemView,
-							localMovesStarter, getRemoveDuration());
+							starter, getRemoveDuration());
 				} else {
-					localMovesStarter.run();
+					starter.run();
 				}
 			}
 			if (mAddAnimationsPending) {
 				pendingAddsToStart.addAll(pendingAdds);
 				pendingAdds.clear();
-				localMovesStarter = new AddsStarter(this);
+				starter = new AddsStarter(this);
 				if (mRemoveAnimationsPending || mMoveAnimationsPending) {
 					// Adds wait for both earlier phases. With 750 ms removals and pending moves,
 					// the delay is 750 ms plus the move duration.
-					long l1 = mRemoveAnimationsPending ? getRemoveDuration()
+					long removeDelay = mRemoveAnimationsPending ? getRemoveDuration()
 							: 0L;
-					long l2 = mMoveAnimationsPending ? getMoveDuration() : 0L;
+					long moveDelay = mMoveAnimationsPending ? getMoveDuration() : 0L;
 					ViewCompat.postOnAnimationDelayed(
 							pendingAddsToStart.get(0).itemView,
-							localMovesStarter, l1 + l2);
+							starter, removeDelay + moveDelay);
 				} else {
-					localMovesStarter.run();
+					starter.run();
 				}
 			}
 		}
