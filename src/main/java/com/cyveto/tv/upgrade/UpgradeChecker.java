@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.cyveto.tv.R;
 import com.cyveto.tv.pubblico.util.AppUtil;
 import com.cyveto.tv.pubblico.util.EncryptedPrefs;
 
@@ -104,15 +105,15 @@ public final class UpgradeChecker {
 				preferences.saveLong("lastUpdateTime", System.currentTimeMillis());
 				AlertDialog promptDialog = new AlertDialog.Builder(context).create();
 				promptDialog.show();
-				View view = LayoutInflater.from(context).inflate(2130903177, null);
+				View view = LayoutInflater.from(context).inflate(R.layout.update_waring_dialog, null);
 				Resources resources = context.getResources();
-				promptDialog.setContentView(view, new LinearLayout.LayoutParams(resources.getDimensionPixelSize(2131296503), resources.getDimensionPixelSize(2131296482)));
-				promptView0 = (TextView) view.findViewById(2131427900);
-				promptView1 = (TextView) view.findViewById(2131427901);
+				promptDialog.setContentView(view, new LinearLayout.LayoutParams(resources.getDimensionPixelSize(R.dimen.dp_745), resources.getDimensionPixelSize(R.dimen.dp_465)));
+				promptView0 = (TextView) view.findViewById(R.id.update_version_tv_waring1);
+				promptView1 = (TextView) view.findViewById(R.id.update_version_tv_waring2);
 				promptView0.setText(serverInfo.get("prompt0"));
 				promptView1.setText(serverInfo.get("prompt1"));
-				Button confirmButton = (Button) view.findViewById(2131427902);
-				Button cancelButton = (Button) view.findViewById(2131427903);
+				Button confirmButton = (Button) view.findViewById(R.id.update_version_ok);
+				Button cancelButton = (Button) view.findViewById(R.id.update_version_cancel);
 				confirmButton.setOnClickListener(new UpgradeConfirmListener(this, promptDialog));
 				cancelButton.setOnClickListener(new UpgradeCancelListener(this, promptDialog));
 				promptDialog.setOnKeyListener(new DismissOnBackListener(this));

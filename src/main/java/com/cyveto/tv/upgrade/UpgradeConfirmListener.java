@@ -9,6 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.cyveto.tv.R;
+
 import java.io.File;
 
 final class UpgradeConfirmListener implements View.OnClickListener {
@@ -25,13 +27,13 @@ final class UpgradeConfirmListener implements View.OnClickListener {
 		dialog.dismiss();
 		owner.progressDialog = new AlertDialog.Builder(owner.context).create();
 		owner.progressDialog.show();
-		View progressView = LayoutInflater.from(owner.context).inflate(2130903176, null);
+		View progressView = LayoutInflater.from(owner.context).inflate(R.layout.update_downloading_dialog, null);
 		Resources resources = owner.context.getResources();
-		owner.progressDialog.setContentView(progressView, new LinearLayout.LayoutParams(resources.getDimensionPixelSize(2131296503), resources.getDimensionPixelSize(2131296482)));
-		owner.sizeText = (TextView) progressView.findViewById(2131427896);
-		owner.percentText = (TextView) progressView.findViewById(2131427898);
-		owner.progressBar = (ProgressBar) progressView.findViewById(2131427897);
-		Button cancelDownloadButton = (Button) progressView.findViewById(2131427899);
+		owner.progressDialog.setContentView(progressView, new LinearLayout.LayoutParams(resources.getDimensionPixelSize(R.dimen.dp_745), resources.getDimensionPixelSize(R.dimen.dp_465)));
+		owner.sizeText = (TextView) progressView.findViewById(R.id.update_version_tv_download_byte);
+		owner.percentText = (TextView) progressView.findViewById(R.id.update_version_tv_download_percent);
+		owner.progressBar = (ProgressBar) progressView.findViewById(R.id.update_version_pb_download);
+		Button cancelDownloadButton = (Button) progressView.findViewById(R.id.update_version_btn_download_cancel);
 		cancelDownloadButton.setOnClickListener(new CancelDownloadListener(owner));
 		owner.progressDialog.setOnKeyListener(new BackKeyListener(owner));
 		String apkDir = owner.context.getApplicationInfo().dataDir;

@@ -3,6 +3,7 @@ package com.lorririx.smart.subtitle;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.cyveto.tv.R;
 import com.cyveto.tv.local.widget.StrokeTextView;
 import com.cyveto.tv.pubblico.util.AppUtil;
 import com.lorririx.smart.domain.FileListItem;
@@ -80,7 +81,7 @@ public final class SubtitleUtils {
                                 names = obj.get("language").toString();
                             }
                         }
-                        subtilesList.add(names + context.getResources().getString(2131099925));
+                        subtilesList.add(names + context.getResources().getString(R.string.subtitle_title_embedd));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -104,22 +105,22 @@ public final class SubtitleUtils {
 		// the views unchanged.
 		switch (style) {
 		case 0:
-			chineseSubTextView.setTextColor(context.getResources().getColor(2131230780));
+			chineseSubTextView.setTextColor(context.getResources().getColor(R.color.white_subtitle));
 			chineseSubTextView.setBorderTextColor(context.getResources().getColor(android.R.color.black));
-			englishSubTextView.setTextColor(context.getResources().getColor(2131230780));
+			englishSubTextView.setTextColor(context.getResources().getColor(R.color.white_subtitle));
 			englishSubTextView.setBorderTextColor(context.getResources().getColor(android.R.color.black));
 			break;
 		case 1:
-			chineseSubTextView.setTextColor(context.getResources().getColor(2131230781));
+			chineseSubTextView.setTextColor(context.getResources().getColor(R.color.yellow));
 			chineseSubTextView.setBorderTextColor(context.getResources().getColor(android.R.color.black));
-			englishSubTextView.setTextColor(context.getResources().getColor(2131230781));
+			englishSubTextView.setTextColor(context.getResources().getColor(R.color.yellow));
 			englishSubTextView.setBorderTextColor(context.getResources().getColor(android.R.color.black));
 			break;
 		case 2:
-			chineseSubTextView.setTextColor(context.getResources().getColor(2131230780));
-			chineseSubTextView.setBorderTextColor(context.getResources().getColor(2131230782));
-			englishSubTextView.setTextColor(context.getResources().getColor(2131230780));
-			englishSubTextView.setBorderTextColor(context.getResources().getColor(2131230782));
+			chineseSubTextView.setTextColor(context.getResources().getColor(R.color.white_subtitle));
+			chineseSubTextView.setBorderTextColor(context.getResources().getColor(R.color.blue_subtitle));
+			englishSubTextView.setTextColor(context.getResources().getColor(R.color.white_subtitle));
+			englishSubTextView.setBorderTextColor(context.getResources().getColor(R.color.blue_subtitle));
 			break;
 		default:
 			break;

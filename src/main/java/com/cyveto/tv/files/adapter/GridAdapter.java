@@ -81,14 +81,14 @@ public final class GridAdapter extends BaseAdapter
         this.context = context;
         gridView = (FileGridView) view;
         // Decoding each bitmap once here keeps getView from decoding on every bind.
-        folderIcon = BitmapFactory.decodeResource(context.getResources(), 2130837622);
-        videoIcon = BitmapFactory.decodeResource(context.getResources(), 2130837708);
-        audioIcon = BitmapFactory.decodeResource(context.getResources(), 2130837613);
-        imageIcon = BitmapFactory.decodeResource(context.getResources(), 2130837656);
-        apkIcon = BitmapFactory.decodeResource(context.getResources(), 2130837692);
-        apkFileIcon = BitmapFactory.decodeResource(context.getResources(), 2130837607);
-        rarIcon = BitmapFactory.decodeResource(context.getResources(), 2130837690);
-        txtIcon = BitmapFactory.decodeResource(context.getResources(), 2130837691);
+        folderIcon = BitmapFactory.decodeResource(context.getResources(), R.drawable.fm_folder_ico);
+        videoIcon = BitmapFactory.decodeResource(context.getResources(), R.drawable.fm_video_ico);
+        audioIcon = BitmapFactory.decodeResource(context.getResources(), R.drawable.fm_audio_ico);
+        imageIcon = BitmapFactory.decodeResource(context.getResources(), R.drawable.fm_pic_ico);
+        apkIcon = BitmapFactory.decodeResource(context.getResources(), R.drawable.fm_unknow_ico);
+        apkFileIcon = BitmapFactory.decodeResource(context.getResources(), R.drawable.fm_apk_ico);
+        rarIcon = BitmapFactory.decodeResource(context.getResources(), R.drawable.fm_rar_ico);
+        txtIcon = BitmapFactory.decodeResource(context.getResources(), R.drawable.fm_txt_ico);
         inflater = LayoutInflater.from(this.context);
         itemHeight = view.getHeight();
         this.context.getResources().getDisplayMetrics();

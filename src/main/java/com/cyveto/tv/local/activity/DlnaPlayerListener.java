@@ -2,6 +2,7 @@ package com.cyveto.tv.local.activity;
 
 import android.widget.Toast;
 
+import com.cyveto.tv.R;
 import com.lorririx.smart.play.call.CyvetoPlayerListener;
 import com.lorririx.smart.play.call.ICyvetoPlayer;
 
@@ -51,7 +52,7 @@ final class DlnaPlayerListener implements CyvetoPlayerListener {
         activity.errorCode = what;
         activity.errorMessage = msg;
         String str = "onError,what:" + what;
-        Toast.makeText(activity, 2131100023, 1).show();
+        Toast.makeText(activity, R.string.dlna_player_error, 1).show();
         activity.release();
     }
 

@@ -2,6 +2,8 @@ package com.cyveto.tv.local.activity;
 
 import android.view.View;
 
+import com.cyveto.tv.R;
+
 final class HistoryFocusListener implements View.OnFocusChangeListener {
     private HistoryActivity historyActivity;
 
@@ -16,12 +18,12 @@ final class HistoryFocusListener implements View.OnFocusChangeListener {
         if (hasFocus) {
             if ((this.historyActivity.listView != null)
                     && (this.historyActivity.historyAdapter != null)) {
-                this.historyActivity.listView.setSelector(2131230734);
+                this.historyActivity.listView.setSelector(R.color.transparent);
                 this.historyActivity.historyAdapter.notifyDataSetChanged();
             }
         } else if ((this.historyActivity.listView != null)
                 && (this.historyActivity.historyAdapter != null)) {
-            this.historyActivity.listView.setSelector(2131230735);
+            this.historyActivity.listView.setSelector(R.color.listview_select_bgcolor);
             this.historyActivity.historyAdapter.notifyDataSetChanged();
         }
     }

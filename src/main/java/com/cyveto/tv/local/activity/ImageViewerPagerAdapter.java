@@ -77,7 +77,7 @@ final class ImageViewerPagerAdapter extends PagerAdapter {
 
     @Override
     public final Object instantiateItem(ViewGroup container, int position) {
-        View view = LayoutInflater.from(this.viewer).inflate(2130903119, null);
+        View view = LayoutInflater.from(this.viewer).inflate(R.layout.local_image_viewer_item, null);
         ImageView imageView = (ImageView) this.viewer.findViewIn(view, R.id.image_content);
         GifImageView gifImageView = (GifImageView) this.viewer.findViewIn(view, R.id.image_gif);
         // Names ending in .gif in any case play through GifImageView, others load as stills.

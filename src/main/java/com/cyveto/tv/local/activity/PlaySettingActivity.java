@@ -83,7 +83,7 @@ public class PlaySettingActivity extends AppBaseActivity implements View.OnClick
 		codeTitle = (TextView) findViewById(R.id.codecs_title);
 		historyLayout = (RelativeLayout) findViewById(R.id.history_layout);
 		historyHint = (TextView) findViewById(R.id.hint);
-		historyStatus = (TextView) findViewById(2131427807);
+		historyStatus = (TextView) findViewById(R.id.history_status);
 
 		codeLayout0.setOnClickListener(this);
 		codeLayout1.setOnClickListener(this);

@@ -137,7 +137,7 @@ public class SettingActivity extends AppBaseActivity implements AdapterView.OnIt
 				// back.
 				if(footerFocused){
 					switchButton.setSelected(false);
-					settingsList.setSelector(2131230750);
+					settingsList.setSelector(R.color.fly_devlist_item_bg_focus);
 					footerFocused = false;
 				}
 		        break;
@@ -148,7 +148,7 @@ public class SettingActivity extends AppBaseActivity implements AdapterView.OnIt
 		    	if(settingsList.getSelectedItemId() == (items.length - 1) || settingsList.getSelectedItemId() == -1){
 		    		footerFocused = true;
 					settingsList.clearFocus();
-					settingsList.setSelector(2131230734);
+					settingsList.setSelector(R.color.transparent);
 					switchButton.setSelected(true);
 		    	}else{
 		    		footerFocused = false;

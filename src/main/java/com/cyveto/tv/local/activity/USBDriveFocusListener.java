@@ -2,6 +2,8 @@ package com.cyveto.tv.local.activity;
 
 import android.view.View;
 
+import com.cyveto.tv.R;
+
 final class USBDriveFocusListener implements View.OnFocusChangeListener {
     private USBDriveActivity activity;
 
@@ -16,12 +18,12 @@ final class USBDriveFocusListener implements View.OnFocusChangeListener {
             // Rebinding lets the rows redraw under the new selector. The adapter may not exist yet
             // when the first focus change arrives.
             if (activity.listView != null && activity.adapter != null) {
-                activity.listView.setSelector(2131230734);
+                activity.listView.setSelector(R.color.transparent);
                 activity.adapter.notifyDataSetChanged();
             }
         } else {
             if (activity.listView != null && activity.adapter != null) {
-                activity.listView.setSelector(2131230735);
+                activity.listView.setSelector(R.color.listview_select_bgcolor);
                 activity.adapter.notifyDataSetChanged();
             }
         }

@@ -3,6 +3,8 @@ package com.cyveto.tv.local.activity;
 import android.view.View;
 import android.widget.AbsListView;
 
+import com.cyveto.tv.R;
+
 final class VideoHomeScrollListener implements AbsListView.OnScrollListener {
     private VideoHome home;
 
@@ -20,11 +22,11 @@ final class VideoHomeScrollListener implements AbsListView.OnScrollListener {
         // The up arrow stays invisible while the selection is at positions 0 to 4. INVISIBLE keeps
         // its layout space, so the row does not shift.
         if (view.getSelectedItemPosition() < 5) {
-            home.arrowUp.setImageResource(2130837738);
+            home.arrowUp.setImageResource(R.drawable.list_up_dark);
             home.arrowUp.setVisibility(View.INVISIBLE);
         } else {
             home.arrowUp.setVisibility(View.VISIBLE);
-            home.arrowUp.setImageResource(2130837739);
+            home.arrowUp.setImageResource(R.drawable.list_up_light);
         }
 
         Integer screenCount = home.getScreenCount(totalItemCount);
@@ -33,10 +35,10 @@ final class VideoHomeScrollListener implements AbsListView.OnScrollListener {
         if (view.getSelectedItemPosition() >= screenCount) {
 
             home.arrowDown.setVisibility(View.INVISIBLE);
-            home.arrowDown.setImageResource(2130837733);
+            home.arrowDown.setImageResource(R.drawable.list_down_dark);
         } else {
             home.arrowDown.setVisibility(View.VISIBLE);
-            home.arrowDown.setImageResource(2130837734);
+            home.arrowDown.setImageResource(R.drawable.list_down_light);
         }
     }
 }

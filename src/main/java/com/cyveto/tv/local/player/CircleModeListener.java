@@ -2,6 +2,8 @@ package com.cyveto.tv.local.player;
 
 import android.view.View;
 
+import com.cyveto.tv.R;
+
 /**
  * Circle mode, the default, where automatic advance wraps from the last item to the first.
  */
@@ -14,7 +16,7 @@ final class CircleModeListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        fragment.modeIcon.setImageResource(2130837635);
+        fragment.modeIcon.setImageResource(R.drawable.fm_music_play_loop);
         fragment.playMode = PlayMode.CIRCLE;
         fragment.modePopup.dismiss();
     }

@@ -417,7 +417,7 @@ public final class MediaPlayerFragment extends BaseFragment implements View.OnKe
 			// 100, a target of 30 min out of 60 min, and an 80 px hint: 1000 * 0.5 + 100 - 40 =
 			// 560.
 			int x = (int) (progressBar.getWidth() * ((float) seekTarget / duration)) + location[0] - seekHintView.getWidth() / 2;
-			int y = location[1] - (int) getResources().getDimension(2131296324);
+			int y = location[1] - (int) getResources().getDimension(R.dimen.dp_46);
 			seekHintView.setX(x);
 			seekHintView.setY(y);
 		}
@@ -759,23 +759,23 @@ public final class MediaPlayerFragment extends BaseFragment implements View.OnKe
 			// are subtitle entries. With neither, nothing is shown.
 			if (audioTrackNames != null && 2 <= audioTrackNames.size()) {
 				if (subtitlePaths != null && !subtitlePaths.isEmpty()) {
-					text = getString(2131099930);
-					width = (int) getResources().getDimension(2131296503);
+					text = getString(R.string.contains_more_than_one_audios_and_subtitles);
+					width = (int) getResources().getDimension(R.dimen.dp_745);
 				} else {
-					text = getResources().getString(2131099929);
-					width = (int) getResources().getDimension(2131296492);
+					text = getResources().getString(R.string.contains_more_than_one_audios);
+					width = (int) getResources().getDimension(R.dimen.dp_588);
 				}
 			} else if (subtitlePaths != null && !subtitlePaths.isEmpty()) {
-				text = getResources().getString(2131099928);
-				width = (int) getResources().getDimension(2131296490);
+				text = getResources().getString(R.string.contains_more_than_one_subtitles);
+				width = (int) getResources().getDimension(R.dimen.dp_532);
 			} else {
 				text = null;
 				width = LinearLayout.LayoutParams.WRAP_CONTENT;
 			}
 			LayoutInflater inflater = LayoutInflater.from(context);
 			if (inflater != null && !TextUtils.isEmpty(text)) {
-				View toastView = inflater.inflate(2130903150, null);
-				TextView toastText = (TextView) toastView.findViewById(2131427771);
+				View toastView = inflater.inflate(R.layout.fm_video_play_fragment_audios_toast, null);
+				TextView toastText = (TextView) toastView.findViewById(R.id.tv_audio_or_subtitle_toast);
 				toastText.setLayoutParams(new LinearLayout.LayoutParams(width, LinearLayout.LayoutParams.WRAP_CONTENT));
 				toastText.setText(text);
 				Context toastContext = context;
@@ -837,14 +837,14 @@ public final class MediaPlayerFragment extends BaseFragment implements View.OnKe
 	
 	void switchToSoftDecode() {
 		decodeType = 2;
-		AppHelper.showToast(context, 2131099977);
+		AppHelper.showToast(context, R.string.mediaplayer_fragment_play_fail_auto_soft);
 		handler.sendEmptyMessageDelayed(5, 2000L);
 		decodeTypeCode = 0;
 	}
 	
 	void switchToHardDecode() {
 		decodeType = 1;
-		AppHelper.showToast(context, 2131099976);
+		AppHelper.showToast(context, R.string.mediaplayer_fragment_play_fail_auto_sys);
 		handler.sendEmptyMessageDelayed(4, 2000L);
 		decodeTypeCode = 0;
 	}

@@ -2,6 +2,8 @@ package com.cyveto.tv.local.player;
 
 import android.view.View;
 
+import com.cyveto.tv.R;
+
 /**
  * Order mode: automatic advance stops at the last item, while manual next and previous still wrap.
  */
@@ -14,7 +16,7 @@ final class OrderModeListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        fragment.modeIcon.setImageResource(2130837637);
+        fragment.modeIcon.setImageResource(R.drawable.fm_music_play_order);
         fragment.playMode = PlayMode.ORDER;
         fragment.modePopup.dismiss();
         

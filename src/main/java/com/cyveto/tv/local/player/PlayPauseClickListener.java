@@ -2,6 +2,8 @@ package com.cyveto.tv.local.player;
 
 import android.view.View;
 
+import com.cyveto.tv.R;
+
 /**
  * A click anywhere on the player view toggles play and pause, and the label and icon follow the
  * new state. It does nothing until a player exists.
@@ -19,11 +21,11 @@ final class PlayPauseClickListener implements View.OnClickListener {
             if (fragment.player.isPlaying()) {
                 fragment.player.pause();
                 fragment.playPauseText.setText("暂停播放");
-                fragment.playPauseIcon.setImageResource(2130837649);
+                fragment.playPauseIcon.setImageResource(R.drawable.fm_music_player_ico_pause);
             } else {
                 fragment.player.start();
                 fragment.playPauseText.setText("正在播放");
-                fragment.playPauseIcon.setImageResource(2130837650);
+                fragment.playPauseIcon.setImageResource(R.drawable.fm_music_player_ico_play);
             }
         }
     }

@@ -112,9 +112,9 @@ public final class PlayerFragment extends BaseFragment implements SeekBar.OnSeek
         ImageView wifiIndicator = (ImageView) playerView.findViewById(R.id.topbar_wifi);
         if (wifiIndicator != null) {
             if (AppUtil.isNetworkConnected(activity)) {
-                wifiIndicator.setImageResource(2130837680);
+                wifiIndicator.setImageResource(R.drawable.fm_pubblico_icon_wifi_on);
             } else {
-                wifiIndicator.setImageResource(2130837679);
+                wifiIndicator.setImageResource(R.drawable.fm_pubblico_icon_wifi_off);
             }
         }
 

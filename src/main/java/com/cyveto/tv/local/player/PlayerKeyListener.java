@@ -3,6 +3,8 @@ package com.cyveto.tv.local.player;
 import android.view.KeyEvent;
 import android.view.View;
 
+import com.cyveto.tv.R;
+
 /**
  * Reacts only on key release, so a held key fires once. Center or Enter toggles play, and left or
  * right go to the previous or next item. All other keys return false so they pass on unhandled.
@@ -22,11 +24,11 @@ final class PlayerKeyListener implements View.OnKeyListener {
                     if (fragment.player.isPlaying()) {
                         fragment.player.pause();
                         fragment.playPauseText.setText("暂停播放");
-                        fragment.playPauseIcon.setImageResource(2130837649);
+                        fragment.playPauseIcon.setImageResource(R.drawable.fm_music_player_ico_pause);
                     } else {
                         fragment.player.start();
                         fragment.playPauseText.setText("正在播放");
-                        fragment.playPauseIcon.setImageResource(2130837650);
+                        fragment.playPauseIcon.setImageResource(R.drawable.fm_music_player_ico_play);
                     }
                 }
 

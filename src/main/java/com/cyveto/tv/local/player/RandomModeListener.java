@@ -2,6 +2,8 @@ package com.cyveto.tv.local.player;
 
 import android.view.View;
 
+import com.cyveto.tv.R;
+
 /**
  * Random mode: next, previous and automatic advance pick a different index whenever the list has
  * more than one item.
@@ -15,7 +17,7 @@ final class RandomModeListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        fragment.modeIcon.setImageResource(2130837643);
+        fragment.modeIcon.setImageResource(R.drawable.fm_music_play_random);
         fragment.playMode = PlayMode.RANDOM;
         fragment.modePopup.dismiss();
     }

@@ -2,6 +2,8 @@ package com.cyveto.tv.local.player;
 
 import android.view.View;
 
+import com.cyveto.tv.R;
+
 /**
  * Single mode: finished items replay, and errors show a message instead of skipping.
  */
@@ -14,7 +16,7 @@ final class SingleModeListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        fragment.modeIcon.setImageResource(2130837645);
+        fragment.modeIcon.setImageResource(R.drawable.fm_music_play_single);
         fragment.playMode = PlayMode.SINGLE;
         fragment.modePopup.dismiss();
     }

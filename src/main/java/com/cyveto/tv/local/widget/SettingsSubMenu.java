@@ -205,7 +205,7 @@ public final class SettingsSubMenu implements OnKeyListener, OnDismissListener {
 						AppHelper.showToast(context,
 								R.string.frame_scale_fill);
 						TvLocalPrefs.getInstance(context).putInt(
-								context.getString(2131099935),
+								context.getString(R.string.menu_frames_scale),
 								2);
 						closeAndReturn();
 					} else if (3 == selectedPosition) {

@@ -205,7 +205,7 @@ public class IndexActivity extends ClockActivity {
 
 	void showMessage() {
 
-		AppHelper.showToast(this, getString(2131099983));
+		AppHelper.showToast(this, getString(R.string.splash_activity_so_init_fail));
 	}
 
 	@Override

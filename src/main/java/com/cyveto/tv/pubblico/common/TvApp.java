@@ -8,6 +8,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 
+import com.cyveto.tv.R;
 import com.cyveto.tv.pubblico.util.AppUtil;
 import com.cyveto.tv.pubblico.util.CrashHandler;
 import com.cyveto.tv.pubblico.util.EncryptedPrefs;
@@ -202,8 +203,8 @@ public class TvApp extends Application {
 		// Shared defaults: the same drawable serves empty URIs and failures, disk cache only, and
 		// RGB_565 uses 2 bytes per pixel instead of 4 for ARGB_8888.
 		DisplayImageOptions defaultOptions = new DisplayImageOptions.Builder()
-				.showImageForEmptyUri(2130837742)
-				.showImageOnFail(2130837742)
+				.showImageForEmptyUri(R.drawable.main_movie_list_bg)
+				.showImageOnFail(R.drawable.main_movie_list_bg)
 				.resetViewBeforeLoading(false).cacheInMemory(false)
 				.cacheOnDisc(true).imageScaleType(ImageScaleType.IN_SAMPLE_POWER_OF_2)
 				.bitmapConfig(Bitmap.Config.RGB_565).displayer(new SimpleBitmapDisplayer())
