@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -157,18 +158,18 @@ public class FileGridAdapter extends BaseAdapter {
 		
 		// Recycled views keep old backgrounds, so each state below clears the overlay it does not
 		// use.
-		holder.imgBg.setBackgroundColor(0);
+		holder.imgBg.setBackgroundColor(Color.TRANSPARENT);
 		if(data.getCutCopyStatus().equals("cut")){
-			holder.copyBg.setBackgroundColor(0);
+			holder.copyBg.setBackgroundColor(Color.TRANSPARENT);
 			holder.cutBg.setBackgroundResource(R.drawable.fm_cut_bg);
 		}else if(data.getCutCopyStatus().equals("copy")){
-			holder.cutBg.setBackgroundColor(0);
+			holder.cutBg.setBackgroundColor(Color.TRANSPARENT);
 			holder.copyBg.setBackgroundResource(R.drawable.fm_copy_bg);
 		}else{
 			// For "rename" both overlays stay as the recycled view last had them.
 			if(!data.getCutCopyStatus().equals("rename")){
-				holder.cutBg.setBackgroundColor(0);
-				holder.copyBg.setBackgroundColor(0);
+				holder.cutBg.setBackgroundColor(Color.TRANSPARENT);
+				holder.copyBg.setBackgroundColor(Color.TRANSPARENT);
 			}
 		}
 		Log.d("cut", "position:"+position+"status:"+data.getCutCopyStatus());

@@ -3,6 +3,7 @@ package com.cyveto.tv.files.adapter;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -111,7 +112,7 @@ public final class GridAdapter extends BaseAdapter
                 view = inflater.inflate(AppUtil.getResourceIdForType(context, ResourceType.LAYOUT, "fm_files_item_grid"), null, false);
             }
             // -1 is MATCH_PARENT width. The height matches getItemHeight().
-            view.setLayoutParams(new AbsListView.LayoutParams(-1, itemHeight / columnCount));
+            view.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, itemHeight / columnCount));
             holder.itemLayout = view.findViewById(AppUtil.getResourceIdForType(context, ResourceType.ID, "layout_pic"));
             holder.thumbnail = ((ImageView) view.findViewById(AppUtil.getResourceIdForType(context, ResourceType.ID, "img_pic")));
             holder.title = ((TextView) view
@@ -124,16 +125,16 @@ public final class GridAdapter extends BaseAdapter
         }
         // Recycled views keep their old marks, so every bind resets them. An item marked "rename"
         // leaves both masks as the view already had them. getOperation() must not be null.
-        holder.itemLayout.setBackgroundColor(0);
+        holder.itemLayout.setBackgroundColor(Color.TRANSPARENT);
         if (info.getOperation().equals("cut")) {
-            holder.copyMark.setBackgroundColor(0);
+            holder.copyMark.setBackgroundColor(Color.TRANSPARENT);
             holder.cutMark.setBackgroundResource(R.drawable.fm_images_selected_mask);
         } else if (info.getOperation().equals("copy")) {
-            holder.cutMark.setBackgroundColor(0);
+            holder.cutMark.setBackgroundColor(Color.TRANSPARENT);
             holder.copyMark.setBackgroundResource(R.drawable.fm_images_copy_mask);
         } else if (!info.getOperation().equals("rename")) {
-            holder.cutMark.setBackgroundColor(0);
-            holder.copyMark.setBackgroundColor(0);
+            holder.cutMark.setBackgroundColor(Color.TRANSPARENT);
+            holder.copyMark.setBackgroundColor(Color.TRANSPARENT);
         }
         holder.title.setMaxLines(3);
         holder.title.setText(info.getName());

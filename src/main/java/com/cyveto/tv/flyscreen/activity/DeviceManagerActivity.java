@@ -133,7 +133,7 @@ public class DeviceManagerActivity extends DeviceManagerEventActivity {
 
 		// 82 is KeyEvent.KEYCODE_MENU. The search menu opens only while the device list layout is
 		// hidden.
-		if (82 == event.getKeyCode() && listLayout.getVisibility() != View.VISIBLE) {
+		if (KeyEvent.KEYCODE_MENU == event.getKeyCode() && listLayout.getVisibility() != View.VISIBLE) {
 			Bundle searchData = new Bundle();
 			searchData.putInt("search_type", 7);
 			AppHelper.openMenuWithType2(this, searchData, 1);
@@ -141,7 +141,7 @@ public class DeviceManagerActivity extends DeviceManagerEventActivity {
 
 		// 4 is KeyEvent.KEYCODE_BACK and is always consumed. The first press closes a visible list
 		// layout, and a later press returns to MainActivity and finishes this screen.
-		if (4 == event.getKeyCode()) {
+		if (KeyEvent.KEYCODE_BACK == event.getKeyCode()) {
 			if (listLayout.getVisibility() == View.VISIBLE) {
 				listLayout.setVisibility(View.GONE);
 				this.arrowBar.hide();

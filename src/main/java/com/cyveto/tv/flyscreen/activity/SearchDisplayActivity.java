@@ -412,7 +412,7 @@ public class SearchDisplayActivity extends SearchEventActivity implements ItemCl
 
 		// 82 is KEYCODE_MENU; the menu gets the current type and uri, and the key still passes on
 		// to the superclass.
-		if (82 == keyCode) {// menu key
+		if (KeyEvent.KEYCODE_MENU == keyCode) {// menu key
 			Bundle tipsBundle = new Bundle(); 
 			tipsBundle.putInt("search_type", searchType);
 			tipsBundle.putString("search_uri", searchUri);

@@ -364,7 +364,7 @@ public class DeviceListNewFragment extends Fragment implements View.OnClickListe
 			loginMsgTextView.setText(R.string.fly_login_login_error);
 			loginMsgTextView.setVisibility(View.VISIBLE);
 			// Duration 0 is Toast.LENGTH_SHORT.
-			Toast.makeText(getActivity().getApplicationContext(),R.string.fly_login_login_error, 0).show();
+			Toast.makeText(getActivity().getApplicationContext(),R.string.fly_login_login_error, Toast.LENGTH_SHORT).show();
 			break;
 		case LoginResultErrorcode_BadUserNameOrPassWord:
 			loginMsgTextView.setText(R.string.devlist_pwderror_msg);
@@ -372,7 +372,7 @@ public class DeviceListNewFragment extends Fragment implements View.OnClickListe
 			initRight();
 			loginlay2.setVisibility(View.VISIBLE);
 			loginlay2.requestFocus();
-			Toast.makeText(getActivity().getApplicationContext(),R.string.devlist_pwderror_msg, 0).show();
+			Toast.makeText(getActivity().getApplicationContext(),R.string.devlist_pwderror_msg, Toast.LENGTH_SHORT).show();
 			break;
 		case LoginResultErrorcode_OK:
 			loginlay2.setVisibility(View.INVISIBLE);
@@ -394,7 +394,7 @@ public class DeviceListNewFragment extends Fragment implements View.OnClickListe
 		case LoginResultErrorcode_ExceedMaxUser:
 			loginMsgTextView.setText(R.string.fly_login_exceedmaxuser);
 			loginMsgTextView.setVisibility(View.VISIBLE);
-			Toast.makeText(getActivity().getApplicationContext(),R.string.fly_login_exceedmaxuser, 0).show();
+			Toast.makeText(getActivity().getApplicationContext(),R.string.fly_login_exceedmaxuser, Toast.LENGTH_SHORT).show();
 			break;
 		default:
 			break;

@@ -135,7 +135,7 @@ public abstract class BaseDlnaVideoPlayerActivity extends ClockFragmentActivity 
     public final void setUri(String uri, String metaData) {
         String str = "open,Uri:" + uri + ",metaData:" + metaData + "," + this;
 
-        Toast.makeText(this, "open,Uri:" + uri + ",metaData:" + metaData, 1);
+        Toast.makeText(this, "open,Uri:" + uri + ",metaData:" + metaData, Toast.LENGTH_LONG);
         // A non-empty currentUri means a stream was already open, so subclasses get onPlayerReset
         // before the new one starts.
         if (!TextUtils.isEmpty(this.currentUri))
@@ -280,24 +280,24 @@ public abstract class BaseDlnaVideoPlayerActivity extends ClockFragmentActivity 
         switch (keyCode) {
             default:
                 break;
-            case 22:
+            case KeyEvent.KEYCODE_DPAD_RIGHT:
                 this.playbackController.seek(true);
                 break;
-            case 21:
+            case KeyEvent.KEYCODE_DPAD_LEFT:
                 this.playbackController.seek(false);
                 break;
-            case 23:
-            case 66:
+            case KeyEvent.KEYCODE_DPAD_CENTER:
+            case KeyEvent.KEYCODE_ENTER:
                 if (this.player != null && this.player.isPlaying())
                     pause();
                 else this.play();
                 break;
-            case 19:
+            case KeyEvent.KEYCODE_DPAD_UP:
                 int volume = DlnaRendererUtil.getVolume(this);
                 volume+=10;
                 DlnaRendererUtil.setVolume(this, volume <= 100 ? volume : 100);
                 break;
-            case 20:
+            case KeyEvent.KEYCODE_DPAD_DOWN:
                 volume = DlnaRendererUtil.getVolume(this);
                 volume-=10;
                 DlnaRendererUtil.setVolume(this, volume < 0 ? 0 : volume);

@@ -52,7 +52,7 @@ final class DlnaPlayerListener implements CyvetoPlayerListener {
         activity.errorCode = what;
         activity.errorMessage = msg;
         String str = "onError,what:" + what;
-        Toast.makeText(activity, R.string.dlna_player_error, 1).show();
+        Toast.makeText(activity, R.string.dlna_player_error, Toast.LENGTH_LONG).show();
         activity.release();
     }
 

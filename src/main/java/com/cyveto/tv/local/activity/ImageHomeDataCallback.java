@@ -43,7 +43,7 @@ final class ImageHomeDataCallback extends ResultCallback {
             // Focus and first-item selection come 200 ms later, not in this call.
             ImageHome.handler.postDelayed(new ImageHomeFocusRunnable(this), 200L);
         } else {
-            this.imageHome.gridView.setVisibility(8);
+            this.imageHome.gridView.setVisibility(View.GONE);
             this.layout.setVisibility(View.VISIBLE);
         }
         // Runs on both branches, so the loading state always ends.

@@ -15,24 +15,24 @@ final class ImageViewerKeyListener implements View.OnKeyListener {
         // Up and down rotate on key release. Left on the first image and right on the last wrap
         // around on key press (with 5 images, left on 0 goes to 4). Other keys return false, so
         // the pager pages normally.
-        if (event.getAction() == 1) {
-            if (keyCode == 19) {
+        if (event.getAction() == KeyEvent.ACTION_UP) {
+            if (keyCode == KeyEvent.KEYCODE_DPAD_UP) {
                 viewer.rotateRight();
                 return true;
             }
-            if (keyCode == 20) {
+            if (keyCode == KeyEvent.KEYCODE_DPAD_DOWN) {
                 viewer.rotateLeft();
                 return true;
             }
         }
-        if (event.getAction() == 0) {
-            if (keyCode == 21) {
+        if (event.getAction() == KeyEvent.ACTION_DOWN) {
+            if (keyCode == KeyEvent.KEYCODE_DPAD_LEFT) {
                 // wrap from the first image to the last one
                 if (viewer.viewPager.getCurrentItem() <= 0) {
                     viewer.viewPager.setCurrentItem(viewer.adapter.getCount() - 1);
                     return true;
                 }
-            } else if ((keyCode == 22) && (viewer.viewPager.getCurrentItem() >= viewer.adapter.getCount() - 1)) {
+            } else if ((keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) && (viewer.viewPager.getCurrentItem() >= viewer.adapter.getCount() - 1)) {
                 // wrap from the last image to the first one
                 viewer.viewPager.setCurrentItem(0);
                 return true;

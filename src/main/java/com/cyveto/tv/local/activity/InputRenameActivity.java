@@ -130,7 +130,7 @@ public class InputRenameActivity extends ClockActivity implements View.OnClickLi
 		    Intent intent = new Intent();
 		    intent.putExtra("new_name", name);
 		    // -1 is Activity.RESULT_OK.
-		    InputRenameActivity.this.setResult(-1, intent);
+		    InputRenameActivity.this.setResult(RESULT_OK, intent);
 		    finish();
 		}
 	}

@@ -39,7 +39,7 @@ final class MusicHomeDataCallback extends ResultCallback {
             // Focus handling is posted 200 ms later, not done in this call.
             MusicHome.handler.postDelayed(new FocusFirstItemRunnable(this), 200L);
         } else {
-            this.musicHome.gridView.setVisibility(8);
+            this.musicHome.gridView.setVisibility(View.GONE);
             this.layout.setVisibility(View.VISIBLE);
         }
         // Runs on both branches, so the loading state always ends.

@@ -1,5 +1,6 @@
 package com.cyveto.tv.local.player;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -1077,7 +1078,7 @@ public final class MediaPlayerFragment extends BaseFragment implements View.OnKe
 			Intent intent = new Intent();
 			intent.putExtra("activity_fileshome_name",currentItem.getName());
 			// -1 is Activity.RESULT_OK, and the caller gets the played file name back.
-			getActivity().setResult(-1, intent);
+			getActivity().setResult(Activity.RESULT_OK, intent);
 			getActivity().finish();
 		}
 	}

@@ -31,8 +31,8 @@ public final class PlayModeDialog extends Dialog implements View.OnClickListener
         // Transparent decor and window backgrounds leave only the layout visible.
         window.getDecorView().setBackgroundResource(android.R.color.transparent);
         // -1 is MATCH_PARENT, so the dialog covers the whole screen.
-        lp.width = -1;
-        lp.height = -1;
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+        lp.height = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(lp);
         window.setBackgroundDrawableResource(android.R.color.transparent);
         window.setWindowAnimations(R.style.dialog_animation);

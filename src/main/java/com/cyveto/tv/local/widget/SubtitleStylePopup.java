@@ -163,7 +163,7 @@ public final class SubtitleStylePopup implements View.OnFocusChangeListener, Vie
                             // The pixel size is stored, not the index.
                             TvLocalPrefs.getInstance(context).putFloat("subtitle_size", size);
                         } else {
-                            Toast.makeText(context, "已经是最大号字体了~", 0).show();
+                            Toast.makeText(context, "已经是最大号字体了~", Toast.LENGTH_SHORT).show();
                         }
                         break;
                     case R.id.subtitle_style_color:
@@ -177,7 +177,7 @@ public final class SubtitleStylePopup implements View.OnFocusChangeListener, Vie
                             SubtitleUtils.applySubtitleStyle(context, colorIndex + 1, subtitle1, subtitle2);
                             TvLocalPrefs.getInstance(context).putInt("subtitle_color", colorIndex + 1);
                         } else {
-                            Toast.makeText(context, "没有更多颜色样式了~", 0).show();
+                            Toast.makeText(context, "没有更多颜色样式了~", Toast.LENGTH_SHORT).show();
                         }
                         break;
                     case R.id.subtitle_style_location:
@@ -185,7 +185,7 @@ public final class SubtitleStylePopup implements View.OnFocusChangeListener, Vie
                         // Refuses the move when either subtitle is within one step of the top, so
                         // the margins cannot go negative.
                         if (subtitle1.getTop() < stepSize || subtitle2.getTop() < stepSize) {
-                            Toast.makeText(context, "已经到顶了~", 0).show();
+                            Toast.makeText(context, "已经到顶了~", Toast.LENGTH_SHORT).show();
                             break;
                         } else if (locationDownHidden) {
                             locationDownArrow.setVisibility(View.VISIBLE);
@@ -224,7 +224,7 @@ public final class SubtitleStylePopup implements View.OnFocusChangeListener, Vie
                             subtitle2.setLayoutParams(subtitle2Params);
                             TvLocalPrefs.getInstance(context).putFloat("subtitle_size", size);
                         } else {
-                            Toast.makeText(context, "已经是最小号字体了~", 0).show();
+                            Toast.makeText(context, "已经是最小号字体了~", Toast.LENGTH_SHORT).show();
                         }
                         break;
                     case R.id.subtitle_style_color:
@@ -238,7 +238,7 @@ public final class SubtitleStylePopup implements View.OnFocusChangeListener, Vie
                             SubtitleUtils.applySubtitleStyle(context, colorIndex - 1, subtitle1, subtitle2);
                             TvLocalPrefs.getInstance(context).putInt("subtitle_color", colorIndex - 1);
                         } else {
-                            Toast.makeText(context, "没有更多颜色样式了~", 0).show();
+                            Toast.makeText(context, "没有更多颜色样式了~", Toast.LENGTH_SHORT).show();
                         }
                         break;
                     case R.id.subtitle_style_location:
@@ -247,7 +247,7 @@ public final class SubtitleStylePopup implements View.OnFocusChangeListener, Vie
                         // bottom.
                         if (subtitle1.getBottom() > screenHeight - stepSize ||
                                 subtitle2.getBottom() > screenHeight - stepSize) {
-                            Toast.makeText(context, "不能再往下了~", 0).show();
+                            Toast.makeText(context, "不能再往下了~", Toast.LENGTH_SHORT).show();
                             break;
                         } else if (locationUpHidden) {
                             locationUpArrow.setVisibility(View.VISIBLE);

@@ -5,6 +5,7 @@ import android.text.TextPaint;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -78,10 +79,10 @@ public class MovieTypeAdapter extends BaseAdapter {
 			tp.setFakeBoldText(true);//字体加粗 
 			// Unit 0 is pixels. The resource size is cut to an int first and then divided by
 			// scaledDensity. For example, 64 px with scaledDensity 2.0 gives 32 px text.
-			view.setTextSize(0, (int)getPx(R.dimen.dp_32)/den);
+			view.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int)getPx(R.dimen.dp_32)/den);
 		}else{
 			tp.setFakeBoldText(false);//字体加粗 
-			view.setTextSize(0, (int)getPx(R.dimen.dp_20)/den);
+			view.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int)getPx(R.dimen.dp_20)/den);
 		}
 		
 		return view;

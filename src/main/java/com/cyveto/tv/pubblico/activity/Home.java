@@ -387,7 +387,7 @@ public class Home extends FragmentActivity{
 					localfrag.MoveLR("left");
 				}
 			}
-		}else if (keyCode == KeyEvent.KEYCODE_DPAD_CENTER|| keyCode == 66) {
+		}else if (keyCode == KeyEvent.KEYCODE_DPAD_CENTER|| keyCode == KeyEvent.KEYCODE_ENTER) {
 			String pageType = "";
 			MovieInfo movieInfo;
 			if (pageFragment instanceof MainRecFragment) {

@@ -2,6 +2,7 @@ package com.cyveto.tv.pubblico.util;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Build;
@@ -55,7 +56,7 @@ public final class CrashHandler
   {
     try
     {
-      PackageInfo localPackageInfo = paramContext.getPackageManager().getPackageInfo(paramContext.getPackageName(), 1);
+      PackageInfo localPackageInfo = paramContext.getPackageManager().getPackageInfo(paramContext.getPackageName(), PackageManager.GET_ACTIVITIES);
       if (localPackageInfo != null)
       {
         String str3 = localPackageInfo.versionName;

@@ -47,8 +47,8 @@ public final class CommonDialog extends Dialog implements
 		android.view.WindowManager.LayoutParams lp = dw.getAttributes();
 		dw.getDecorView().setBackgroundResource(android.R.color.transparent);
 		// -1 is MATCH_PARENT, so the window fills the screen.
-		lp.width = -1;
-		lp.height = -1;
+		lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+		lp.height = WindowManager.LayoutParams.MATCH_PARENT;
 		dw.setAttributes(lp);
 		dw.setBackgroundDrawableResource(android.R.color.transparent);
 		dw.setWindowAnimations(R.style.CustomDialogAnimation);

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
@@ -23,8 +24,8 @@ public final class LoadingDialog extends Dialog {
 		loadingImage = (ImageView) contentView
 				.findViewById(R.id.progress_image);
 		// -2 is WRAP_CONTENT, so the window sizes to its content.
-		getWindow().getAttributes().width = -2;
-		getWindow().getAttributes().height = -2;
+		getWindow().getAttributes().width = WindowManager.LayoutParams.WRAP_CONTENT;
+		getWindow().getAttributes().height = WindowManager.LayoutParams.WRAP_CONTENT;
 		setContentView(contentView);
 	}
 
@@ -43,7 +44,7 @@ public final class LoadingDialog extends Dialog {
 		boolean flag = false;
 		// Key code 4 is BACK; only it reaches the dialog, and every other key is consumed so it
 		// never reaches the dialog or anything behind it.
-		if (4 == key.getKeyCode()) {
+		if (KeyEvent.KEYCODE_BACK == key.getKeyCode()) {
 			flag = super.dispatchKeyEvent(key);
 		} else {
 			flag = true;

@@ -66,7 +66,7 @@ public class ScoreView extends LinearLayout {
         }
 
         // -2 is WRAP_CONTENT for both width and height.
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 
         int anum = Integer.parseInt(arr[0]);
         // A score of 10 needs a double-width image. Shifting left by the extra dp_15 keeps the

@@ -52,7 +52,7 @@ public class SoftPlayer extends BasePlayer{
         if(stormSurface != null){
         	bindSurfaceView(stormSurface.getSoftSurface(),softSurfaceCallback); 
             // Type 0 is SurfaceHolder.SURFACE_TYPE_NORMAL.
-            getSurfaceHolder().setType(0);
+            getSurfaceHolder().setType(SurfaceHolder.SURFACE_TYPE_NORMAL);
         }
     }
     

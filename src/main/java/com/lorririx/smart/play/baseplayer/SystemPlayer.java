@@ -1,6 +1,7 @@
 package com.lorririx.smart.play.baseplayer;
 
 import android.content.Context;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Build;
@@ -79,7 +80,7 @@ public final class SystemPlayer extends BasePlayer implements MediaPlayer.OnPrep
             new StringBuilder("SystemPlayer setSurfaceView = ").append(sysSurface.getId());
             // 3 is SURFACE_TYPE_PUSH_BUFFERS, which MediaPlayer video output needs on platforms
             // before API 11 and which is ignored later.
-            this.getSurfaceHolder().setType(3);
+            this.getSurfaceHolder().setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS);
         }
     }
     
@@ -463,7 +464,7 @@ public final class SystemPlayer extends BasePlayer implements MediaPlayer.OnPrep
                         mediaPlayer1.setDataSource(playPath);
                     }
                     // 3 is AudioManager.STREAM_MUSIC.
-                    mediaPlayer1.setAudioStreamType(3);
+                    mediaPlayer1.setAudioStreamType(AudioManager.STREAM_MUSIC);
                 }
                 this.attachSurface();
                 MediaPlayer mediaPlayer2 = mediaPlayer;

@@ -45,7 +45,7 @@ public class SettingPreferences {
      * 加载所有参数
      */
     public void doLoadPrefs() {
-        mPrefs = mContext.getSharedPreferences(PREFRENCE_NAME, 0);
+        mPrefs = mContext.getSharedPreferences(PREFRENCE_NAME, Context.MODE_PRIVATE);
         cpuName = mPrefs.getString("cpuName", "");
         cpuType = mPrefs.getString("cpuType", "");
         cpuFreq = mPrefs.getInt("cpuFreq", 0);

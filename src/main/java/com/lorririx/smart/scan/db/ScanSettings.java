@@ -27,7 +27,7 @@ public final class ScanSettings
   private ScanSettings(Context context)
   {
     this.context = context.getApplicationContext();
-    preferences = this.context.getSharedPreferences("LocalPreferences", 0);
+    preferences = this.context.getSharedPreferences("LocalPreferences", Context.MODE_PRIVATE);
     // Defaults when unset are video filter 0 and audio filter 60.
     videoFilterTime = preferences.getInt("scan_filter_v_time", 0);
     audioFilterTime = preferences.getInt("scan_filter_a_time", 60);
