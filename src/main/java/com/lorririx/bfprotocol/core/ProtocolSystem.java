@@ -117,7 +117,7 @@ public class ProtocolSystem {
                 .append("\",\"RADIO\":\"").append(Build.RADIO)
                 .append("\",");
         // Build.SERIAL exists only from API level 9, hence the guard.
-        if (Build.VERSION.SDK_INT >= 9 ) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD ) {
             strBuilder.append("\"SERIAL\":\"").append(Build.SERIAL).append("\",");
         }
         

@@ -73,7 +73,7 @@ public class CodecEngineAutoTest
 		boolean i_bIsSupport = false;
 		
 		// MediaCodec and MediaExtractor need API 16.
-		if( filepath != null && !filepath.isEmpty() && Build.VERSION.SDK_INT >= 16) {
+		if( filepath != null && !filepath.isEmpty() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 			reset_val();
 			m_thread = new CodecTestThread(this, filepath, m_listener);
 			m_thread.start();

@@ -443,7 +443,7 @@ public class PlayerCore {
 
 		// BOOTLOADER, CPU_ABI2, HARDWARE and RADIO are read only from API level 8, and SERIAL only
 		// from 9, the levels where those fields exist.
-		if (Build.VERSION.SDK_INT >= 8) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.FROYO) {
 			mBuildBuilder.append(",");
 			mBuildBuilder.append("\"").append("BOOTLOADER").append("\"").append(":");
 			mBuildBuilder.append("\"").append(android.os.Build.BOOTLOADER).append("\"");
@@ -461,7 +461,7 @@ public class PlayerCore {
 			mBuildBuilder.append("\"").append(android.os.Build.RADIO).append("\"");
 		}
 
-		if (Build.VERSION.SDK_INT >= 9) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
 			mBuildBuilder.append(",");
 			mBuildBuilder.append("\"").append("SERIAL").append("\"").append(":");
 			mBuildBuilder.append("\"").append(android.os.Build.SERIAL).append("\"");

@@ -27,17 +27,17 @@ public final class ScreenUtils {
 		int height = heightnostatus;
 				
 		// 通过反射或getRealSize获取包含系统栏的真实尺寸
-		if (Build.VERSION.SDK_INT >= 13 && Build.VERSION.SDK_INT < 17) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR2 && Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
 			try {
 				// The methods are looked up once and cached: API 13 names them
 				// getRealWidth/getRealHeight, 14 to 16 getRawWidth/getRawHeight. On failure the
 				// getMetrics size remains.
 				if ((getRealWidthMethod == null) || (getRealHeightMethod == null)) {
 					
-					if (Build.VERSION.SDK_INT == 13) {
+					if (Build.VERSION.SDK_INT == Build.VERSION_CODES.HONEYCOMB_MR2) {
 						getRealWidthMethod = Display.class.getMethod("getRealWidth");
 						getRealHeightMethod = Display.class.getMethod("getRealHeight");
-					} else if (Build.VERSION.SDK_INT >= 14){
+					} else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH){
 						getRealWidthMethod = Display.class.getMethod("getRawWidth");
 						getRealHeightMethod = Display.class.getMethod("getRawHeight");	
 					}
@@ -51,7 +51,7 @@ public final class ScreenUtils {
 				e.printStackTrace();
 			}
 
-		} else if (Build.VERSION.SDK_INT >= 17){
+		} else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1){
 			Point size = new Point();
 		    display.getRealSize(size);
 		    width = size.x;

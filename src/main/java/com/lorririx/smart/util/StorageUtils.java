@@ -38,7 +38,7 @@ public final class StorageUtils {
 				if (!paths.contains(p)) {
 					// getTotalSpace and getUsableSpace need API 9, so older devices keep every
 					// fstab path.
-					if (Build.VERSION.SDK_INT >= 9 ) {
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD ) {
 						File f = new File(p);
 						try {
 							// Keeps an fstab path only if its total or usable space differs from

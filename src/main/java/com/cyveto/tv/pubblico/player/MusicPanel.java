@@ -225,7 +225,7 @@ public final class MusicPanel extends PlayerOverlay implements ImageLoadingListe
         // rotateAnimator is null until updateMetadata() runs, so show, hide and pause must come
         // after it. pause() needs API 19; older devices cancel, and the next start begins again
         // from 0 degrees.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             rotateAnimator.pause();
         } else {
             rotateAnimator.cancel();
@@ -241,7 +241,7 @@ public final class MusicPanel extends PlayerOverlay implements ImageLoadingListe
         if (visible && coverLoaded) { // only start/resume when visible and loaded
             if (!rotateAnimator.isStarted()) {
                 rotateAnimator.start();
-            } else if (Build.VERSION.SDK_INT >= 19) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 // On API 19+ a paused animator resumes from its current angle; below that, start()
                 // restarts it.
                 rotateAnimator.resume();

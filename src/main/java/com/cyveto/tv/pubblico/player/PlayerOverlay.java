@@ -284,7 +284,7 @@ public abstract class PlayerOverlay {
             return;
         }
         // setBackground needs API 16; older devices use setBackgroundDrawable.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             v.setBackground(null);
         } else {
             v.setBackgroundDrawable(null);

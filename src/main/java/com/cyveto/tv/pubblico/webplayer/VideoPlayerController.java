@@ -477,7 +477,7 @@ public class VideoPlayerController {
 	private void setBackground(View view, int res) {
 		if (view != null) {
 			if (res == 0) {
-				if (Build.VERSION.SDK_INT >= 16) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 					view.setBackground(null);
 				} else {
 					view.setBackgroundDrawable(null);
@@ -487,7 +487,7 @@ public class VideoPlayerController {
 				String uri = "drawable://" + res;
 				Bitmap bitmap = ImageLoader.getInstance().loadImageSync(uri);
 				Drawable background = new BitmapDrawable(mActivity.getResources(), bitmap);
-				if (Build.VERSION.SDK_INT >= 16) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 					view.setBackground(background);
 				} else {
 					view.setBackgroundDrawable(background);

@@ -89,7 +89,7 @@ public final class SystemPlayer extends BasePlayer implements MediaPlayer.OnPrep
      * forces a full stop and a later restart.
      */
     static boolean isOldSdk() {
-        return Build.VERSION.SDK_INT < 14;
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH;
     }
     
     public static void initialize() {

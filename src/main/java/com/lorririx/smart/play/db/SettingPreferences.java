@@ -137,7 +137,7 @@ public class SettingPreferences {
 	 */
 	private SharedPreferences getSharedPreferencesForOtherProcess() {
 		SharedPreferences prefs = mContext.getSharedPreferences(PREFRENCE_NAME,
-				Build.VERSION.SDK_INT >= 11 ? Context.MODE_PRIVATE | Context.MODE_MULTI_PROCESS
+				Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB ? Context.MODE_PRIVATE | Context.MODE_MULTI_PROCESS
 						: Context.MODE_PRIVATE);
 		return prefs;
 	}

@@ -49,7 +49,7 @@ public class PlayerCorePreferences {
 	 */
 	private SharedPreferences getmPrefs(){
 		if (mPrefs == null) {
-			if (Build.VERSION.SDK_INT >= 11) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 				mPrefs = context.getSharedPreferences(Preference_Storm,
 						Context.MODE_MULTI_PROCESS);
 			} else {

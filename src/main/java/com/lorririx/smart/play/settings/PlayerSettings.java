@@ -63,7 +63,7 @@ public final class PlayerSettings {
 	 */
 	private SharedPreferences getPrefs() {
 		if (prefs == null) {
-			if (Build.VERSION.SDK_INT >= 11) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 				prefs = context.getSharedPreferences(
 						"PlayPrefs",
 						Context.MODE_MULTI_PROCESS);

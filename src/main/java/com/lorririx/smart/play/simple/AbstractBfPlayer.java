@@ -317,7 +317,7 @@ public abstract class AbstractBfPlayer implements PlayerListener, ICyvetoPlayer 
         // Targets other than type 1 are refused on SDK levels above 22 or when the codec library
         // is missing.
         if(basePlayerType != 1) {
-            if (Build.VERSION.SDK_INT > 22) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
                 return false;
             }
             if(!checkCodecInstalled())

@@ -71,7 +71,7 @@ public final class WebAssocSimplePlayer extends WebAssocBasePlayer {
 				// the p2p url is fetched in background, playback starts when it arrives
 				fetchTask = new UrlFetchTask(this);
 				// executeOnExecutor exists only from API level 11.
-				if (Build.VERSION.SDK_INT >= 11) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 					ThreadPoolManager.getInstance();
 					fetchTask.executeOnExecutor(ThreadPoolManager.getExecutor(), playPath);
 				} else {

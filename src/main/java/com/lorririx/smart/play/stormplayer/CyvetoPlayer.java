@@ -405,7 +405,7 @@ public abstract class CyvetoPlayer implements ICyvetoPlayer, BasePlayerListener 
             LogHelper.e(TAG, "mBasePlayer = null");
         } else {
             if (basePlayerType != 1) {
-                if (Build.VERSION.SDK_INT > 22) { // SDK_INT above 22 support sysdecode only
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) { // SDK_INT above 22 support sysdecode only
                     LogHelper.e(TAG, "SDK_INT above 22 support sysdecode only,cannot switch baseplayer");
                     return result;
                 }

@@ -83,7 +83,7 @@ public class WebAssocSimpleBfPlayer extends SimpleBfPlayer {
 	
 	private void load(){
 		p2pUrlAsyncTask = new CrackP2pUrlAsyncTask();
-		if (Build.VERSION.SDK_INT >= 11){	
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB){	
 			// From API 11, plain execute runs tasks one after another; a fresh cached pool keeps
 			// this task from waiting behind others.
 			p2pUrlAsyncTask.executeOnExecutor(Executors.newCachedThreadPool(), new String[]{path});

@@ -62,9 +62,9 @@ public final class PlaybackSupport {
         boolean flag = false;
         // On API 8–15, a missing libsurfaceflinger_client.so makes the method return false.
         // Otherwise the device-level and CPU check decides.
-        if (android.os.Build.VERSION.SDK_INT >= 8 && android.os.Build.VERSION.SDK_INT <= 15) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.FROYO && android.os.Build.VERSION.SDK_INT <= android.os.Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
             File file = new File("/system/lib/libsurfaceflinger_client.so");
-            flag = !file.exists() && android.os.Build.VERSION.SDK_INT >= 8 && android.os.Build.VERSION.SDK_INT < 16;
+            flag = !file.exists() && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.FROYO && android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN;
         }
         if (!flag) {
         	if(context instanceof Activity){
@@ -93,7 +93,7 @@ public final class PlaybackSupport {
     }
     
     private static boolean isAboveSdk22() {
-        return Build.VERSION.SDK_INT > 22;
+        return Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1;
     }
     
 	 /**

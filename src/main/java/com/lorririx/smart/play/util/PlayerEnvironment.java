@@ -67,7 +67,7 @@ public class PlayerEnvironment {
  	   String path = DeviceSettings.getInstance(context).getDownloadPath();
 
  	   //判断是不是外置sdcard目录，如果是，得到app对应的外置sdcard目录
- 	   if(isOutsideExternalStorage(path) && Build.VERSION.SDK_INT >= 19){
+ 	   if(isOutsideExternalStorage(path) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT){
  		   File[] arrFiles = context.getExternalCacheDirs();
  		   if(null != arrFiles && 0 < arrFiles.length){
  			   for(File file : arrFiles){
@@ -107,7 +107,7 @@ public class PlayerEnvironment {
 		
 		// Same volume lookup as getInitCachePath(). Only the last folder name differs
 		// ("download").
-		if(isOutsideExternalStorage(path) && Build.VERSION.SDK_INT >= 19){
+		if(isOutsideExternalStorage(path) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT){
 			 File[] arrFiles = context.getExternalCacheDirs();
 			 if(null != arrFiles && 0 < arrFiles.length){
 				 for(File file : arrFiles){
@@ -211,7 +211,7 @@ public class PlayerEnvironment {
 	public static String getSdkVersionString(){
 		String sdk= "";
 		// API 22 is reported as "21". Every other level is reported as its own number.
-		if(Build.VERSION.SDK_INT==22){
+		if(Build.VERSION.SDK_INT==Build.VERSION_CODES.LOLLIPOP_MR1){
 			sdk = "21";
 		}else{
 			sdk = String.valueOf(Build.VERSION.SDK_INT);

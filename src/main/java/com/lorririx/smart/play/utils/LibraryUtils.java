@@ -279,7 +279,7 @@ public class LibraryUtils {
      * API level 22 is reported as "21". Every other level is returned as it is.
      */
     public static String getSDK_INT(){
-        if(Build.VERSION.SDK_INT == 22){
+        if(Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP_MR1){
             return String.valueOf(21);
         }else {
             return String.valueOf(Build.VERSION.SDK_INT);

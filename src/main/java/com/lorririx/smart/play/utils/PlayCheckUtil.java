@@ -159,7 +159,7 @@ public final class PlayCheckUtil {
 	public static boolean supportSysDecodeOnly(){
 		// Above API 22 means Android 6.0 and later. This makes the left-eye, soft-decode and
 		// system-plus-online checks all return false.
-		if(Build.VERSION.SDK_INT > 22 ){//6.0
+		if(Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1 ){//6.0
 			return true;
 		}
 		return false;
