@@ -24,9 +24,9 @@ public abstract class BaseFlyScreenActivity extends AppBaseFragmentActivity {
      * ignored.
      */
     public void onEventMainThread(DevResHomeEvent event) {
-        if (event.getType() == 4098) {
+        if (event.getType() == DevResHomeEvent.MSG_UPDATE_RES_COUNT) {
             onStatResponse(event.getStatResponse());
-        } else if (event.getType() == 4369) {
+        } else if (event.getType() == DevResHomeEvent.MSG_REFRESH) {
             onFlyScreenStopped();
         }
     }

@@ -23,21 +23,21 @@ public abstract class DeviceManagerEventActivity extends AppBaseFragmentActivity
 	 * Dispatches by event type. Any type not matched below is dropped without a call.
 	 */
 	public void onEventMainThread(DeviceManagerEvent e) {
-		if (e.getType() == 4099) {
+		if (e.getType() == DeviceManagerEvent.MSG_LOGIN_METHOD_RESULT) {
 			onDeviceConnecting();
-		} else if (e.getType() == 4100) {
+		} else if (e.getType() == DeviceManagerEvent.MSG_LOGIN_RESULT) {
 			onDeviceDisconnected();
 		}
 		else {
 			String message = "onEventMainThread event:" + e.toString();
-			if(e.getType() == 4101){
+			if(e.getType() == DeviceManagerEvent.MSG_FIND_DEVICE_RESULT){
 				// Only these branches pass a payload: device info here, the IP below.
 				onDeviceInfoReceived(e.getDevInfo());
-			}else if (e.getType() == 4097){
+			}else if (e.getType() == DeviceManagerEvent.MSG_TCP_DISCONNECTED){
 				onDeviceIpFound(e.getIp());
-			}else if (e.getType() == 4369){
+			}else if (e.getType() == DeviceManagerEvent.MSG_REFRESH){
 				onRefreshRequested();
-			}else if (e.getType() == 4144){
+			}else if (e.getType() == DeviceManagerEvent.MSG_CONNECT_ERR){
 				onDeviceError();
 			}
 		}

@@ -25,13 +25,13 @@ public abstract class FCKeySetEventActivity extends ClockFragmentActivity {
      * are ignored.
      */
     public void onEventMainThread(FCKeySetEvent e) {
-        if (e.getType() == 4097) {
+        if (e.getType() == FCKeySetEvent.MSG_TCP_DISCONNECTED) {
             onKeySetReset();
-        } else if (e.getType() == 4102) {
+        } else if (e.getType() == FCKeySetEvent.MSG_REPONSE_START_KEY_SET) {
             onBasicKeySetReceived(e.getBasicFCKeySetMsg());
-        } else if (e.getType() == 4103) {
+        } else if (e.getType() == FCKeySetEvent.MSG_RESPONSE_GET_KEY_SETTING) {
             onKeySetSaved(e.getBasicFCKeySetMsg());
-        }else if (e.getType() == 4104) {
+        }else if (e.getType() == FCKeySetEvent.MSG_RESPONSE_SET_KEY) {
             onKeySetDeleted(e.getBasicFCKeySetMsg());
         }
     }

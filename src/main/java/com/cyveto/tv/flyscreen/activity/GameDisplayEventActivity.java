@@ -36,15 +36,15 @@ public abstract class GameDisplayEventActivity extends ClockActivity {
      * carry none, and unmatched types are ignored.
      */
     public void onEventMainThread(GameDisplayEvent e) {
-        if (e.getType() == 4113) {
+        if (e.getType() == GameDisplayEvent.MSG_UPDATE_GAME_START) {
             onGameMessageReceived(e.getBaseGameMsg());
-        } else if (e.getType() == 4105) {
+        } else if (e.getType() == GameDisplayEvent.MSG_UPDATE_RES_DIR_PAGE) {
             onResourceReceived(e.getBaseResourceMsg());
-        } else if (e.getType() == 4112) {
+        } else if (e.getType() == GameDisplayEvent.MSG_UPDATE_RES_NOTIFY_CHANGE) {
             onResourceUpdated(e.getBaseResourceMsg());
-        } else if(e.getType() == 4097) {
+        } else if(e.getType() == GameDisplayEvent.MSG_TCP_DISCONNECTED) {
             onGameListReset();
-        } else if (e.getType() == 4369) {
+        } else if (e.getType() == GameDisplayEvent.MSG_REFRESH) {
             onRefreshRequested();
         }
     }

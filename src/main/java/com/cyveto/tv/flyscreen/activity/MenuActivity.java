@@ -133,32 +133,32 @@ public class MenuActivity extends ClockActivity implements View.OnClickListener,
                     case 3:
                         GameDisplayEvent gEvent = new GameDisplayEvent();
                         // Every refresh branch posts its event with the same type value, 4369.
-                        gEvent.setType(4369);
+                        gEvent.setType(GameDisplayEvent.MSG_REFRESH);
                         DataPoster.getDefault().post2Refresh(gEvent);
                         break;
                     case 5:
                         VideoDisplayEvent vEvent = new VideoDisplayEvent();
-                        vEvent.setType(4369);
+                        vEvent.setType(VideoDisplayEvent.MSG_REFRESH);
                         DataPoster.getDefault().post2Refresh(vEvent);
                         break;
                     case 2:
                         DevResHomeEvent dEvent = new DevResHomeEvent();
-                        dEvent.setType(4369);
+                        dEvent.setType(DevResHomeEvent.MSG_REFRESH);
                         DataPoster.getDefault().post2Refresh(dEvent);
                         break;
                     case 1:
                         DeviceManagerEvent deviceManagerEvent = new DeviceManagerEvent();
-                        deviceManagerEvent.setType(4369);
+                        deviceManagerEvent.setType(DeviceManagerEvent.MSG_REFRESH);
                         DataPoster.getDefault().post2Refresh(deviceManagerEvent);
                         break;
                     case 6:
                         SearchEvent sEvent = new SearchEvent();
-                        sEvent.setType(4369);
+                        sEvent.setType(SearchEvent.MSG_REFRESH);
                         DataPoster.getDefault().post2Refresh(sEvent);
                         break;
                     case 7:
                         SimulatorResHomeEvent simulatorResHomeEvent = new SimulatorResHomeEvent();
-                        simulatorResHomeEvent.setType(4369);
+                        simulatorResHomeEvent.setType(SimulatorResHomeEvent.MSG_REFRESH);
                         DataPoster.getDefault().post2Refresh(simulatorResHomeEvent);
                         break;
                     default:

@@ -24,13 +24,13 @@ public abstract class NGeoKeySetEventActivity extends ClockFragmentActivity {
      * ignored.
      */
     public void onEventMainThread(NGeoKeySetEvent e) {
-        if (e.getType() == 4097) {
+        if (e.getType() == NGeoKeySetEvent.MSG_TCP_DISCONNECTED) {
             onKeySetReset();
-        } else if (e.getType() == 4102) {
+        } else if (e.getType() == NGeoKeySetEvent.MSG_REPONSE_START_KEY_SET) {
             onBasicKeySetReceived(e.getBasicFSKawaksKeySetMessage());
-        } else if (e.getType() == 4103) {
+        } else if (e.getType() == NGeoKeySetEvent.MSG_RESPONSE_GET_KEY_SETTING) {
             onKeySetSaved(e.getBasicFSKawaksKeySetMessage());
-        }else if (e.getType() == 4104) {
+        }else if (e.getType() == NGeoKeySetEvent.MSG_RESPONSE_SET_KEY) {
             onKeySetDeleted(e.getBasicFSKawaksKeySetMessage());
         }
     }

@@ -24,17 +24,17 @@ public abstract class PJ64KeySetEventActivity extends ClockFragmentActivity {
      * and every other type is ignored.
      */
     public void onEventMainThread(PJ64KeySetEvent e) {
-        if (e.getType() == 4097) {
+        if (e.getType() == PJ64KeySetEvent.MSG_TCP_DISCONNECTED) {
             onKeySetReset();
-        } else if (e.getType() == 4102) {
+        } else if (e.getType() == PJ64KeySetEvent.MSG_RESPONSE_START_KEY_SET) {
             onBasicKeySetReceived(e.getBasicFSPJ64KeySetMessage());
-        } else if (e.getType() == 4103) {
+        } else if (e.getType() == PJ64KeySetEvent.MSG_RESPONSE_GET_KEY_SETTING) {
             onKeySetSaved(e.getBasicFSPJ64KeySetMessage());
-        }else if (e.getType() == 4104) {
+        }else if (e.getType() == PJ64KeySetEvent.MSG_RESPONSE_SET_KEY) {
              onKeySetDeleted(e.getBasicFSPJ64KeySetMessage());
-        }else if (e.getType() == 4115) {
+        }else if (e.getType() == PJ64KeySetEvent.MSG_RESPONSE_DEFAULT) {
              onKeySetRenamed(e.getBasicFSPJ64KeySetMessage());
-        }else if (e.getType() == 4116) {
+        }else if (e.getType() == PJ64KeySetEvent.MSG_RESPONSE_JOY_STICK_INFO) {
             onKeySetMoved(e.getBasicFSPJ64KeySetMessage());
         }
     }

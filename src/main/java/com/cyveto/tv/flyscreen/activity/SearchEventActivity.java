@@ -26,13 +26,13 @@ public abstract class SearchEventActivity extends ClockActivity {
 	 * Others are ignored.
 	 */
 	public void onEventMainThread(SearchEvent e) {
-		if (e.getType() == 4098) {
+		if (e.getType() == SearchEvent.MSG_UPDATE_SEARCH) {
 			onSearchResponse(e.getResponseSearch());
-		} else if (e.getType() == 4097) {
+		} else if (e.getType() == SearchEvent.MSG_TCP_DISCONNECTED) {
 			onSearchReset();
-		} else if (e.getType() == 4113) {
+		} else if (e.getType() == SearchEvent.MSG_UPDATE_GAME_START) {
 			onSearchGameReceived(e.getBaseGameMsg());
-		} else if (e.getType() == 4369) {
+		} else if (e.getType() == SearchEvent.MSG_REFRESH) {
 			onRefreshRequested();
 		}
 	}

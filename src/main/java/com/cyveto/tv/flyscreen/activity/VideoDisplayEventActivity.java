@@ -25,13 +25,13 @@ public abstract class VideoDisplayEventActivity extends ClockActivity {
      * types are ignored.
      */
     public void onEventMainThread(VideoDisplayEvent e) {
-        if (e.getType() == 4105) {
+        if (e.getType() == VideoDisplayEvent.MSG_UPDATE_RES_DIR_PAGE) {
             onResourceReceived(e.getBaseResourceMessage());
-        }else if (e.getType() == 4112) {
+        }else if (e.getType() == VideoDisplayEvent.MSG_UPDATE_RES_NOTIFY_CHANGE) {
             onResourceUpdated(e.getBaseResourceMessage());
-        }else if (e.getType() == 4097) {
+        }else if (e.getType() == VideoDisplayEvent.MSG_TCP_DISCONNECTED) {
             onVideoReset();
-        }else if (e.getType() == 4369) {
+        }else if (e.getType() == VideoDisplayEvent.MSG_REFRESH) {
             onRefreshRequested();
         }
     }

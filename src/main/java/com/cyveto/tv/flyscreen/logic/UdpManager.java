@@ -6,6 +6,7 @@ import android.net.wifi.WifiManager;
 import android.util.Log;
 
 import com.cyveto.tv.flyscreen.entity.DeviceInfo;
+import com.cyveto.tv.flyscreen.logic.event.DeviceManagerEvent;
 import com.cyveto.tv.flyscreen.util.DeviceIdUtil;
 import com.cyveto.tv.pubblico.util.AppUtil;
 
@@ -85,9 +86,9 @@ public class UdpManager {
 					info.setIp(ip);
 					info.setPort(Integer.parseInt(lines[3].trim()));
 					info.setLive(true);
-					DataPoster.getDefault().postData2DeviceManager(4101, info);
+					DataPoster.getDefault().postData2DeviceManager(DeviceManagerEvent.MSG_FIND_DEVICE_RESULT, info);
 				} else if ("SeverIsClosing".equals(lines[0])) {
-					DataPoster.getDefault().postData2DeviceManager(4097, ip);
+					DataPoster.getDefault().postData2DeviceManager(DeviceManagerEvent.MSG_TCP_DISCONNECTED, ip);
 				}
 			}
 		} catch (Exception e) {

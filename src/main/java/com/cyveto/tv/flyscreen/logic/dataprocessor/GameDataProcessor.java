@@ -4,6 +4,8 @@ import com.cyveto.tv.flyscreen.entity.BaseMessage;
 import com.cyveto.tv.flyscreen.entity.Game;
 import com.cyveto.tv.flyscreen.entity.Resource;
 import com.cyveto.tv.flyscreen.logic.DataPoster;
+import com.cyveto.tv.flyscreen.logic.event.GameDisplayEvent;
+import com.cyveto.tv.flyscreen.logic.event.SearchEvent;
 import com.cyveto.tv.pubblico.util.AppUtil;
 import com.google.protobuf.ByteString;
 
@@ -53,8 +55,8 @@ public class GameDataProcessor extends DataProcessor {
                 if (bgm.getMt() == Game.GameMessageType.GameMessageType_ResponseStartGame) {
                     // A start-game response goes to both the game display and search listeners,
                     // under the same code.
-                    DataPoster.getDefault().postData2GameDisplay(4113, bgm);
-                    DataPoster.getDefault().postData2Search(4113, bgm);
+                    DataPoster.getDefault().postData2GameDisplay(GameDisplayEvent.MSG_UPDATE_GAME_START, bgm);
+                    DataPoster.getDefault().postData2Search(SearchEvent.MSG_UPDATE_GAME_START, bgm);
                 } else if (bgm.getMt() == Game.GameMessageType.GameMessageType_GameResource) {
                     // The resource message is a second protobuf nested in the game message's
                     // detail bytes.
@@ -64,12 +66,12 @@ public class GameDataProcessor extends DataProcessor {
                     switch (brm.getMt()) {
                         case ResourceMessageType_ResponseDirPageData://响应资源浏览
 
-                            DataPoster.getDefault().postData2GameDisplay(4105,
+                            DataPoster.getDefault().postData2GameDisplay(GameDisplayEvent.MSG_UPDATE_RES_DIR_PAGE,
                                     brm);
                             break;
                         case ResourceMessageType_NotifyResourceChange://点播资源状态改变
 
-                            DataPoster.getDefault().postData2GameDisplay(4112,
+                            DataPoster.getDefault().postData2GameDisplay(GameDisplayEvent.MSG_UPDATE_RES_NOTIFY_CHANGE,
                                     brm);
                             break;
                         default:

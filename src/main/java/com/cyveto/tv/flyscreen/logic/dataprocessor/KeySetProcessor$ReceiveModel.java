@@ -4,6 +4,9 @@ import com.cyveto.tv.flyscreen.entity.FCkeyset;
 import com.cyveto.tv.flyscreen.entity.NGeoKeyset;
 import com.cyveto.tv.flyscreen.entity.PJ64Keyset;
 import com.cyveto.tv.flyscreen.logic.DataPoster;
+import com.cyveto.tv.flyscreen.logic.event.FCKeySetEvent;
+import com.cyveto.tv.flyscreen.logic.event.NGeoKeySetEvent;
+import com.cyveto.tv.flyscreen.logic.event.PJ64KeySetEvent;
 import com.cyveto.tv.local.util.DebugLogger;
 import com.google.protobuf.ByteString;
 
@@ -28,13 +31,13 @@ class KeySetProcessor$ReceiveModel {
 					.parseFrom(byteString);
 			switch (basicFCKeySetMessage.getMt()) {
 			case FCKeySetMessageType_ReponseStartKeySet:
-				DataPoster.getDefault().postData2FCKeySet(4102, basicFCKeySetMessage);
+				DataPoster.getDefault().postData2FCKeySet(FCKeySetEvent.MSG_REPONSE_START_KEY_SET, basicFCKeySetMessage);
 				break;
 			case FCKeySetMessageType_ResponseSetKey:
-				DataPoster.getDefault().postData2FCKeySet(4104, basicFCKeySetMessage);
+				DataPoster.getDefault().postData2FCKeySet(FCKeySetEvent.MSG_RESPONSE_SET_KEY, basicFCKeySetMessage);
 				break;
 			case FCKeySetMessageType_ResponseGetKeySetting:
-				DataPoster.getDefault().postData2FCKeySet(4103, basicFCKeySetMessage);
+				DataPoster.getDefault().postData2FCKeySet(FCKeySetEvent.MSG_RESPONSE_GET_KEY_SETTING, basicFCKeySetMessage);
 				break;
 			// Any other type is dropped without notice, including request types echoed back.
 			default:
@@ -53,13 +56,13 @@ class KeySetProcessor$ReceiveModel {
 			NGeoKeyset.BasicFSKawaksKeySetMessage basicFCKeySetMessage = NGeoKeyset.BasicFSKawaksKeySetMessage.parseFrom(byteString);
 			switch (basicFCKeySetMessage.getMt()) {
 			case FSKawaksKeySetMessageType_ReponseStartKeySet:
-				DataPoster.getDefault().postData2NGeoKeySetFrg(4102, basicFCKeySetMessage);
+				DataPoster.getDefault().postData2NGeoKeySetFrg(NGeoKeySetEvent.MSG_REPONSE_START_KEY_SET, basicFCKeySetMessage);
 				break;
 			case FSKawaksKeySetMessageType_ResponseSetKey:
-				DataPoster.getDefault().postData2NGeoKeySetFrg(4104, basicFCKeySetMessage);
+				DataPoster.getDefault().postData2NGeoKeySetFrg(NGeoKeySetEvent.MSG_RESPONSE_SET_KEY, basicFCKeySetMessage);
 				break;
 			case FSKawaksKeySetMessageType_ResponseGetKeySetting:
-				DataPoster.getDefault().postData2NGeoKeySetFrg(4103, basicFCKeySetMessage);
+				DataPoster.getDefault().postData2NGeoKeySetFrg(NGeoKeySetEvent.MSG_RESPONSE_GET_KEY_SETTING, basicFCKeySetMessage);
 				break;
 			default:
 				break;
@@ -77,28 +80,28 @@ class KeySetProcessor$ReceiveModel {
 			case FSPJ64KeySetMessageType_ResponseStartKeySet:
 				DebugLogger.log("----------------1、应答当前是否可以进行按键设置!");
 				// 1、应答当前是否可以进行按键设置 ResponseKeySet
-				DataPoster.getDefault().postData2PJ64KeySetFrg(4102, basicMessage);
+				DataPoster.getDefault().postData2PJ64KeySetFrg(PJ64KeySetEvent.MSG_RESPONSE_START_KEY_SET, basicMessage);
 				break;
 			case FSPJ64KeySetMessageType_ResponseGetKeySetting:
 				DebugLogger.log("----------------2、应答当前的按键配置!");
 				// 2、应答当前的按键配置 GetKeySetting
-				DataPoster.getDefault().postData2PJ64KeySetFrg(4103, basicMessage);
+				DataPoster.getDefault().postData2PJ64KeySetFrg(PJ64KeySetEvent.MSG_RESPONSE_GET_KEY_SETTING, basicMessage);
 				break;
 			case FSPJ64KeySetMessageType_ResponseSetKey:
 				// 3、应答设置key SetKey
 				DebugLogger.log("----------------3、应答设置key!");
-				DataPoster.getDefault().postData2PJ64KeySetFrg(4104, basicMessage);
+				DataPoster.getDefault().postData2PJ64KeySetFrg(PJ64KeySetEvent.MSG_RESPONSE_SET_KEY, basicMessage);
 				break;
 			case FSPJ64KeySetMessageType_ResponseDefault:
 				// 4、应答恢复按键设置 ResponseDefault
 				DebugLogger.log("----------------4、应答恢复按键设置!");
 				// Codes 4115 and 4116 are posted only for PJ64 replies.
-				DataPoster.getDefault().postData2PJ64KeySetFrg(4115, basicMessage);
+				DataPoster.getDefault().postData2PJ64KeySetFrg(PJ64KeySetEvent.MSG_RESPONSE_DEFAULT, basicMessage);
 				break;
 			case FSPJ64KeySetMessageType_ResponseJoyStickInfo:
 				// 5、应答手柄信息 ResponseJoyStickInfo
 				DebugLogger.log("----------------5、应答手柄信息!");
-				DataPoster.getDefault().postData2PJ64KeySetFrg(4116, basicMessage);
+				DataPoster.getDefault().postData2PJ64KeySetFrg(PJ64KeySetEvent.MSG_RESPONSE_JOY_STICK_INFO, basicMessage);
 				break;
 			// Any other type is dropped without notice, including any complete-key-set reply.
 			default:

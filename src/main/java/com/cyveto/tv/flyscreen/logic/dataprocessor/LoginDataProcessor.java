@@ -6,6 +6,7 @@ import com.cyveto.tv.files.adapter.ViewHolder;
 import com.cyveto.tv.flyscreen.entity.BaseMessage;
 import com.cyveto.tv.flyscreen.entity.Login;
 import com.cyveto.tv.flyscreen.logic.DataPoster;
+import com.cyveto.tv.flyscreen.logic.event.DeviceManagerEvent;
 import com.cyveto.tv.flyscreen.util.DeviceIdUtil;
 import com.cyveto.tv.local.util.DebugLogger;
 import com.cyveto.tv.pubblico.util.AppUtil;
@@ -167,7 +168,7 @@ public class LoginDataProcessor extends DataProcessor {
     private void dealReceiveLoginMethodData(ByteString bytes) {
         try {
             mResponseLoginMethod = Login.ResponseLoginMethod.parseFrom(bytes);
-            DataPoster.getDefault().postData2DeviceManager(4099);
+            DataPoster.getDefault().postData2DeviceManager(DeviceManagerEvent.MSG_LOGIN_METHOD_RESULT);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -184,7 +185,7 @@ public class LoginDataProcessor extends DataProcessor {
                 mServerPort = loginModel.getServerPort();
                 mBContentEmpty = loginModel.getBContentEmpty();
             }
-            DataPoster.getDefault().postData2DeviceManager(4100);
+            DataPoster.getDefault().postData2DeviceManager(DeviceManagerEvent.MSG_LOGIN_RESULT);
         } catch (IOException e) {
             e.printStackTrace();
         }

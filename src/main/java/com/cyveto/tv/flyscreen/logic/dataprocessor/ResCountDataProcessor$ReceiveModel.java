@@ -3,6 +3,8 @@ package com.cyveto.tv.flyscreen.logic.dataprocessor;
 import com.cyveto.tv.flyscreen.request.ScreenType;
 import com.cyveto.tv.flyscreen.entity.Stat;
 import com.cyveto.tv.flyscreen.logic.DataPoster;
+import com.cyveto.tv.flyscreen.logic.event.DevResHomeEvent;
+import com.cyveto.tv.flyscreen.logic.event.SimulatorResHomeEvent;
 import com.cyveto.tv.pubblico.util.AppUtil;
 import com.google.protobuf.ByteString;
 
@@ -23,10 +25,10 @@ class ResCountDataProcessor$ReceiveModel {
                 ScreenType type = appUtil.getCurrActivityType();
                 switch (type) {
                     case dev_reshome:
-                        DataPoster.getDefault().postData2DevResHome(4098, response);
+                        DataPoster.getDefault().postData2DevResHome(DevResHomeEvent.MSG_UPDATE_RES_COUNT, response);
                         break;
                     case simulator_reshome:
-                        DataPoster.getDefault().postData2SimulatorDevResHome(4098, response);
+                        DataPoster.getDefault().postData2SimulatorDevResHome(SimulatorResHomeEvent.MSG_UPDATE_RES_COUNT, response);
                         break;
                     default:
                         break;

@@ -4,6 +4,7 @@ import com.cyveto.tv.flyscreen.entity.BaseMessage;
 import com.cyveto.tv.flyscreen.entity.Resource;
 import com.cyveto.tv.flyscreen.logic.DataPoster;
 import com.cyveto.tv.flyscreen.logic.ResType;
+import com.cyveto.tv.flyscreen.logic.event.VideoDisplayEvent;
 import com.cyveto.tv.pubblico.util.AppUtil;
 import com.google.protobuf.ByteString;
 
@@ -51,10 +52,10 @@ public class ResListDataProcessor extends DataProcessor {
             Resource.BasicResourceMessage brm = Resource.BasicResourceMessage.parseFrom(input);
             switch (brm.getMt()) {
                 case ResourceMessageType_ResponseDirPageData://响应资源浏览
-                    DataPoster.getDefault().postData2ResDisplay(4105, brm);
+                    DataPoster.getDefault().postData2ResDisplay(VideoDisplayEvent.MSG_UPDATE_RES_DIR_PAGE, brm);
                     break;
                 case ResourceMessageType_NotifyResourceChange://资源状态改变
-                    DataPoster.getDefault().postData2ResDisplay(4112, brm);
+                    DataPoster.getDefault().postData2ResDisplay(VideoDisplayEvent.MSG_UPDATE_RES_NOTIFY_CHANGE, brm);
                     break;
                 case ResourceMessageType_ResponseHttpServerPort://服务器端口
                     DataPoster.getDefault().postData2ResHome(brm);

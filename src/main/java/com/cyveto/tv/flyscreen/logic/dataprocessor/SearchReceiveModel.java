@@ -2,6 +2,7 @@ package com.cyveto.tv.flyscreen.logic.dataprocessor;
 
 import com.cyveto.tv.flyscreen.entity.Fssearch;
 import com.cyveto.tv.flyscreen.logic.DataPoster;
+import com.cyveto.tv.flyscreen.logic.event.SearchEvent;
 import com.google.protobuf.ByteString;
 
 import java.io.IOException;
@@ -16,7 +17,7 @@ class SearchReceiveModel {
             // nothing is posted.
             Fssearch.ResponseSearch rs = Fssearch.ResponseSearch.parseFrom(data);
             if (rs != null) {
-                DataPoster.getDefault().postData2Search(4098, rs);
+                DataPoster.getDefault().postData2Search(SearchEvent.MSG_UPDATE_SEARCH, rs);
             }
         } catch (IOException e) {
             e.printStackTrace();

@@ -10,6 +10,7 @@ import com.cyveto.tv.flyscreen.entity.BaseMessage.MessageType;
 import com.cyveto.tv.flyscreen.logic.DataPoster;
 import com.cyveto.tv.flyscreen.logic.UIThread;
 import com.cyveto.tv.flyscreen.logic.dataprocessor.LoginDataProcessor;
+import com.cyveto.tv.flyscreen.logic.event.DeviceManagerEvent;
 import com.cyveto.tv.flyscreen.util.AppHelper;
 import com.cyveto.tv.pubblico.util.AppUtil;
 
@@ -103,7 +104,7 @@ public class TcpManager {
 
     public void notifyConnectErr() {
         close();
-        DataPoster.getDefault().postData2DeviceManager(4144);
+        DataPoster.getDefault().postData2DeviceManager(DeviceManagerEvent.MSG_CONNECT_ERR);
 
     }
 
