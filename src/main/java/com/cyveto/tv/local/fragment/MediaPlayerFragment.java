@@ -627,7 +627,7 @@ public class MediaPlayerFragment extends BaseFragment implements View.OnKeyListe
 			totalDuration = (int) bfPlayer.getDuration();
 			LogHelper.d(TAG, "播放总时长：" + totalDuration);
 			LogHelper.d(TAG, "当前播放时间：" + mCurrentPosition);
-			fm_tv_movie_length.setText(MediaInfoUtil.formatTime(totalDuration, 1));
+			fm_tv_movie_length.setText(MediaInfoUtil.formatTime(totalDuration, MediaInfoUtil.TIME_MILLI_SECOND));
 			fm_pb_movie_progress.setMax(totalDuration);
 			// The video size is only known from here on. Scaling is redone now and again 500 ms
 			// later through ADJUST_SCREEN.
@@ -832,7 +832,7 @@ public class MediaPlayerFragment extends BaseFragment implements View.OnKeyListe
 
 	private void showPauseImageView() {
 		playAndPauseBtn.setVisibility(View.VISIBLE);
-		fm_tv_movie_progress.setText(MediaInfoUtil.formatTime(getCurrentPosition(), 1));
+		fm_tv_movie_progress.setText(MediaInfoUtil.formatTime(getCurrentPosition(), MediaInfoUtil.TIME_MILLI_SECOND));
 	}
 
 	private void hidenPauseImageView() {
@@ -844,7 +844,7 @@ public class MediaPlayerFragment extends BaseFragment implements View.OnKeyListe
 			return;
 		}
 		int currentPosition = getCurrentPosition();
-		fm_tv_movie_progress.setText(MediaInfoUtil.formatTime(currentPosition, 1));
+		fm_tv_movie_progress.setText(MediaInfoUtil.formatTime(currentPosition, MediaInfoUtil.TIME_MILLI_SECOND));
 		fm_pb_movie_progress.setProgress(currentPosition);
 	}
 
@@ -854,7 +854,7 @@ public class MediaPlayerFragment extends BaseFragment implements View.OnKeyListe
 		}
 		fm_pb_movie_progress.setSecondaryProgress(mCurrentPositionSeek);
 		showProgressTips();
-		mProgressTips.setText(MediaInfoUtil.formatTime(mCurrentPositionSeek, 1));
+		mProgressTips.setText(MediaInfoUtil.formatTime(mCurrentPositionSeek, MediaInfoUtil.TIME_MILLI_SECOND));
 		moveProgressTips();
 	}
 
@@ -1035,7 +1035,7 @@ public class MediaPlayerFragment extends BaseFragment implements View.OnKeyListe
 	 */
 	private void seekTo() {
 		if (mStormPlayer != null && isPrepared) {
-			fm_tv_movie_progress.setText(MediaInfoUtil.formatTime(mCurrentPositionSeek, 1));
+			fm_tv_movie_progress.setText(MediaInfoUtil.formatTime(mCurrentPositionSeek, MediaInfoUtil.TIME_MILLI_SECOND));
 			mStormPlayer.seekTo(mCurrentPositionSeek);
 		}
 
@@ -1379,16 +1379,16 @@ public class MediaPlayerFragment extends BaseFragment implements View.OnKeyListe
 		String decodeStype = getString(R.string.menu_select_decode_auto);
 		int curPlayType = decodeType;
 		switch (index) {
-		case 0:// 自动
+		case DECODE_AUTO:// 自动
 			setDecodeTypeAuto();
 			showSwitchDecodeToast(index, decodeStype);
 			break;
-		case 1:// 高性能
+		case DECODE_STRONG:// 高性能
 			decodeStype = getString(R.string.menu_select_decode_strong);
 			setDecodeTypeSystem();
 			showSwitchDecodeToast(index, decodeStype);
 			break;
-		case 2:// 兼容
+		case DECODE_SOFT:// 兼容
 			decodeStype = getString(R.string.menu_select_decode_soft);
 			setDecodeTypeSoft();
 			showSwitchDecodeToast(index, decodeStype);

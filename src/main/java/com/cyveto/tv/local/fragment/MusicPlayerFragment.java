@@ -102,7 +102,7 @@ public class MusicPlayerFragment extends BaseFragment implements SeekBar.OnSeekB
 			case UPDATE_PLAY_PROGRESS_COMPLETE:
 				if (mStormPlayer != null) {
 					int position = mStormPlayer.getCurrentPosition();
-					txtPlayCurTime.setText(MediaInfoUtil.formatTime(position, 1) + "/");
+					txtPlayCurTime.setText(MediaInfoUtil.formatTime(position, MediaInfoUtil.TIME_MILLI_SECOND) + "/");
 					probarPlayProgress.setProgress(position);
 				}
 				break;
@@ -114,7 +114,7 @@ public class MusicPlayerFragment extends BaseFragment implements SeekBar.OnSeekB
 				}
 				if (mStormPlayer != null && mStormPlayer.isPlaying()) {
 					int position = mStormPlayer.getCurrentPosition();
-					txtPlayCurTime.setText(MediaInfoUtil.formatTime(position, 1) + "/");
+					txtPlayCurTime.setText(MediaInfoUtil.formatTime(position, MediaInfoUtil.TIME_MILLI_SECOND) + "/");
 					probarPlayProgress.setProgress(position);
 				}
 				// The refresh reschedules itself every 800 ms only while the fragment is added and
@@ -499,7 +499,7 @@ public class MusicPlayerFragment extends BaseFragment implements SeekBar.OnSeekB
 	@Override
 	public void onPrepared(ICyvetoPlayer bfPlayer) {
 		txtFileName.setText(curPlayfileName);
-		txtPlayTotalTime.setText(MediaInfoUtil.formatTime(bfPlayer.getDuration(), 1));
+		txtPlayTotalTime.setText(MediaInfoUtil.formatTime(bfPlayer.getDuration(), MediaInfoUtil.TIME_MILLI_SECOND));
 		// The progress max is the duration, in the same units as getCurrentPosition.
 		probarPlayProgress.setMax(bfPlayer.getDuration());
 		bfPlayer.start();

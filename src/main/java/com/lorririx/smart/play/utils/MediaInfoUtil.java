@@ -142,7 +142,7 @@ public final class MediaInfoUtil {
 			return "00:00:00";
 		}
 		StringBuilder mFormatBuilder = new StringBuilder();
-		if (mSec == 1) {
+		if (mSec == TIME_MILLI_SECOND) {
 			time = time / 1000;
 		}
 		String strTime = "";
