@@ -1,6 +1,7 @@
 package com.cyveto.tv.local.activity;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
@@ -18,7 +19,7 @@ final class InputRenameEditorActionListener implements TextView.OnEditorActionLi
         new StringBuilder(String.valueOf(actionId)).toString();
         // 6 is IME_ACTION_DONE. It hides the soft keyboard if active and moves focus to the
         // confirm button. Other actions return false so default handling applies.
-        if (actionId == 6) {
+        if (actionId == EditorInfo.IME_ACTION_DONE) {
             this.activity.inputMethodManager = ((InputMethodManager) v.getContext()
                     .getSystemService("input_method"));
             if (this.activity.inputMethodManager.isActive())
