@@ -111,7 +111,7 @@ public final class GridAdapter extends BaseAdapter
             } else {
                 view = inflater.inflate(AppUtil.getResourceIdForType(context, ResourceType.LAYOUT, "fm_files_item_grid"), null, false);
             }
-            // -1 is MATCH_PARENT width. The height matches getItemHeight().
+            // The height matches getItemHeight().
             view.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, itemHeight / columnCount));
             holder.itemLayout = view.findViewById(AppUtil.getResourceIdForType(context, ResourceType.ID, "layout_pic"));
             holder.thumbnail = ((ImageView) view.findViewById(AppUtil.getResourceIdForType(context, ResourceType.ID, "img_pic")));

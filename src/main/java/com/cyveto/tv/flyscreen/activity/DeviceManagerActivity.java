@@ -131,7 +131,7 @@ public class DeviceManagerActivity extends DeviceManagerEventActivity {
 
 		boolean result = true;
 
-		// 82 is KeyEvent.KEYCODE_MENU. The search menu opens only while the device list layout is
+		// The search menu opens only while the device list layout is
 		// hidden.
 		if (KeyEvent.KEYCODE_MENU == event.getKeyCode() && listLayout.getVisibility() != View.VISIBLE) {
 			Bundle searchData = new Bundle();
@@ -139,7 +139,7 @@ public class DeviceManagerActivity extends DeviceManagerEventActivity {
 			AppHelper.openMenuWithType2(this, searchData, 1);
 		}
 
-		// 4 is KeyEvent.KEYCODE_BACK and is always consumed. The first press closes a visible list
+		// Back is always consumed. The first press closes a visible list
 		// layout, and a later press returns to MainActivity and finishes this screen.
 		if (KeyEvent.KEYCODE_BACK == event.getKeyCode()) {
 			if (listLayout.getVisibility() == View.VISIBLE) {

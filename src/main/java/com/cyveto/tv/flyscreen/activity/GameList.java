@@ -297,7 +297,7 @@ public class GameList extends BaseActivity {
 
 					break;
 				case MSG_TCP_DISCONNECTED:
-					// Duration 0 is the short toast length. The device list opens after 2 s, and
+					// The device list opens after 2 s, and
 					// this activity is not finished.
 					Toast.makeText(getApplicationContext(), "您的电脑已经关闭飞屏功能，页面即将调转", Toast.LENGTH_SHORT).show();
 					msgHandler.postDelayed(new Runnable() {

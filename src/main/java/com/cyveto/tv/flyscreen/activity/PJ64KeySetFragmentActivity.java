@@ -433,7 +433,6 @@ public class PJ64KeySetFragmentActivity extends BaseFragmentActivity implements 
 	}
 
 	private void dealDisconnected() {
-		// A duration of 0 equals Toast.LENGTH_SHORT.
 		Toast.makeText(activity.getApplicationContext(), "您的电脑已经关闭飞屏功能，页面即将调转", Toast.LENGTH_SHORT).show();
 		// The 2000 ms delay lets the toast show before DeviceListNew is started. The runnable runs
 		// on mHandler's thread.

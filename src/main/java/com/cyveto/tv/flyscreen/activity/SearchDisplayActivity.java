@@ -410,7 +410,7 @@ public class SearchDisplayActivity extends SearchEventActivity implements ItemCl
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		String keyInfo = "keyCode:" + keyCode;
 
-		// 82 is KEYCODE_MENU; the menu gets the current type and uri, and the key still passes on
+		// The menu gets the current type and uri, and the key still passes on
 		// to the superclass.
 		if (KeyEvent.KEYCODE_MENU == keyCode) {// menu key
 			Bundle tipsBundle = new Bundle(); 

@@ -363,7 +363,6 @@ public class DeviceListNewFragment extends Fragment implements View.OnClickListe
 		case LoginResultErrorcode_FAIL:
 			loginMsgTextView.setText(R.string.fly_login_login_error);
 			loginMsgTextView.setVisibility(View.VISIBLE);
-			// Duration 0 is Toast.LENGTH_SHORT.
 			Toast.makeText(getActivity().getApplicationContext(),R.string.fly_login_login_error, Toast.LENGTH_SHORT).show();
 			break;
 		case LoginResultErrorcode_BadUserNameOrPassWord:

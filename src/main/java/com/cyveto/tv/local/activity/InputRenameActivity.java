@@ -129,7 +129,6 @@ public class InputRenameActivity extends ClockActivity implements View.OnClickLi
 		    AppUtil.saveDlnaDeviceName(InputRenameActivity.this,name);
 		    Intent intent = new Intent();
 		    intent.putExtra("new_name", name);
-		    // -1 is Activity.RESULT_OK.
 		    InputRenameActivity.this.setResult(RESULT_OK, intent);
 		    finish();
 		}

@@ -17,7 +17,7 @@ final class InputRenameEditorActionListener implements TextView.OnEditorActionLi
         boolean ret = false;
 
         new StringBuilder(String.valueOf(actionId)).toString();
-        // 6 is IME_ACTION_DONE. It hides the soft keyboard if active and moves focus to the
+        // Done hides the soft keyboard if active and moves focus to the
         // confirm button. Other actions return false so default handling applies.
         if (actionId == EditorInfo.IME_ACTION_DONE) {
             this.activity.inputMethodManager = ((InputMethodManager) v.getContext()

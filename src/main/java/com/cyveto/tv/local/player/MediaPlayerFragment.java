@@ -1077,7 +1077,7 @@ public final class MediaPlayerFragment extends BaseFragment implements View.OnKe
 			}
 			Intent intent = new Intent();
 			intent.putExtra("activity_fileshome_name",currentItem.getName());
-			// -1 is Activity.RESULT_OK, and the caller gets the played file name back.
+			// The caller gets the played file name back.
 			getActivity().setResult(Activity.RESULT_OK, intent);
 			getActivity().finish();
 		}

@@ -30,7 +30,6 @@ public final class PlayModeDialog extends Dialog implements View.OnClickListener
         WindowManager.LayoutParams lp = window.getAttributes();
         // Transparent decor and window backgrounds leave only the layout visible.
         window.getDecorView().setBackgroundResource(android.R.color.transparent);
-        // -1 is MATCH_PARENT, so the dialog covers the whole screen.
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(lp);

@@ -602,7 +602,6 @@ public class MovieDetailActivity extends FragmentActivity implements JujiWindow.
 	private void setFav(int type) {
 		ImageView ivFav = (ImageView) mBtnfav.findViewById(R.id.iv_fav);
 		TextView tvFav = (TextView) mBtnfav.findViewById(R.id.tv_fav);
-		// -2 is WRAP_CONTENT for both width and height.
 		android.widget.FrameLayout.LayoutParams lp = new android.widget.FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 		if (type == 2) {
 			// The favourited label gets a 60 dp left margin and the plain label 65 dp, since the

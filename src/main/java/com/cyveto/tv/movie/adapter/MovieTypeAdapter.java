@@ -77,7 +77,7 @@ public class MovieTypeAdapter extends BaseAdapter {
 		Log.d("test2", mSelectedIndex + "position");
 		if(position == mSelectedIndex){
 			tp.setFakeBoldText(true);//字体加粗 
-			// Unit 0 is pixels. The resource size is cut to an int first and then divided by
+			// The resource size is cut to an int first and then divided by
 			// scaledDensity. For example, 64 px with scaledDensity 2.0 gives 32 px text.
 			view.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int)getPx(R.dimen.dp_32)/den);
 		}else{

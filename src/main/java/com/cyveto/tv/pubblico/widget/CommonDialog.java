@@ -46,7 +46,6 @@ public final class CommonDialog extends Dialog implements
 		Window dw = getWindow();
 		android.view.WindowManager.LayoutParams lp = dw.getAttributes();
 		dw.getDecorView().setBackgroundResource(android.R.color.transparent);
-		// -1 is MATCH_PARENT, so the window fills the screen.
 		lp.width = WindowManager.LayoutParams.MATCH_PARENT;
 		lp.height = WindowManager.LayoutParams.MATCH_PARENT;
 		dw.setAttributes(lp);

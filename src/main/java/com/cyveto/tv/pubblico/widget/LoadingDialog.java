@@ -23,7 +23,6 @@ public final class LoadingDialog extends Dialog {
 				R.layout.dialog_propress, null);
 		loadingImage = (ImageView) contentView
 				.findViewById(R.id.progress_image);
-		// -2 is WRAP_CONTENT, so the window sizes to its content.
 		getWindow().getAttributes().width = WindowManager.LayoutParams.WRAP_CONTENT;
 		getWindow().getAttributes().height = WindowManager.LayoutParams.WRAP_CONTENT;
 		setContentView(contentView);
@@ -42,7 +41,7 @@ public final class LoadingDialog extends Dialog {
 	@Override
 	public final boolean dispatchKeyEvent(KeyEvent key) {
 		boolean flag = false;
-		// Key code 4 is BACK; only it reaches the dialog, and every other key is consumed so it
+		// Only Back reaches the dialog, and every other key is consumed so it
 		// never reaches the dialog or anything behind it.
 		if (KeyEvent.KEYCODE_BACK == key.getKeyCode()) {
 			flag = super.dispatchKeyEvent(key);

@@ -53,7 +53,7 @@ public class MovieListGridView extends GridView {
 
 			@Override
 			public void onScrollStateChanged(AbsListView view, int scrollState) {
-				// Scroll state 0 is SCROLL_STATE_IDLE. Clearing isScroll here re-enables the up
+				// Clearing isScroll here re-enables the up
 				// and down keys that were blocked during the animated scroll.
 				if (scrollState == SCROLL_STATE_IDLE) {
 					isScroll = false;

@@ -65,7 +65,6 @@ public class ScoreView extends LinearLayout {
             mScoreC.setBackgroundResource(list.get(0));
         }
 
-        // -2 is WRAP_CONTENT for both width and height.
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 
         int anum = Integer.parseInt(arr[0]);

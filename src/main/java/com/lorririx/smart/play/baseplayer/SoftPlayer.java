@@ -51,7 +51,6 @@ public class SoftPlayer extends BasePlayer{
         settingsManager = PlayerSettings.getInstance(context);
         if(stormSurface != null){
         	bindSurfaceView(stormSurface.getSoftSurface(),softSurfaceCallback); 
-            // Type 0 is SurfaceHolder.SURFACE_TYPE_NORMAL.
             getSurfaceHolder().setType(SurfaceHolder.SURFACE_TYPE_NORMAL);
         }
     }

@@ -78,8 +78,8 @@ public final class SystemPlayer extends BasePlayer implements MediaPlayer.OnPrep
             
             String TAG = this.tag;
             new StringBuilder("SystemPlayer setSurfaceView = ").append(sysSurface.getId());
-            // 3 is SURFACE_TYPE_PUSH_BUFFERS, which MediaPlayer video output needs on platforms
-            // before API 11 and which is ignored later.
+            // MediaPlayer video output needs push buffers on platforms before API 11, and later
+            // ones ignore the type.
             this.getSurfaceHolder().setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS);
         }
     }
@@ -463,7 +463,6 @@ public final class SystemPlayer extends BasePlayer implements MediaPlayer.OnPrep
                     } else {
                         mediaPlayer1.setDataSource(playPath);
                     }
-                    // 3 is AudioManager.STREAM_MUSIC.
                     mediaPlayer1.setAudioStreamType(AudioManager.STREAM_MUSIC);
                 }
                 this.attachSurface();
