@@ -41,9 +41,9 @@ public final class CrashHandler
   /**
    * The handler found here is kept so the platform's normal crash handling still runs afterwards.
    */
-  private CrashHandler(Context paramContext)
+  private CrashHandler(Context context)
   {
-    appContext = paramContext;
+    appContext = context;
     this.defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
     Thread.setDefaultUncaughtExceptionHandler(this);
   }
@@ -52,59 +52,58 @@ public final class CrashHandler
    * Fills deviceInfo on a best-effort basis. Any exception stops collection silently, leaving only
    * the entries gathered so far.
    */
-  private void collectDeviceInfo(Context paramContext)
+  private void collectDeviceInfo(Context context)
   {
     try
     {
-      PackageInfo localPackageInfo = paramContext.getPackageManager().getPackageInfo(paramContext.getPackageName(), PackageManager.GET_ACTIVITIES);
-      if (localPackageInfo != null)
+      PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_ACTIVITIES);
+      if (packageInfo != null)
       {
-        String str3 = localPackageInfo.versionName;
-        if (localPackageInfo.versionName == null)
-          str3 = "null";
-        String str4 = new StringBuilder(String.valueOf(localPackageInfo.versionCode)).toString();
-        this.deviceInfo.put("versionName", str3);
-        this.deviceInfo.put("versionCode", str4);
+        String versionName = packageInfo.versionName;
+        if (packageInfo.versionName == null)
+          versionName = "null";
+        String versionCode = new StringBuilder(String.valueOf(packageInfo.versionCode)).toString();
+        this.deviceInfo.put("versionName", versionName);
+        this.deviceInfo.put("versionCode", versionCode);
       }
-      Map localMap1 = this.deviceInfo;
-      WifiInfo localWifiInfo = null;
-      WifiManager localWifiManager = (WifiManager)appContext.getSystemService("wifi");
-      if (localWifiManager != null)
-        localWifiInfo = localWifiManager.getConnectionInfo();
-      String str1 = null;
-      if (localWifiInfo != null)
+      WifiInfo wifiInfo = null;
+      WifiManager wifiManager = (WifiManager)appContext.getSystemService("wifi");
+      if (wifiManager != null)
+        wifiInfo = wifiManager.getConnectionInfo();
+      String ipAddress = null;
+      if (wifiInfo != null)
       {
-        int i = localWifiInfo.getIpAddress();
+        int ip = wifiInfo.getIpAddress();
         // WifiInfo returns the IPv4 address low byte first. For example, 0x0101A8C0 gives
         // 192.168.1.1.
-        str1 = new StringBuilder(String.valueOf(i & 0xFF)).append(".").append(255 & i >> 8).append(".").append(255 & i >> 16).append(".").append(i >>> 24).toString();
+        ipAddress = new StringBuilder(String.valueOf(ip & 0xFF)).append(".").append(255 & ip >> 8).append(".").append(255 & ip >> 16).append(".").append(ip >>> 24).toString();
       }
       // The key is stored even without Wi-Fi; its value is then null.
-      localMap1.put("IpAddress", str1);
+      this.deviceInfo.put("IpAddress", ipAddress);
       this.deviceInfo.put("CrashTime", this.dateTimeFormat.format(new Date()));
-      DisplayMetrics localDisplayMetrics = appContext.getResources().getDisplayMetrics();
-      this.deviceInfo.put("ScreenWidth", new StringBuilder(String.valueOf(localDisplayMetrics.widthPixels)).toString());
-      this.deviceInfo.put("ScreenHeight", new StringBuilder(String.valueOf(localDisplayMetrics.heightPixels)).toString());
-      this.deviceInfo.put("ScreenDen", new StringBuilder(String.valueOf(localDisplayMetrics.density)).toString());
-      this.deviceInfo.put("ScreenDpi", new StringBuilder(String.valueOf(localDisplayMetrics.densityDpi)).toString());
+      DisplayMetrics metrics = appContext.getResources().getDisplayMetrics();
+      this.deviceInfo.put("ScreenWidth", new StringBuilder(String.valueOf(metrics.widthPixels)).toString());
+      this.deviceInfo.put("ScreenHeight", new StringBuilder(String.valueOf(metrics.heightPixels)).toString());
+      this.deviceInfo.put("ScreenDen", new StringBuilder(String.valueOf(metrics.density)).toString());
+      this.deviceInfo.put("ScreenDpi", new StringBuilder(String.valueOf(metrics.densityDpi)).toString());
       // Copies every static Build field, such as MODEL or BRAND. get(null) works only because
       // these fields are static.
-      Field[] arrayOfField = Build.class.getDeclaredFields();
-      int j = arrayOfField.length;
+      Field[] fields = Build.class.getDeclaredFields();
+      int fieldCount = fields.length;
       int k = 0;
-      while (k < j)
+      while (k < fieldCount)
       {
-        Field localField = arrayOfField[k];
-        localField.setAccessible(true);
-        String str2 = localField.getName();
-        Object localObject = localField.get(null);
-        if ((str2 != null) && (localObject != null))
-          this.deviceInfo.put(str2, localObject.toString());
-        new StringBuilder(String.valueOf(localField.getName())).append(" : ").append(localField.get(null)).toString();
+        Field field = fields[k];
+        field.setAccessible(true);
+        String name = field.getName();
+        Object value = field.get(null);
+        if ((name != null) && (value != null))
+          this.deviceInfo.put(name, value.toString());
+        new StringBuilder(String.valueOf(field.getName())).append(" : ").append(field.get(null)).toString();
         k++;
       }
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
     }
   }
@@ -113,10 +112,10 @@ public final class CrashHandler
    * The first call with a non-null context creates the handler and installs it. Later contexts are
    * ignored, and a null context before that point returns null.
    */
-  public static CrashHandler getInstance(Context paramContext)
+  public static CrashHandler getInstance(Context context)
   {
-    if ((instance == null) && (paramContext != null))
-      instance = new CrashHandler(paramContext);
+    if ((instance == null) && (context != null))
+      instance = new CrashHandler(context);
     return instance;
   }
 
@@ -124,117 +123,113 @@ public final class CrashHandler
    * Returns the log file name, or null on failure. Crashes on the same day go into one file in
    * append mode, each preceded by a separator line of 160 dashes (20 × 8).
    */
-  private String saveCrashLog(Throwable paramThrowable)
+  private String saveCrashLog(Throwable ex)
   {
-    PrintWriter localPrintWriter = null;
-    FileOutputStream localFileOutputStream = null;
+    PrintWriter printWriter = null;
+    FileOutputStream outputStream = null;
     try
     {
-      StringBuffer localStringBuffer = new StringBuffer();
-      Iterator localIterator = this.deviceInfo.entrySet().iterator();
-      while (localIterator.hasNext())
+      StringBuffer log = new StringBuffer();
+      Iterator iterator = this.deviceInfo.entrySet().iterator();
+      while (iterator.hasNext())
       {
-        Map.Entry localEntry = (Map.Entry)localIterator.next();
-        String str9 = (String)localEntry.getKey();
-        String str10 = (String)localEntry.getValue();
-        String str11 = String.valueOf(str9);
-        localStringBuffer.append(str11 + "=" + str10 + "\n");
+        Map.Entry entry = (Map.Entry)iterator.next();
+        String key = (String)entry.getKey();
+        String value = (String)entry.getValue();
+        log.append(key + "=" + value + "\n");
       }
-      StringWriter localStringWriter = new StringWriter();
-      localPrintWriter = new PrintWriter(localStringWriter);
-      paramThrowable.printStackTrace(localPrintWriter);
+      StringWriter stringWriter = new StringWriter();
+      printWriter = new PrintWriter(stringWriter);
+      ex.printStackTrace(printWriter);
       // Each cause's trace is printed again after the top-level trace.
-      for (Throwable localObject1 = paramThrowable.getCause(); localObject1 != null; localObject1 = localObject1.getCause())
-        localObject1.printStackTrace(localPrintWriter);
-      localStringBuffer.append(localStringWriter.toString());
-      String str1 = "crash-" + this.dateFormat.format(new Date()) + ".log";
+      for (Throwable cause = ex.getCause(); cause != null; cause = cause.getCause())
+        cause.printStackTrace(printWriter);
+      log.append(stringWriter.toString());
+      String fileName = "crash-" + this.dateFormat.format(new Date()) + ".log";
       // This must be set before the task is queued, because CrashReportTask reads this field when
       // it runs.
-      this.crashLog = localStringBuffer.toString();
+      this.crashLog = log.toString();
       Executors.newSingleThreadExecutor().execute(new CrashReportTask(this));
       // prefer external storage, fall back to the data directory
       if (Environment.getExternalStorageState().equals("mounted"))
       {
-        String str3;
+        String storagePath;
         if (Environment.getExternalStorageState().equalsIgnoreCase("mounted"))
         {
-          str3 = Environment.getExternalStorageDirectory().getAbsolutePath();
-          String str4 = String.valueOf(str3);
-          String str5 = str4 + "/acmeplayer/";
-          File localFile2 = new File(str5);
-          if (!localFile2.exists())
-            localFile2.mkdirs();
+          storagePath = Environment.getExternalStorageDirectory().getAbsolutePath();
+          String appDirPath = storagePath + "/acmeplayer/";
+          File appDir = new File(appDirPath);
+          if (!appDir.exists())
+            appDir.mkdirs();
         }
         else
         {
-          str3 = null;
+          storagePath = null;
         }
-        String str6 = String.valueOf(str3) + "/acmeplayer/crash/";
-        File localFile3 = new File(str6);
-        if (!localFile3.exists())
-          localFile3.mkdirs();
-        StringBuffer localStringBuffer3 = new StringBuffer();
+        String crashDirPath = String.valueOf(storagePath) + "/acmeplayer/crash/";
+        File crashDir = new File(crashDirPath);
+        if (!crashDir.exists())
+          crashDir.mkdirs();
+        StringBuffer separator = new StringBuffer();
         for (int m = 0; m < 20; m++)
-          localStringBuffer3.append("--------");
-        localStringBuffer3.append("\n");
-        String str7 = String.valueOf(str6);
-        String str8 = str7 + str1;
-        localFileOutputStream = new FileOutputStream(str8, true);
-        localFileOutputStream.write(localStringBuffer3.toString().getBytes());
-        localFileOutputStream.write(localStringBuffer.toString().getBytes());
-        localFileOutputStream.close();
-        return str1;
+          separator.append("--------");
+        separator.append("\n");
+        String filePath = crashDirPath + fileName;
+        outputStream = new FileOutputStream(filePath, true);
+        outputStream.write(separator.toString().getBytes());
+        outputStream.write(log.toString().getBytes());
+        outputStream.close();
+        return fileName;
       }
       // Used when external storage is not mounted: the log goes under the data directory instead.
-      String str12 = String.valueOf(Environment.getDataDirectory().getAbsolutePath());
-      String str13 = str12 + "/data/com.cyveto.tv/";
-      File localFile1 = new File(str13);
-      if (!localFile1.exists())
-        localFile1.mkdirs();
-      String str2 = str13 + "/crash/";
-      File localFile = new File(str2);
-      if (!localFile.exists())
-        localFile.mkdirs();
-      StringBuffer localStringBuffer2 = new StringBuffer();
+      String dataAppPath = Environment.getDataDirectory().getAbsolutePath() + "/data/com.cyveto.tv/";
+      File dataAppDir = new File(dataAppPath);
+      if (!dataAppDir.exists())
+        dataAppDir.mkdirs();
+      String crashDirPath = dataAppPath + "/crash/";
+      File crashDir = new File(crashDirPath);
+      if (!crashDir.exists())
+        crashDir.mkdirs();
+      StringBuffer separator = new StringBuffer();
       for (int i = 0; i < 20; i++)
-        localStringBuffer2.append("--------");
-      localStringBuffer2.append("\n");
-      String str14 = str2 + str1;
-      localFileOutputStream = new FileOutputStream(str14, true);
-      localFileOutputStream.write(localStringBuffer2.toString().getBytes());
-      localFileOutputStream.write(localStringBuffer.toString().getBytes());
-      return str1;
+        separator.append("--------");
+      separator.append("\n");
+      String filePath = crashDirPath + fileName;
+      outputStream = new FileOutputStream(filePath, true);
+      outputStream.write(separator.toString().getBytes());
+      outputStream.write(log.toString().getBytes());
+      return fileName;
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
-      localException.printStackTrace();
+      e.printStackTrace();
       return null;
     }
     finally
     {
       try
       {
-        if (localFileOutputStream != null)
-          localFileOutputStream.close();
-        if (localPrintWriter != null)
-          localPrintWriter.close();
+        if (outputStream != null)
+          outputStream.close();
+        if (printWriter != null)
+          printWriter.close();
       }
-      catch (IOException localIOException)
+      catch (IOException e)
       {
-        localIOException.printStackTrace();
+        e.printStackTrace();
       }
     }
   }
 
   @Override
-  public final void uncaughtException(Thread paramThread, Throwable paramThrowable)
+  public final void uncaughtException(Thread thread, Throwable ex)
   {
     // A null throwable skips the logging and goes straight to the wait and hand-off.
-    if (paramThrowable != null)
+    if (ex != null)
     {
       new CrashLooperThread(this).start();
       collectDeviceInfo(appContext);
-      saveCrashLog(paramThrowable);
+      saveCrashLog(ex);
     }
     try
     {
@@ -242,10 +237,10 @@ public final class CrashHandler
       // over.
       Thread.sleep(3000L);
     }
-    catch (InterruptedException localInterruptedException)
+    catch (InterruptedException e)
     {
     }
     // The previous handler runs last, so normal crash handling still follows.
-    this.defaultHandler.uncaughtException(paramThread, paramThrowable);
+    this.defaultHandler.uncaughtException(thread, ex);
   }
 }

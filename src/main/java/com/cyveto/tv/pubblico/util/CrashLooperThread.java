@@ -8,7 +8,7 @@ import android.os.Looper;
  */
 final class CrashLooperThread extends Thread
 {
-  CrashLooperThread(CrashHandler paramCrashHandler)
+  CrashLooperThread(CrashHandler crashHandler)
   {
   }
 

@@ -8,9 +8,9 @@ final class CrashReportTask
 {
   private CrashHandler crashHandler;
 
-  CrashReportTask(CrashHandler paramCrashHandler)
+  CrashReportTask(CrashHandler crashHandler)
   {
-    this.crashHandler = paramCrashHandler;
+    this.crashHandler = crashHandler;
   }
 
   @Override

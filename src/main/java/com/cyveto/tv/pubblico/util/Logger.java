@@ -9,55 +9,55 @@ public final class Logger
   private static boolean enabled = false;
   private static String logPrefix = "";
 
-  public static void logDebug(String paramString)
+  public static void logDebug(String message)
   {
   }
 
-  public static void logInfo(String paramString)
+  public static void logInfo(String message)
   {
   }
 
-  public static void logTagged(String paramString1, String paramString2)
+  public static void logTagged(String tag, String message)
   {
   }
 
-  public static void logWarn(String paramString)
+  public static void logWarn(String message)
   {
   }
 
   // The short names below are the older callers' names for the methods above.
-  public static void v(String paramString)
+  public static void v(String message)
   {
-    logDebug(paramString);
+    logDebug(message);
   }
 
-  public static void d(String paramString)
+  public static void d(String message)
   {
-    logDebug(paramString);
+    logDebug(message);
   }
 
-  public static void d(String paramString1, String paramString2)
+  public static void d(String tag, String message)
   {
-    logTagged(paramString1, paramString2);
+    logTagged(tag, message);
   }
 
-  public static void debug(String paramString)
+  public static void debug(String message)
   {
-    logDebug(paramString);
+    logDebug(message);
   }
 
-  public static void i(String paramString)
+  public static void i(String message)
   {
-    logInfo(paramString);
+    logInfo(message);
   }
 
-  public static void e(String paramString)
+  public static void e(String message)
   {
-    logWarn(paramString);
+    logWarn(message);
   }
 
-  public static void setDebugTag(String paramString)
+  public static void setDebugTag(String tag)
   {
-    appTag = paramString;
+    appTag = tag;
   }
 }

@@ -59,10 +59,10 @@ public class MoveAnimationLocalVertical {
 	LocalCoallBack icallBack = null;
 
 	public MoveAnimationLocalVertical(Context context,
-			LinearLayout paramLinearLayout, String paramOrientation) {
+			LinearLayout linearLayout, String orientation) {
 		this.mContext = context;
-		this.linearLayout = paramLinearLayout;
-		this.orientation = paramOrientation;
+		this.linearLayout = linearLayout;
+		this.orientation = orientation;
 	}
 
 	public void setAnimationEnd(LocalCoallBack iCoallBack) {
@@ -109,12 +109,12 @@ public class MoveAnimationLocalVertical {
 	 * a copy of the last child in front and slides it in. The copy keeps the row cyclic.
 	 */
 	@SuppressLint("ResourceAsColor")
-    public void Run(String paramKeyOrientation) {
+    public void Run(String keyOrientation) {
 		if (linearLayout.getChildCount() == 0 || isRuning) {
 			return;
 		}
 		this.isRuning = true;
-		this.keyOrientation = paramKeyOrientation;
+		this.keyOrientation = keyOrientation;
 		LinearLayout _im = new LinearLayout(mContext);
 		_im.setBackgroundResource(R.drawable.more_local_bg);
 		LinearLayout.LayoutParams tempLeftParams = new LinearLayout.LayoutParams(viewWidth, viewHeight);

@@ -56,11 +56,11 @@ public class MoveAnimationVertical {
     
     ICoallBack icallBack = null;
     public MoveAnimationVertical(Context context
-    		, LinearLayout paramLinearLayout
-    		, String paramOrientation){
+    		, LinearLayout linearLayout
+    		, String orientation){
     	this.mContext = context;
-    	this.linearLayout = paramLinearLayout;
-    	this.orientation = paramOrientation;
+    	this.linearLayout = linearLayout;
+    	this.orientation = orientation;
     }
     
     public void setAnimationOver(ICoallBack iCoallBack){
@@ -122,12 +122,12 @@ public class MoveAnimationVertical {
      * ignored while running or when the row is empty.
      */
     @SuppressLint("ResourceAsColor")
-	public void Run(String paramKeyOrientation){
+	public void Run(String keyOrientation){
 		if(linearLayout.getChildCount()==0 || isRuning){
 			return;
 		}
 		this.isRuning = true;
-		this.keyOrientation = paramKeyOrientation;
+		this.keyOrientation = keyOrientation;
 		if(null==this.keyOrientation || "".equals(this.keyOrientation)) return;
         if(this.keyOrientation == "right"){
         	this.startValue = this.changeValue;
@@ -176,8 +176,8 @@ public class MoveAnimationVertical {
      * The list size sets the wrap range of defaultIndex. With null there is no wrapping and no
      * callback.
      */
-    public void setDataList(ArrayList<MovieInfo> paramDataList){
-    	this.dataList = paramDataList;
+    public void setDataList(ArrayList<MovieInfo> dataList){
+    	this.dataList = dataList;
     }
     
     @SuppressLint("ResourceAsColor")

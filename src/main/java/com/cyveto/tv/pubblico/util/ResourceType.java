@@ -12,9 +12,9 @@ public enum ResourceType
 
   private String label = "";
 
-  private ResourceType(String paramString)
+  private ResourceType(String label)
   {
-    this.label = paramString;
+    this.label = label;
   }
 
   /**

@@ -7,7 +7,6 @@ import com.cyveto.tv.local.entity.StorageInfo;
 
 import java.io.BufferedReader;
 import java.io.File;
-import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -25,21 +24,21 @@ public final class StorageScanner
    * Compares by canonical path, so a symlink and its target count as one entry. The first spelling
    * seen is kept.
    */
-  private static void addUniquePath(ArrayList<String> paramArrayList, String paramString)
+  private static void addUniquePath(ArrayList<String> paths, String path)
   {
-    String str = resolveCanonicalPath(paramString);
-    if (!paramArrayList.contains(str))
-      paramArrayList.add(str);
+    String canonicalPath = resolveCanonicalPath(path);
+    if (!paths.contains(canonicalPath))
+      paths.add(canonicalPath);
   }
 
   /**
    * Matching relies on StorageInfo.equals.
    */
-  private static boolean containsVolume(ArrayList<StorageInfo> paramArrayList, StorageInfo paramStorageInfo)
+  private static boolean containsVolume(ArrayList<StorageInfo> volumes, StorageInfo volume)
   {
-    Iterator localIterator = paramArrayList.iterator();
-    while (localIterator.hasNext())
-      if (((StorageInfo)localIterator.next()).equals(paramStorageInfo))
+    Iterator iterator = volumes.iterator();
+    while (iterator.hasNext())
+      if (((StorageInfo)iterator.next()).equals(volume))
         return true;
     return false;
   }
@@ -51,73 +50,71 @@ public final class StorageScanner
    */
   private static ArrayList<String> getMountedPaths()
   {
-    ArrayList<String> localArrayList = new ArrayList<String>();
-    Process localProcess = null;
-    Runtime localRuntime = Runtime.getRuntime();
+    ArrayList<String> paths = new ArrayList<String>();
+    Process process = null;
     try
     {
-      localProcess = localRuntime.exec("mount");
-      InputStream localInputStream = localProcess.getInputStream();
-      BufferedReader localBufferedReader = new BufferedReader(new InputStreamReader(localInputStream));
+      process = Runtime.getRuntime().exec("mount");
+      BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
       while (true)
       {
-        String str = localBufferedReader.readLine();
-        if (str == null)
+        String line = reader.readLine();
+        if (line == null)
           break;
-        if ((!str.contains("secure")) && (!str.contains("asec")) && (str.startsWith("/dev/block/vold/")))
+        if ((!line.contains("secure")) && (!line.contains("asec")) && (line.startsWith("/dev/block/vold/")))
         {
-          String[] arrayOfString = str.split(" ");
-          if ((arrayOfString != null) && (arrayOfString.length > 1))
-            localArrayList.add(arrayOfString[1]);
+          String[] fields = line.split(" ");
+          if ((fields != null) && (fields.length > 1))
+            paths.add(fields[1]);
         }
       }
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
-      localException.printStackTrace();
+      e.printStackTrace();
     }
     finally
     {
       // Destroying the process ends the child `mount` process even if reading failed.
-      if (localProcess != null)
+      if (process != null)
       {
         try
         {
-          localProcess.destroy();
+          process.destroy();
         }
-        catch (Exception localException2)
+        catch (Exception e)
         {
-          localException2.printStackTrace();
+          e.printStackTrace();
         }
       }
     }
-    return localArrayList;
+    return paths;
   }
 
   /**
    * Follows getCanonicalPath until the result stops changing (case-insensitive). On an exception
    * it returns the last path it resolved.
    */
-  private static String resolveCanonicalPath(String paramString)
+  private static String resolveCanonicalPath(String path)
   {
-    String str = paramString;
+    String current = path;
     while (true)
     {
-      File localFile = new File(str);
+      File file = new File(current);
       try
       {
-        String str2 = localFile.getCanonicalPath();
-        if (!str2.equalsIgnoreCase(str))
+        String canonical = file.getCanonicalPath();
+        if (!canonical.equalsIgnoreCase(current))
         {
-          str = str2;
+          current = canonical;
           continue;
         }
       }
-      catch (Exception localException)
+      catch (Exception e)
       {
-        localException.printStackTrace();
+        e.printStackTrace();
       }
-      return str;
+      return current;
     }
   }
 
@@ -125,51 +122,50 @@ public final class StorageScanner
    * Order matters here. The primary external directory goes first so that index 0 can be flagged,
    * then come the mount-table paths, then AppUtil's list.
    */
-  public static List<StorageInfo> scanStorageVolumes(Context paramContext)
+  public static List<StorageInfo> scanStorageVolumes(Context context)
   {
-    ArrayList localArrayList1 = new ArrayList();
-    ArrayList localArrayList2 = new ArrayList();
-    ArrayList localArrayList3 = AppUtil.listExternalStorages(paramContext, false);
-    ArrayList localArrayList4 = getMountedPaths();
-    File localFile = Environment.getExternalStorageDirectory();
-    boolean bool = false;
-    if (localFile != null)
+    ArrayList volumes = new ArrayList();
+    ArrayList paths = new ArrayList();
+    ArrayList externalStorages = AppUtil.listExternalStorages(context, false);
+    ArrayList mountedPaths = getMountedPaths();
+    File primaryDir = Environment.getExternalStorageDirectory();
+    boolean hasPrimary = false;
+    if (primaryDir != null)
     {
-      boolean bool2 = localFile.exists();
-      bool = false;
-      if (bool2)
+      hasPrimary = false;
+      if (primaryDir.exists())
       {
-        addUniquePath(localArrayList2, localFile.getAbsolutePath());
-        bool = true;
+        addUniquePath(paths, primaryDir.getAbsolutePath());
+        hasPrimary = true;
       }
     }
-    if (localArrayList4 != null)
+    if (mountedPaths != null)
     {
-      Iterator localIterator3 = localArrayList4.iterator();
-      while (localIterator3.hasNext())
-        addUniquePath(localArrayList2, (String)localIterator3.next());
+      Iterator iterator = mountedPaths.iterator();
+      while (iterator.hasNext())
+        addUniquePath(paths, (String)iterator.next());
     }
-    if (localArrayList3 != null)
+    if (externalStorages != null)
     {
-      Iterator localIterator2 = localArrayList3.iterator();
-      while (localIterator2.hasNext())
-        addUniquePath(localArrayList2, (String)localIterator2.next());
+      Iterator iterator = externalStorages.iterator();
+      while (iterator.hasNext())
+        addUniquePath(paths, (String)iterator.next());
     }
-    for (int i = 0; i < localArrayList2.size(); i++)
+    for (int i = 0; i < paths.size(); i++)
     {
-      StorageInfo localStorageInfo = new StorageInfo();
+      StorageInfo volume = new StorageInfo();
       // Only index 0 is marked as the primary external directory, and only when that directory
       // exists.
-      if ((i == 0) && (bool))
-        localStorageInfo.setEsd(true);
-      String str = (String)localArrayList2.get(i);
-      localStorageInfo.setPath(str);
-      localStorageInfo.setTotalSize(AppUtil.getTotalSpace(str));
+      if ((i == 0) && (hasPrimary))
+        volume.setEsd(true);
+      String path = (String)paths.get(i);
+      volume.setPath(path);
+      volume.setTotalSize(AppUtil.getTotalSpace(path));
       // Used size is total minus available. For example, 32000 − 12000 gives 20000.
-      localStorageInfo.setUsedSize(AppUtil.getTotalSpace(str) - AppUtil.getAvailableSpace(str));
-      if (!containsVolume(localArrayList1, localStorageInfo))
-        localArrayList1.add(localStorageInfo);
+      volume.setUsedSize(AppUtil.getTotalSpace(path) - AppUtil.getAvailableSpace(path));
+      if (!containsVolume(volumes, volume))
+        volumes.add(volume);
     }
-    return localArrayList1;
+    return volumes;
   }
 }

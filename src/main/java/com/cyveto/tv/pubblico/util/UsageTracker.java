@@ -30,103 +30,103 @@ public final class UsageTracker
     System.loadLibrary("UninstallObserver");
   }
 
-  private UsageTracker(Context paramContext)
+  private UsageTracker(Context context)
   {
-    this.context = paramContext;
-    this.prefStore = new EncryptedPrefs(paramContext);
-    this.eventReporter = StatsReporter.getInstance(paramContext);
+    this.context = context;
+    this.prefStore = new EncryptedPrefs(context);
+    this.eventReporter = StatsReporter.getInstance(context);
   }
 
   /**
    * The context from the first call is kept for the life of the process.
    */
-  public static UsageTracker getInstance(Context paramContext)
+  public static UsageTracker getInstance(Context context)
   {
     if (instance == null)
-      instance = new UsageTracker(paramContext);
+      instance = new UsageTracker(context);
     return instance;
   }
 
   /**
-   * paramString1 is the preference key for the last report time, and paramString2 is the key for
+   * timeKey is the preference key for the last report time, and countKey is the key for
    * the report counter. A report is sent only when AppUtil.daysBetween counts more than 1 day
    * since the last one.
    */
-  public final void trackActive(String paramString1, String paramString2, String paramString3, String paramString4)
+  public final void trackActive(String timeKey, String countKey, String type, String from)
   {
-    long l1 = this.prefStore.getLong(paramString1, Long.valueOf(-1L));
-    int i;
-    // With no stored time, i = 2 forces a report. Its interval is then about 0, because l1 becomes
-    // now.
-    if (l1 < 0L)
+    long lastTime = this.prefStore.getLong(timeKey, Long.valueOf(-1L));
+    int days;
+    // With no stored time, days = 2 forces a report. Its interval is then about 0, because lastTime
+    // becomes now.
+    if (lastTime < 0L)
     {
-      i = 2;
-      l1 = System.currentTimeMillis();
+      days = 2;
+      lastTime = System.currentTimeMillis();
     }
     else
     {
-      i = AppUtil.daysBetween(new Date(l1), new Date(System.currentTimeMillis()));
+      days = AppUtil.daysBetween(new Date(lastTime), new Date(System.currentTimeMillis()));
     }
-    if (i > 1)
+    if (days > 1)
     {
-      this.prefStore.saveLong(paramString1, System.currentTimeMillis());
-      HashMap localHashMap = new HashMap();
-      localHashMap.put("t", new StringBuilder(String.valueOf(paramString3)).toString());
+      this.prefStore.saveLong(timeKey, System.currentTimeMillis());
+      HashMap report = new HashMap();
+      report.put("t", new StringBuilder(String.valueOf(type)).toString());
       // The interval is in seconds. For example, 172800000 ms gives 172800.
-      localHashMap.put("activeinterval", "" + (System.currentTimeMillis() - l1) / 1000L);
-      localHashMap.put("from", new StringBuilder(String.valueOf(paramString4)).toString());
+      report.put("activeinterval", "" + (System.currentTimeMillis() - lastTime) / 1000L);
+      report.put("from", new StringBuilder(String.valueOf(from)).toString());
       // The counter rises only when a report is actually sent.
-      int j = 1 + this.prefStore.getInt(paramString2, 0);
-      this.prefStore.saveInt(paramString2, j);
-      localHashMap.put("activetotal", j + "");
-      this.eventReporter.reportActive(localHashMap);
+      int total = 1 + this.prefStore.getInt(countKey, 0);
+      this.prefStore.saveInt(countKey, total);
+      report.put("activetotal", total + "");
+      this.eventReporter.reportActive(report);
     }
     // These events fire on every call, whether or not a report was sent.
-    if ("2".equals(paramString3))
+    if ("2".equals(type))
       sendEvent(this.context, "active2");
-    else if ("4".equals(paramString3))
+    else if ("4".equals(type))
       sendEvent(this.context, "active4");
-    else if ("5".equals(paramString3))
+    else if ("5".equals(type))
       sendEvent(this.context, "active5");
-    else if ("6".equals(paramString3))
+    else if ("6".equals(type))
       sendEvent(this.context, "active6");
   }
 
-  public final void trackIndexClick(String paramString)
+  public final void trackIndexClick(String entry)
   {
-    if ("disk".equals(paramString))
+    if ("disk".equals(entry))
       sendEventWithLabel(this.context, "indexclick", "disk");
-    else if ("diskvideo".equals(paramString))
+    else if ("diskvideo".equals(entry))
       sendEventWithLabel(this.context, "indexclick", "diskvideo");
-    else if ("history".equals(paramString))
+    else if ("history".equals(entry))
       sendEventWithLabel(this.context, "indexclick", "history");
-    else if ("flyscreen".equals(paramString))
+    else if ("flyscreen".equals(entry))
       sendEventWithLabel(this.context, "indexclick", "flyscreen");
-    else if ("more".equals(paramString))
+    else if ("more".equals(entry))
       sendEventWithLabel(this.context, "indexclick", "more");
   }
 
-  public final void trackInH2UClick(String paramString)
+  public final void trackInH2UClick(String entry)
   {
-    if ("local".equals(paramString))
+    if ("local".equals(entry))
       sendEventWithLabel(this.context, "inh2uclick", "local");
-    else if ("netpc".equals(paramString))
+    else if ("netpc".equals(entry))
       sendEventWithLabel(this.context, "inh2uclick", "netpc");
-    else if ("netm".equals(paramString))
+    else if ("netm".equals(entry))
       sendEventWithLabel(this.context, "inh2uclick", "netm");
-    else if ("fs".equals(paramString))
+    else if ("fs".equals(entry))
       sendEventWithLabel(this.context, "inh2uclick", "fs");
-    else if ("con".equals(paramString))
+    else if ("con".equals(entry))
       sendEventWithLabel(this.context, "inh2uclick", "con");
   }
 
-  public final void trackH2UClick(String paramString)
+  public final void trackH2UClick(String entry)
   {
-    if ("urc".equals(paramString))
+    if ("urc".equals(entry))
       sendEventWithLabel(this.context, "h2uclick", "urc");
-    else if ("nodisk".equals(paramString))
+    else if ("nodisk".equals(entry))
       sendEventWithLabel(this.context, "h2uclick", "nodisk");
-    else if ("more".equals(paramString))
+    else if ("more".equals(entry))
       sendEventWithLabel(this.context, "h2uclick", "more");
   }
 
@@ -134,106 +134,106 @@ public final class UsageTracker
    * Builds one local-playback record for reportLiveView, then sends an event for states 0, 2, 3
    * and 4 only.
    */
-  public final void trackLocalVideo(String paramString1, String paramString2, MediaVideoInfo paramMediaVideoInfo, int paramInt1, long paramLong1, long paramLong2, String paramString3, int paramInt2, String paramString4, String paramString5, int paramInt3, boolean paramBoolean)
+  public final void trackLocalVideo(String path, String state, MediaVideoInfo videoInfo, int decodeType, long position, long duration, String from, int errorCode, String errorMessage, String title, int orderType, boolean fromHistory)
   {
-    HashMap localHashMap = new HashMap();
-    String str1;
+    HashMap report = new HashMap();
+    String videoType;
     // vtype is the text after the last dot: "movie.mkv" gives "mkv". A name with no dot is used
     // whole, because lastIndexOf returns -1.
-    if (!TextUtils.isEmpty(paramString1))
-      str1 = paramString1.substring(1 + paramString1.lastIndexOf("."));
+    if (!TextUtils.isEmpty(path))
+      videoType = path.substring(1 + path.lastIndexOf("."));
     else
-      str1 = "";
-    localHashMap.put("vtype", str1);
-    if (paramMediaVideoInfo != null)
+      videoType = "";
+    report.put("vtype", videoType);
+    if (videoInfo != null)
     {
-      localHashMap.put("vcode", new StringBuilder(String.valueOf(paramMediaVideoInfo.mFormat)).toString());
-      localHashMap.put("bps", new StringBuilder(String.valueOf(paramMediaVideoInfo.mByteRate)).toString());
-      localHashMap.put("fps", new StringBuilder(String.valueOf(paramMediaVideoInfo.mFps)).toString());
+      report.put("vcode", new StringBuilder(String.valueOf(videoInfo.mFormat)).toString());
+      report.put("bps", new StringBuilder(String.valueOf(videoInfo.mByteRate)).toString());
+      report.put("fps", new StringBuilder(String.valueOf(videoInfo.mFps)).toString());
       // Written as width*height, for example "1920*1080".
-      localHashMap.put("resolution", new StringBuilder(String.valueOf(paramMediaVideoInfo.mWidth)).append("*").append(paramMediaVideoInfo.mHeight).toString());
+      report.put("resolution", new StringBuilder(String.valueOf(videoInfo.mWidth)).append("*").append(videoInfo.mHeight).toString());
     }
     else
     {
-      localHashMap.put("vcode", "");
-      localHashMap.put("bps", "");
-      localHashMap.put("fps", "");
-      localHashMap.put("resolution", "");
+      report.put("vcode", "");
+      report.put("bps", "");
+      report.put("fps", "");
+      report.put("resolution", "");
     }
     // errorcode appears only when it is non-zero.
-    if (paramInt2 != 0)
-      localHashMap.put("errorcode", new StringBuilder(String.valueOf(paramInt2)).toString());
-    if ((!TextUtils.isEmpty(paramString4)) && ("" != paramString4))
-      localHashMap.put("errorvalue", paramString4);
-    if (!TextUtils.isEmpty(paramString5))
-      localHashMap.put("filename", paramString5);
-    localHashMap.put("ptype", String.valueOf(paramInt1));
-    localHashMap.put("state", new StringBuilder(String.valueOf(paramString2)).toString());
+    if (errorCode != 0)
+      report.put("errorcode", new StringBuilder(String.valueOf(errorCode)).toString());
+    if ((!TextUtils.isEmpty(errorMessage)) && ("" != errorMessage))
+      report.put("errorvalue", errorMessage);
+    if (!TextUtils.isEmpty(title))
+      report.put("filename", title);
+    report.put("ptype", String.valueOf(decodeType));
+    report.put("state", new StringBuilder(String.valueOf(state)).toString());
     // Milliseconds are truncated to whole seconds: 90500 gives 90.
-    localHashMap.put("atime", paramLong1 / 1000L + "");
-    localHashMap.put("mtime", paramLong2 / 1000L + "");
-    SimpleDateFormat localSimpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-    localHashMap.put("itime", new StringBuilder(String.valueOf(localSimpleDateFormat.format(new Date()))).toString());
-    localHashMap.put("sequential", new StringBuilder(String.valueOf(paramInt3)).toString());
+    report.put("atime", position / 1000L + "");
+    report.put("mtime", duration / 1000L + "");
+    SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+    report.put("itime", new StringBuilder(String.valueOf(dateFormat.format(new Date()))).toString());
+    report.put("sequential", new StringBuilder(String.valueOf(orderType)).toString());
     // history is "1" when true and "2" when false.
-    if (paramBoolean)
-      localHashMap.put("history", "1");
+    if (fromHistory)
+      report.put("history", "1");
     else
-      localHashMap.put("history", "2");
+      report.put("history", "2");
     // "video" and "file" map to from=1, "associate" maps to 3, and anything else, including null,
     // maps to 2.
-    if (("video".equals(paramString3)) || ("file".equals(paramString3)))
-      localHashMap.put("from", "1");
-    else if ("associate".equals(paramString3))
-      localHashMap.put("from", "3");
+    if (("video".equals(from)) || ("file".equals(from)))
+      report.put("from", "1");
+    else if ("associate".equals(from))
+      report.put("from", "3");
     else
-      localHashMap.put("from", "2");
-    this.eventReporter.reportLiveView(localHashMap);
-    if ("2".equals(paramString2))
+      report.put("from", "2");
+    this.eventReporter.reportLiveView(report);
+    if ("2".equals(state))
       sendEvent(this.context, "lvv2");
-    else if ("3".equals(paramString2))
+    else if ("3".equals(state))
       sendEvent(this.context, "lvv3");
-    else if ("4".equals(paramString2))
+    else if ("4".equals(state))
       sendEvent(this.context, "lvv4");
-    else if ("0".equals(paramString2))
+    else if ("0".equals(state))
       sendEvent(this.context, "lvv0");
   }
 
   /**
    * Always reports the page with t=1. Only the listed page names also raise an event.
    */
-  public final void trackPageView(String paramString, boolean paramBoolean)
+  public final void trackPageView(String page, boolean unused)
   {
-    HashMap localHashMap = new HashMap();
-    localHashMap.put("page", paramString);
-    localHashMap.put("t", "1");
-    this.eventReporter.reportPageView(localHashMap);
+    HashMap report = new HashMap();
+    report.put("page", page);
+    report.put("t", "1");
+    this.eventReporter.reportPageView(report);
 
-    if ("playermenu".equals(paramString))
+    if ("playermenu".equals(page))
       sendEvent(this.context, "pvplayermenu");
-    else if ("index".equals(paramString))
+    else if ("index".equals(page))
       sendEvent(this.context, "pvindex");
-    else if ("nofs".equals(paramString))
+    else if ("nofs".equals(page))
       sendEvent(this.context, "pvnofs");
-    else if ("fsmenu".equals(paramString))
+    else if ("fsmenu".equals(page))
       sendEvent(this.context, "pvfsmenu");
-    else if ("fshelp".equals(paramString))
+    else if ("fshelp".equals(page))
       sendEvent(this.context, "pvfshelp");
-    else if ("fm".equals(paramString))
+    else if ("fm".equals(page))
       sendEvent(this.context, "pvfm");
-    else if ("fvideo".equals(paramString))
+    else if ("fvideo".equals(page))
       sendEvent(this.context, "pvfvideo");
-    else if ("fvideo".equals(paramString))
+    else if ("fvideo".equals(page))
       sendEvent(this.context, "pvfvideo");
-    else if ("fvl".equals(paramString))
+    else if ("fvl".equals(page))
       sendEvent(this.context, "pvfvl");
-    else if ("nofv".equals(paramString))
+    else if ("nofv".equals(page))
       sendEvent(this.context, "pvnofv");
-    else if ("fall".equals(paramString))
+    else if ("fall".equals(page))
       sendEvent(this.context, "pvfall");
-    else if ("fal".equals(paramString))
+    else if ("fal".equals(page))
       sendEvent(this.context, "pvfal");
-    else if ("nofa".equals(paramString))
+    else if ("nofa".equals(page))
       sendEvent(this.context, "pvnofa");
   }
 
@@ -241,58 +241,56 @@ public final class UsageTracker
    * The ten string arguments pass through unchanged as report fields. Errors are added only when
    * present.
    */
-  public final void trackPlayback(String paramString1, String paramString2, String paramString3, String paramString4, String paramString5, String paramString6, String paramString7, String paramString8, int paramInt, String paramString9)
+  public final void trackPlayback(String aid, String atype, String vid, String format, String type, String ltime, String atime, String from, int errorCode, String errorValue)
   {
-    HashMap localHashMap = new HashMap();
-    localHashMap.put("aid", paramString1);
-    localHashMap.put("atype", paramString2);
-    localHashMap.put("vid", paramString3);
-    localHashMap.put("format", paramString4);
-    localHashMap.put("type", paramString5);
-    localHashMap.put("ltime", paramString6);
-    localHashMap.put("atime", paramString7);
-    localHashMap.put("from", paramString8);
-    if (paramInt != 0)
-      localHashMap.put("errorcode", new StringBuilder(String.valueOf(paramInt)).toString());
-    if ((!TextUtils.isEmpty(paramString9)) && ("" != paramString9))
-      localHashMap.put("errorvalue", new StringBuilder(String.valueOf(paramString9)).toString());
-    this.eventReporter.reportVideoView(localHashMap);
+    HashMap report = new HashMap();
+    report.put("aid", aid);
+    report.put("atype", atype);
+    report.put("vid", vid);
+    report.put("format", format);
+    report.put("type", type);
+    report.put("ltime", ltime);
+    report.put("atime", atime);
+    report.put("from", from);
+    if (errorCode != 0)
+      report.put("errorcode", new StringBuilder(String.valueOf(errorCode)).toString());
+    if ((!TextUtils.isEmpty(errorValue)) && ("" != errorValue))
+      report.put("errorvalue", new StringBuilder(String.valueOf(errorValue)).toString());
+    this.eventReporter.reportVideoView(report);
     // The event name comes from type, for example "3" gives "vv3".
-    if (!TextUtils.isEmpty(paramString5))
+    if (!TextUtils.isEmpty(type))
     {
-      String str = "";
-      if (TextUtils.equals(paramString5, "0"))
-        str = "vv0";
-      else if (TextUtils.equals(paramString5, "4"))
-        str = "vv4";
-      else if (TextUtils.equals(paramString5, "3"))
-        str = "vv3";
-      else if (TextUtils.equals(paramString5, "2"))
-        str = "vv2";
-      if (!TextUtils.isEmpty(str))
-        sendEvent(this.context, str);
+      String eventName = "";
+      if (TextUtils.equals(type, "0"))
+        eventName = "vv0";
+      else if (TextUtils.equals(type, "4"))
+        eventName = "vv4";
+      else if (TextUtils.equals(type, "3"))
+        eventName = "vv3";
+      else if (TextUtils.equals(type, "2"))
+        eventName = "vv2";
+      if (!TextUtils.isEmpty(eventName))
+        sendEvent(this.context, eventName);
     }
   }
 
   /**
    * Sends an event with no label to MobclickAgent.
    */
-  private static void sendEvent(Context paramContext, String paramString)
+  private static void sendEvent(Context context, String eventId)
   {
     StatsReporter.class.getSimpleName();
-    StringBuilder localStringBuilder = new StringBuilder("Umeng : ");
-    localStringBuilder.append(paramString).toString();
-    MobclickAgent.onEvent(paramContext, paramString);
+    new StringBuilder("Umeng : ").append(eventId).toString();
+    MobclickAgent.onEvent(context, eventId);
   }
 
   /**
    * Sends an event plus a label to MobclickAgent.
    */
-  private static void sendEventWithLabel(Context paramContext, String paramString1, String paramString2)
+  private static void sendEventWithLabel(Context context, String eventId, String label)
   {
     StatsReporter.class.getSimpleName();
-    StringBuilder localStringBuilder = new StringBuilder("Umeng : ");
-    localStringBuilder.append(paramString1).toString();
-    MobclickAgent.onEvent(paramContext, paramString1, paramString2);
+    new StringBuilder("Umeng : ").append(eventId).toString();
+    MobclickAgent.onEvent(context, eventId, label);
   }
 }
