@@ -57,15 +57,15 @@ public class Report {
             model = Build.MODEL;
             os = Build.VERSION.RELEASE;
             cpu = Build.CPU_ABI;
-            HashMap<String, String> system2 = Common.getHardwareInfo();
+            HashMap<String, String> hardwareInfo = Common.getHardwareInfo();
             system = new JSONObject();
-            system.put("HARDWARE", system2.get("HARDWARE"));
-            system.put("BOARD", system2.get("BOARD"));
-            system.put("PRODUCT", system2.get("PRODUCT"));
-            system.put("DISPLAY", system2.get("DISPLAY"));
-            system.put("CPU_ABI", system2.get("CPU_ABI"));
-            system.put("MANUFACTURER", system2.get("MANUFACTURER"));
-            system.put("MODEL", system2.get("MODEL"));
+            system.put("HARDWARE", hardwareInfo.get("HARDWARE"));
+            system.put("BOARD", hardwareInfo.get("BOARD"));
+            system.put("PRODUCT", hardwareInfo.get("PRODUCT"));
+            system.put("DISPLAY", hardwareInfo.get("DISPLAY"));
+            system.put("CPU_ABI", hardwareInfo.get("CPU_ABI"));
+            system.put("MANUFACTURER", hardwareInfo.get("MANUFACTURER"));
+            system.put("MODEL", hardwareInfo.get("MODEL"));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

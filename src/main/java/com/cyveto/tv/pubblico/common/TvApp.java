@@ -254,21 +254,20 @@ public class TvApp extends Application {
 	private String getCPUType() {
 
         final PlayerSettings playerSettings = PlayerSettings.getInstance(this);
-		String str1 = "/proc/cpuinfo";
-		String str2 = "";
+		String cpuInfo = "";
 		String line;
 		String cpu = null;
-		BufferedReader localBufferedReader = null;
+		BufferedReader reader = null;
 		try {
-			FileReader fr = new FileReader(str1);
-			localBufferedReader = new BufferedReader(fr);
-			while ((line = localBufferedReader.readLine()) != null) {
-				str2 += line;
+			FileReader fr = new FileReader("/proc/cpuinfo");
+			reader = new BufferedReader(fr);
+			while ((line = reader.readLine()) != null) {
+				cpuInfo += line;
 
 			}
-			if (!TextUtils.isEmpty(str2)) {
+			if (!TextUtils.isEmpty(cpuInfo)) {
 
-				String cpuFeat = str2.toLowerCase();
+				String cpuFeat = cpuInfo.toLowerCase();
 				if (cpuFeat.contains("(v5")) {
 					cpu = "arm_v5";
                     // true loads libraries from a separate per-architecture package path. false
@@ -306,9 +305,9 @@ public class TvApp extends Application {
 			ioe.printStackTrace();
 
 		} finally {
-			if (localBufferedReader != null) {
+			if (reader != null) {
 				try {
-					localBufferedReader.close();
+					reader.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
