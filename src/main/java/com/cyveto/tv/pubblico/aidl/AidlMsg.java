@@ -18,10 +18,10 @@ public class AidlMsg
   {
   }
 
-  public AidlMsg(Parcel paramParcel)
+  public AidlMsg(Parcel in)
   {
-    this.id = paramParcel.readString();
-    this.content = paramParcel.readString();
+    this.id = in.readString();
+    this.content = in.readString();
   }
 
   public String getId()
@@ -29,9 +29,9 @@ public class AidlMsg
     return this.id;
   }
 
-  public void setId(String paramString)
+  public void setId(String id)
   {
-    this.id = paramString;
+    this.id = id;
   }
 
   public String getContent()
@@ -39,9 +39,9 @@ public class AidlMsg
     return this.content;
   }
 
-  public void setContent(String paramString)
+  public void setContent(String content)
   {
-    this.content = paramString;
+    this.content = content;
   }
 
   @Override
@@ -51,9 +51,9 @@ public class AidlMsg
   }
 
   @Override
-  public void writeToParcel(Parcel paramParcel, int paramInt)
+  public void writeToParcel(Parcel dest, int flags)
   {
-    paramParcel.writeString(this.id);
-    paramParcel.writeString(this.content);
+    dest.writeString(this.id);
+    dest.writeString(this.content);
   }
 }

@@ -24,37 +24,37 @@ public abstract class AidlMsgCenterStub extends Binder
   }
 
   @Override
-  public boolean onTransact(int paramInt1, Parcel paramParcel1, Parcel paramParcel2, int paramInt2)
+  public boolean onTransact(int code, Parcel data, Parcel reply, int flags)
     throws RemoteException
   {
-    switch (paramInt1)
+    switch (code)
     {
     default:
-      return super.onTransact(paramInt1, paramParcel1, paramParcel2, paramInt2);
+      return super.onTransact(code, data, reply, flags);
     // Binder's standard interface transaction: it replies with the descriptor only.
     case 1598968902:
-      paramParcel2.writeString("com.cyveto.tv.pubblico.aidl.IAIDLMsgCenterService");
+      reply.writeString("com.cyveto.tv.pubblico.aidl.IAIDLMsgCenterService");
       return true;
     case 1:
-      paramParcel1.enforceInterface("com.cyveto.tv.pubblico.aidl.IAIDLMsgCenterService");
-      AidlMsg localAidlMsg = getMessage();
+      data.enforceInterface("com.cyveto.tv.pubblico.aidl.IAIDLMsgCenterService");
+      AidlMsg message = getMessage();
       // The exception header must come before any payload, because the proxy reads it first.
-      paramParcel2.writeNoException();
+      reply.writeNoException();
       // A leading int marks presence: 1 followed by the message, or 0 for a null message.
-      if (localAidlMsg != null)
+      if (message != null)
       {
-        paramParcel2.writeInt(1);
+        reply.writeInt(1);
         // Flag 1 is Parcelable.PARCELABLE_WRITE_RETURN_VALUE, since this object is a return value.
-        localAidlMsg.writeToParcel(paramParcel2, 1);
+        message.writeToParcel(reply, 1);
         return true;
       }
-      paramParcel2.writeInt(0);
+      reply.writeInt(0);
       return true;
     case 2:
     }
     // Code 2 checks the descriptor and replies with an empty success.
-    paramParcel1.enforceInterface("com.cyveto.tv.pubblico.aidl.IAIDLMsgCenterService");
-    paramParcel2.writeNoException();
+    data.enforceInterface("com.cyveto.tv.pubblico.aidl.IAIDLMsgCenterService");
+    reply.writeNoException();
     return true;
   }
 }

@@ -10,15 +10,15 @@ final class AidlMsgCreator
   implements Parcelable.Creator<AidlMsg>
 {
   @Override
-  public final AidlMsg createFromParcel(Parcel paramParcel)
+  public final AidlMsg createFromParcel(Parcel source)
   {
     // The AidlMsg constructor must read fields in the same order writeToParcel writes them.
-    return new AidlMsg(paramParcel);
+    return new AidlMsg(source);
   }
 
   @Override
-  public final AidlMsg[] newArray(int paramInt)
+  public final AidlMsg[] newArray(int size)
   {
-    return new AidlMsg[paramInt];
+    return new AidlMsg[size];
   }
 }
