@@ -172,22 +172,22 @@ public class UpdateVersionUtils {
 
 	private String getMac() {
 		String macSerial = null;
-		String str = "";
+		String line = "";
 		try {
-			Process pp = Runtime.getRuntime().exec("cat /sys/class/net/wlan0/address ");
-			InputStreamReader ir = new InputStreamReader(pp.getInputStream());
+			Process process = Runtime.getRuntime().exec("cat /sys/class/net/wlan0/address ");
+			InputStreamReader ir = new InputStreamReader(process.getInputStream());
 			LineNumberReader input = new LineNumberReader(ir);
 
 			// Only the first line of the command output is used.
-			for (; null != str;) {
-				str = input.readLine();
-				if (str != null) {
-					macSerial = str.trim();// 去空格
+			for (; null != line;) {
+				line = input.readLine();
+				if (line != null) {
+					macSerial = line.trim();// 去空格
 					break;
 				}
 			}
 			input.close();
-			pp.destroy();
+			process.destroy();
 		} catch (IOException ex) {
 			ex.printStackTrace();
 		}
@@ -381,11 +381,10 @@ public class UpdateVersionUtils {
 		// Creates the folder if absent, otherwise clears earlier *apk files before the new one is
 		// written.
 		deleteAPK(savePath);
-		String mSavePath = savePath;
 		// mServerAPKPath must contain a "/", since substring(-1) would throw. The leading "/" is
 		// kept, so ".../tv.apk" becomes "/tv.apk" under savePath.
 		String fileNameString = mServerAPKPath.substring(mServerAPKPath.lastIndexOf("/"));
-		final File file = new File(mSavePath, fileNameString);
+		final File file = new File(savePath, fileNameString);
 		// 启动新线程下载软件
 		new Thread() {
 			@Override

@@ -124,18 +124,18 @@ public final class UpgradeChecker {
 
     private String getMacAddress() {
         String macSerial = null;
-		String str = "";
-		Process pp = null;
+		String line = "";
+		Process process = null;
 		LineNumberReader input = null;
 		try {
-			pp = Runtime.getRuntime().exec("cat /sys/class/net/wlan0/address ");
-			InputStreamReader ir = new InputStreamReader(pp.getInputStream());
+			process = Runtime.getRuntime().exec("cat /sys/class/net/wlan0/address ");
+			InputStreamReader ir = new InputStreamReader(process.getInputStream());
 			input = new LineNumberReader(ir);
 
-			for (; null != str;) {
-				str = input.readLine();
-				if (str != null) {
-					macSerial = str.trim();// 去空格
+			for (; null != line;) {
+				line = input.readLine();
+				if (line != null) {
+					macSerial = line.trim();// 去空格
 					break;
 				}
 			}
@@ -149,8 +149,8 @@ public final class UpgradeChecker {
 					e.printStackTrace();
 				}
 			}
-			if (pp != null) {
-				pp.destroy();
+			if (process != null) {
+				process.destroy();
 			}
 		}
 		if (AppUtil.isEmptyString(macSerial)) {

@@ -25,10 +25,10 @@ final class UpgradeHandler extends Handler {
 			String progressLog = "更新下载进度条==count=" + count + " contentLength="
 					+ owner.contentLength + " progress=" + progress;
 			DecimalFormat df = new DecimalFormat("0.0");
-			double count2 = count / (1024.0 * 1024);
-			String countMB = df.format(count2);
-			double contentLength2 = owner.contentLength / (1024.0 * 1024);
-			String contentLengthMB = df.format(contentLength2);
+			double countInMegabytes = count / (1024.0 * 1024);
+			String countMB = df.format(countInMegabytes);
+			double lengthInMegabytes = owner.contentLength / (1024.0 * 1024);
+			String contentLengthMB = df.format(lengthInMegabytes);
 			owner.sizeText.setText(new StringBuilder(String.valueOf(countMB)).append("MB/").append(contentLengthMB).append("MB").toString()); //设置进度条大小
 			break;
 		case 2:
