@@ -517,12 +517,12 @@ public class TvPlayer extends RelativeLayout {
     public class PlayerCallback implements IBFPlayerCallback {
 
         @Override
-        public boolean onError(BFMediaPlayer bfMediaPlayer, int arg1, int arg2) {
+        public boolean onError(BFMediaPlayer bfMediaPlayer, int what, int extra) {
             // After an error, only startPlay() can leave this state; start, seek and pause are all
             // refused.
             mPlayerState = STATE_ERROR;
             if (mCallback != null) {
-                mCallback.onError(TvPlayer.this, arg1, arg2, true);
+                mCallback.onError(TvPlayer.this, what, extra, true);
             }
             return true;
         }
@@ -545,15 +545,15 @@ public class TvPlayer extends RelativeLayout {
         }
 
         @Override
-        public void onBufferingUpdate(BFMediaPlayer bfMediaPlayer, int arg1) {
+        public void onBufferingUpdate(BFMediaPlayer bfMediaPlayer, int percent) {
 
         }
 
         @Override
-        public boolean onInfo(BFMediaPlayer bfMediaPlayer, int arg1, int arg2) {
+        public boolean onInfo(BFMediaPlayer bfMediaPlayer, int what, int extra) {
 
             if (mCallback != null) {
-                mCallback.onInfo(TvPlayer.this, arg1, arg2, true);
+                mCallback.onInfo(TvPlayer.this, what, extra, true);
             }
 
             return false;
@@ -567,12 +567,12 @@ public class TvPlayer extends RelativeLayout {
         }
 
         @Override
-        public void onVideoSizeChanged(BFMediaPlayer bfMediaPlayer, int arg1, int arg2) {
+        public void onVideoSizeChanged(BFMediaPlayer bfMediaPlayer, int width, int height) {
 
         }
 
         @Override
-        public void onTimedText(BFMediaPlayer bfMediaPlayer, String param) {
+        public void onTimedText(BFMediaPlayer bfMediaPlayer, String text) {
 
         }
 
@@ -679,8 +679,8 @@ public class TvPlayer extends RelativeLayout {
         void onPrepared(TvPlayer tvPlayer, boolean isSysPlayer);
         void onSeekComplete(TvPlayer tvPlayer, boolean isSysPlayer);
         void onCompletion(TvPlayer tvPlayer, boolean isSysPlayer);
-        boolean onError(TvPlayer tvPlayer, int arg1, int arg2, boolean isSysPlayer);
-        boolean onInfo(TvPlayer tvPlayer, int arg1, int arg2, boolean isSysPlayer);
+        boolean onError(TvPlayer tvPlayer, int what, int extra, boolean isSysPlayer);
+        boolean onInfo(TvPlayer tvPlayer, int what, int extra, boolean isSysPlayer);
     }
 
     /**
