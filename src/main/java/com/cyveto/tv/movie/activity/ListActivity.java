@@ -474,13 +474,13 @@ public class ListActivity extends FragmentActivity implements ListFilterWindow.C
 		listPv(((TextView)v).getText().toString());
 		
 		
-		ViewPropertyAnimator localViewPropertyAnimator = listMenuIcon.animate();
-		localViewPropertyAnimator.setDuration(0);
-		localViewPropertyAnimator.y(location[1]);
-		localViewPropertyAnimator.start();
+		ViewPropertyAnimator animator = listMenuIcon.animate();
+		animator.setDuration(0);
+		animator.y(location[1]);
+		animator.start();
 		// The list reload for a menu change runs when the marker move ends, not in this method.
 		// animStart keeps it to one reload per move. Entering search never reloads here.
-		localViewPropertyAnimator.setListener(new Animator.AnimatorListener() {
+		animator.setListener(new Animator.AnimatorListener() {
 			
 			@Override
 			public void onAnimationStart(Animator animation) {
@@ -950,11 +950,11 @@ public class ListActivity extends FragmentActivity implements ListFilterWindow.C
 						listMenuIcon.setVisibility(View.INVISIBLE);
 					else
 						listMenuIcon.setVisibility(View.VISIBLE);
-					ViewPropertyAnimator localViewPropertyAnimator = listMenuIcon.animate();
-					localViewPropertyAnimator.setDuration(0);
-					localViewPropertyAnimator.y(location[1]);
-					localViewPropertyAnimator.start();
-					localViewPropertyAnimator.setListener(new Animator.AnimatorListener() {
+					ViewPropertyAnimator animator = listMenuIcon.animate();
+					animator.setDuration(0);
+					animator.y(location[1]);
+					animator.start();
+					animator.setListener(new Animator.AnimatorListener() {
 						
 						@Override
 						public void onAnimationStart(Animator animation) {
