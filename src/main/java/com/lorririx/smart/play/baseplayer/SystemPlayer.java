@@ -108,24 +108,24 @@ public final class SystemPlayer extends BasePlayer implements MediaPlayer.OnPrep
     
     @Override
     protected final boolean attachSurface() {
-        boolean b;
+        boolean attached;
         if (this.isPendingStart()) {
-            b = true;
+            attached = true;
         } else {
             if (!this.isPaused()) {
-                b = false;
+                attached = false;
             } else {
                 if (this.mediaPlayer == null) {
-                    b = false;
+                    attached = false;
                 } else {
                     
                     this.mediaPlayer.setDisplay(this.getSurfaceHolder());
                     this.setPendingStart(true);
-                    b = true;
+                    attached = true;
                 }
             }
         }
-        return b;
+        return attached;
     }
     
     /**
@@ -228,11 +228,11 @@ public final class SystemPlayer extends BasePlayer implements MediaPlayer.OnPrep
         return 1;
     }
     
-    public int getSubtitleIndexByName(String s) {
+    public int getSubtitleIndexByName(String name) {
         return -1;
     }
     
-    public boolean isChapterSupported(int n) {
+    public boolean isChapterSupported(int index) {
         return false;
     }
     
@@ -245,20 +245,20 @@ public final class SystemPlayer extends BasePlayer implements MediaPlayer.OnPrep
         return PlayerCore.hasSubTitle(PlayerCore.getSubTitleType(), getSubTitleIndex());
     }
     
-    public boolean isStreamSupported(int n) {
+    public boolean isStreamSupported(int index) {
         return false;
     }
     
-    public boolean isSubtitleSupported(int n) {
+    public boolean isSubtitleSupported(int index) {
         return false;
     }
     
-    public boolean isTrackSelectable(int n) {
+    public boolean isTrackSelectable(int index) {
         return false;
     }
     
     @Override
-    public void onBufferingUpdate(final MediaPlayer mediaPlayer, final int n) {
+    public void onBufferingUpdate(final MediaPlayer mediaPlayer, final int percent) {
     }
     
     @Override
@@ -267,89 +267,89 @@ public final class SystemPlayer extends BasePlayer implements MediaPlayer.OnPrep
     }
     
     @Override
-    public boolean onError(final MediaPlayer mediaPlayer, final int n, final int n2) {
+    public boolean onError(final MediaPlayer mediaPlayer, final int what, final int extra) {
         this.hasError = true;
-        String s = "onError what = " + n + ",extra = " + n2 + ":";
+        String message = "onError what = " + what + ",extra = " + extra + ":";
         // 100 and 200 are SERVER_DIED and NOT_VALID_FOR_PROGRESSIVE_PLAYBACK; for 1
         // (MEDIA_ERROR_UNKNOWN) the detail is in extra.
-        if (n == 100) {
-            s = String.valueOf(s) + "MEDIA_ERROR_SERVER_DIED";
+        if (what == 100) {
+            message = String.valueOf(message) + "MEDIA_ERROR_SERVER_DIED";
         }
-        else if (n == 200) {
-            s = String.valueOf(s) + "MEDIA_ERROR_NOT_VALID_FOR_PROGRESSIVE_PLAYBACK";
+        else if (what == 200) {
+            message = String.valueOf(message) + "MEDIA_ERROR_NOT_VALID_FOR_PROGRESSIVE_PLAYBACK";
         }
-        else if (n == 1) {
-            switch (n2) {
+        else if (what == 1) {
+            switch (extra) {
                 default: {
-                    s = String.valueOf(s) + "Media error unkown.";
+                    message = String.valueOf(message) + "Media error unkown.";
                     break;
                 }
                 case MediaPlayer.MEDIA_ERROR_UNSUPPORTED: {
-                    s = String.valueOf(s) + "MEDIA_ERROR_UNSUPPORTED";
+                    message = String.valueOf(message) + "MEDIA_ERROR_UNSUPPORTED";
                     break;
                 }
                 case MediaPlayer.MEDIA_ERROR_MALFORMED: {
-                    s = String.valueOf(s) + "MEDIA_ERROR_MALFORMED";
+                    message = String.valueOf(message) + "MEDIA_ERROR_MALFORMED";
                     break;
                 }
                 case MediaPlayer.MEDIA_ERROR_IO: {
-                    s = String.valueOf(s) + "MEDIA_ERROR_IO";
+                    message = String.valueOf(message) + "MEDIA_ERROR_IO";
                     break;
                 }
                 case MediaPlayer.MEDIA_ERROR_TIMED_OUT: {
-                    s = String.valueOf(s) + "MEDIA_ERROR_TIMED_OUT";
+                    message = String.valueOf(message) + "MEDIA_ERROR_TIMED_OUT";
                     break;
                 }
             }
         }
-        new StringBuilder(String.valueOf(this.tag)).append(s);
+        new StringBuilder(String.valueOf(this.tag)).append(message);
         this.onError2(10100, "");
         return true;
     }
     
     @Override
-    public boolean onInfo(final MediaPlayer mediaPlayer, final int n, final int n2) {
-        String s = "onInfo what = " + n + ",extra = " + n2 + ":";
-        switch (n) {
+    public boolean onInfo(final MediaPlayer mediaPlayer, final int what, final int extra) {
+        String message = "onInfo what = " + what + ",extra = " + extra + ":";
+        switch (what) {
             case MediaPlayer.MEDIA_INFO_UNKNOWN: {
-                s = String.valueOf(s) + "MEDIA_INFO_UNKNOWN";
+                message = String.valueOf(message) + "MEDIA_INFO_UNKNOWN";
                 break;
             }
             case MediaPlayer.MEDIA_INFO_VIDEO_TRACK_LAGGING: {
-                s = String.valueOf(s) + "MEDIA_INFO_VIDEO_TRACK_LAGGING";
+                message = String.valueOf(message) + "MEDIA_INFO_VIDEO_TRACK_LAGGING";
                 break;
             }
             case MediaPlayer.MEDIA_INFO_BUFFERING_START: {
-                s = String.valueOf(s) + "MEDIA_INFO_BUFFERING_START";
+                message = String.valueOf(message) + "MEDIA_INFO_BUFFERING_START";
                 this.buffering = true;
-                this.notifyIntEvent(701, n2);
+                this.notifyIntEvent(701, extra);
                 break;
             }
             case MediaPlayer.MEDIA_INFO_BUFFERING_END: {
-                s = String.valueOf(s) + "MEDIA_INFO_BUFFERING_END";
+                message = String.valueOf(message) + "MEDIA_INFO_BUFFERING_END";
                 this.buffering = false;
-                this.notifyIntEvent(702, n2);
+                this.notifyIntEvent(702, extra);
                 break;
             }
             case MediaPlayer.MEDIA_INFO_BAD_INTERLEAVING: {
-                s = String.valueOf(s) + "MEDIA_INFO_BAD_INTERLEAVING";
+                message = String.valueOf(message) + "MEDIA_INFO_BAD_INTERLEAVING";
                 break;
             }
             case MediaPlayer.MEDIA_INFO_NOT_SEEKABLE: {
-                s = String.valueOf(s) + "MEDIA_INFO_NOT_SEEKABLE";
+                message = String.valueOf(message) + "MEDIA_INFO_NOT_SEEKABLE";
                 this.setUnseekable(true);
                 break;
             }
             case MediaPlayer.MEDIA_INFO_METADATA_UPDATE: {
-                s = String.valueOf(s) + "MEDIA_INFO_METADATA_UPDATE";
+                message = String.valueOf(message) + "MEDIA_INFO_METADATA_UPDATE";
                 break;
             }
             default: {
-                s = String.valueOf(s) + "Unkown OnInfo";
+                message = String.valueOf(message) + "Unkown OnInfo";
                 break;
             }
         }
-        new StringBuilder(String.valueOf(this.tag)).append(s);
+        new StringBuilder(String.valueOf(this.tag)).append(message);
         return true;
     }
     
@@ -376,19 +376,19 @@ public final class SystemPlayer extends BasePlayer implements MediaPlayer.OnPrep
     }
     
     @Override
-    public void onSeeking(final int n) {
+    public void onSeeking(final int msec) {
         if (this.hasError) {
             return;
         }
-        if (!this.canSeek(n)) {
+        if (!this.canSeek(msec)) {
             this.seekOnReady();
         }
         else {
-            super.onSeeking(n);
-            new StringBuilder("seekto ").append(n).toString();
+            super.onSeeking(msec);
+            new StringBuilder("seekto ").append(msec).toString();
             try {
                 this.mediaPlayer.start();
-                this.mediaPlayer.seekTo(n);
+                this.mediaPlayer.seekTo(msec);
                 // For local files SeekCheckTask completes the seek after 1 s, so a missing
                 // onSeekComplete can't hold up the start.
                 if (this.isLocal()) {
@@ -413,10 +413,10 @@ public final class SystemPlayer extends BasePlayer implements MediaPlayer.OnPrep
     }
     
     @Override
-    public void onVideoSizeChanged(final MediaPlayer mediaPlayer, final int n, final int n2) {
-        new StringBuilder(String.valueOf(this.tag)).append("onVideoSizeChanged:").append(n).append(",").append(n2);
+    public void onVideoSizeChanged(final MediaPlayer mediaPlayer, final int width, final int height) {
+        new StringBuilder(String.valueOf(this.tag)).append("onVideoSizeChanged:").append(width).append(",").append(height);
         this.cancelPrepareCheck();
-        if (!this.hasNoSurface() && (n <= 0 || n2 <= 0)) {
+        if (!this.hasNoSurface() && (width <= 0 || height <= 0)) {
             this.onError2(10101, "");
             return;
         }
@@ -424,9 +424,9 @@ public final class SystemPlayer extends BasePlayer implements MediaPlayer.OnPrep
         this.videoSizeKnown = true;
         // Starts only when the size changes while prepared. For example, 1280x720 after 0x0 starts
         // playback, and a repeated 1280x720 does nothing.
-        if (this.videoWidth != n || this.videoHeight != n2) {
-            this.videoWidth = n;
-            this.videoHeight = n2;
+        if (this.videoWidth != width || this.videoHeight != height) {
+            this.videoWidth = width;
+            this.videoHeight = height;
             if (this.isPrepared()) {
                 this.startOnPrepared();
             }
@@ -435,7 +435,7 @@ public final class SystemPlayer extends BasePlayer implements MediaPlayer.OnPrep
     
     @Override
     public boolean openSource() {
-        boolean b = false;
+        boolean opened = false;
         if (!this.hasError) {
             if(this.playerCore == null){
                 this.playerCore = PlayerCore.getInstance(this.getContext());
@@ -469,24 +469,24 @@ public final class SystemPlayer extends BasePlayer implements MediaPlayer.OnPrep
                 MediaPlayer mediaPlayer2 = mediaPlayer;
                 // Listeners are set before prepareAsync so no preparation callback is missed.
                 if (!this.hasError && mediaPlayer2 != null) {
-                    mediaPlayer2.setOnBufferingUpdateListener((MediaPlayer.OnBufferingUpdateListener)this);
-                    mediaPlayer2.setOnCompletionListener((MediaPlayer.OnCompletionListener)this);
-                    mediaPlayer2.setOnPreparedListener((MediaPlayer.OnPreparedListener)this);
-                    mediaPlayer2.setOnVideoSizeChangedListener((MediaPlayer.OnVideoSizeChangedListener)this);
-                    mediaPlayer2.setOnErrorListener((MediaPlayer.OnErrorListener)this);
-                    mediaPlayer2.setOnSeekCompleteListener((MediaPlayer.OnSeekCompleteListener)this);
-                    mediaPlayer2.setOnInfoListener((MediaPlayer.OnInfoListener)this);
+                    mediaPlayer2.setOnBufferingUpdateListener(this);
+                    mediaPlayer2.setOnCompletionListener(this);
+                    mediaPlayer2.setOnPreparedListener(this);
+                    mediaPlayer2.setOnVideoSizeChangedListener(this);
+                    mediaPlayer2.setOnErrorListener(this);
+                    mediaPlayer2.setOnSeekCompleteListener(this);
+                    mediaPlayer2.setOnInfoListener(this);
                 }
                 mediaPlayer.prepareAsync();
-                b = true;
+                opened = true;
                 
             }
-            catch (Exception ex2) {
-                new StringBuilder(String.valueOf(this.tag)).append("error: ").append(ex2.getMessage());
+            catch (Exception ex) {
+                new StringBuilder(String.valueOf(this.tag)).append("error: ").append(ex.getMessage());
                 mediaPlayer.reset();
             }
         }
-        return b;
+        return opened;
     }
     
     private void prepareMediaPlayer() {
@@ -553,7 +553,7 @@ public final class SystemPlayer extends BasePlayer implements MediaPlayer.OnPrep
     
     @Override
     public boolean isPlaying() {
-        boolean b = false;
+        boolean playing = false;
         if (!this.hasError && this.isPrepared()) {
             try {
                 if (mediaPlayer.isPlaying()) {
@@ -565,14 +565,14 @@ public final class SystemPlayer extends BasePlayer implements MediaPlayer.OnPrep
                             this.notifyIntEvent(702, 0);
                         }
                     }
-                    b = true;
+                    playing = true;
                 }
             }
             catch (Exception ex) {
                 new StringBuilder("Exception when isPlaying:").append(this.mediaPlayer);
             }
         }
-        return b;
+        return playing;
     }
     
     @Override
@@ -638,12 +638,12 @@ public final class SystemPlayer extends BasePlayer implements MediaPlayer.OnPrep
     }
     
     @Override
-    public void setSoundTrackIndex(final int n) {
+    public void setSoundTrackIndex(final int index) {
     }
     
     @Override
-    public void setSubTitleVisible(final boolean b) {
-        PlayerCore.setSubTitle(PlayerCore.getSubTitleType(), getSubTitleIndex(), b);
+    public void setSubTitleVisible(final boolean visible) {
+        PlayerCore.setSubTitle(PlayerCore.getSubTitleType(), getSubTitleIndex(), visible);
     }
     
     @Override
@@ -662,7 +662,7 @@ public final class SystemPlayer extends BasePlayer implements MediaPlayer.OnPrep
         return true;
     }
     
-    public void setSubtitleTrack(final int n) {
+    public void setSubtitleTrack(final int track) {
     }
     
     public void updateDisplay() {
@@ -671,27 +671,27 @@ public final class SystemPlayer extends BasePlayer implements MediaPlayer.OnPrep
     @Override
     public int getCurrentPosition() {
         // -1 before preparation or after an error.
-        int n = -1;
+        int position = -1;
         if (!this.hasError && this.isPrepared()) {
             int currentPosition = this.mediaPlayer.getCurrentPosition();
-            n = currentPosition;
+            position = currentPosition;
             // With a known duration, a position past it fails the player: hasError is set, 10100
             // is reported and 0 is returned. For example, position 61000 with duration 60000 gives
             // 0.
             if (this.checkProgress) {
                 final int duration = this.mediaPlayer.getDuration();
-                n = currentPosition;
+                position = currentPosition;
                 if (duration > 0) {
-                    n = currentPosition;
+                    position = currentPosition;
                     if (currentPosition > duration) {
                         this.hasError = true;
                         this.onError2(10100, "");
-                        n = 0;
+                        position = 0;
                     }
                 }
             }
         }
-        return n;
+        return position;
     }
     
     @Override
@@ -704,11 +704,11 @@ public final class SystemPlayer extends BasePlayer implements MediaPlayer.OnPrep
     
     @Override
     public int getDuration() {
-        int n = -1;
+        int duration = -1;
         if (!this.hasError && this.isPrepared()) {
-            n = this.mediaPlayer.getDuration();
+            duration = this.mediaPlayer.getDuration();
         }
-        return n;
+        return duration;
     }
     
     @Override
@@ -739,8 +739,8 @@ public final class SystemPlayer extends BasePlayer implements MediaPlayer.OnPrep
     }
     
     @Override
-    public boolean containsSubTitlePlugPosition(final int n) {
-        return PlayerCore.isContainSubTitlePlugPostion(n);
+    public boolean containsSubTitlePlugPosition(final int position) {
+        return PlayerCore.isContainSubTitlePlugPostion(position);
     }
     
     @Override
@@ -753,35 +753,34 @@ public final class SystemPlayer extends BasePlayer implements MediaPlayer.OnPrep
         return !this.hasError && super.isReady();
     }
     
-    public boolean selectAudioTrack(final int n) {
+    public boolean selectAudioTrack(final int track) {
         return false;
     }
     
     @Override
-    public synchronized boolean setDataSource(final String s) {
-        final boolean b = true;
-        boolean b2;
+    public synchronized boolean setDataSource(final String path) {
+        boolean result;
         if (this.checker != null && this.checker.check()) {
             if (!BHDServer.getInstance(this.getContext()).isBHDServerStarted()) {
-                b2 = false;
+                result = false;
             } else {
-                b2 = b;
+                result = true;
             }
         } else {
             try {
                 prepareMediaPlayer();
                 mediaPlayer.reset();
-                mediaPlayer.setDataSource(s);
-                b2 = b;
+                mediaPlayer.setDataSource(path);
+                result = true;
             }
-            catch (Exception ex2) {
-                new StringBuilder(String.valueOf(this.tag)).append("error: ").append(ex2.getMessage());
-                new StringBuilder(String.valueOf(this.tag)).append("not supported:").append(s);
+            catch (Exception ex) {
+                new StringBuilder(String.valueOf(this.tag)).append("error: ").append(ex.getMessage());
+                new StringBuilder(String.valueOf(this.tag)).append("not supported:").append(path);
                 mediaPlayer.reset();
-                b2 = false;
+                result = false;
             }
         }
-        return b2;
+        return result;
     }
 
     @Override
@@ -806,15 +805,15 @@ public final class SystemPlayer extends BasePlayer implements MediaPlayer.OnPrep
     }
     
     @Override
-    public String readSubtitle(int n) {
+    public String readSubtitle(int time) {
         String readSub = null;
         
         if (playerCore != null) {
             getCurrentPosition();
             if (isPausable()) {
                 try {
-                    new StringBuilder(String.valueOf(n)).append("    ").append(PlayerCore.getSubTitleType()).append("    ").append(getSubTitleIndex()).append("    ").append(playerCore.ReadSub(n, PlayerCore.getSubTitleType(), getSubTitleIndex()));
-                    readSub = playerCore.ReadSub(n, PlayerCore.getSubTitleType(), getSubTitleIndex());
+                    new StringBuilder(String.valueOf(time)).append("    ").append(PlayerCore.getSubTitleType()).append("    ").append(getSubTitleIndex()).append("    ").append(playerCore.ReadSub(time, PlayerCore.getSubTitleType(), getSubTitleIndex()));
+                    readSub = playerCore.ReadSub(time, PlayerCore.getSubTitleType(), getSubTitleIndex());
                 } catch (UnsatisfiedLinkError e) {
                     e.printStackTrace();
                 }
@@ -842,9 +841,9 @@ public final class SystemPlayer extends BasePlayer implements MediaPlayer.OnPrep
     }
     
     @Override
-    public int seekToSubTitle(final int n) {
+    public int seekToSubTitle(final int seekTime) {
         if (playerCore != null) {
-            return playerCore.SeekToSub(n);
+            return playerCore.SeekToSub(seekTime);
         }
         return -1;
     }

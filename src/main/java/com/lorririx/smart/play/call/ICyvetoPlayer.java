@@ -166,7 +166,7 @@ public interface ICyvetoPlayer {
    */
   public boolean hasSubTitle();
 
-  public void setSubTitle(boolean b);
+  public void setSubTitle(boolean visible);
 
   /**
    * 获取缩略图
