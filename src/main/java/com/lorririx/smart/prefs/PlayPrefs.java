@@ -37,9 +37,9 @@ public final class PlayPrefs {
 	}
 	
 	//开启omx自动测试
-	public void setOmxAutoTest(boolean bool) {
+	public void setOmxAutoTest(boolean enabled) {
 		SharedPreferences.Editor editor = getPrefs().edit();
-		editor.putBoolean("OmxAutoTest", bool);
+		editor.putBoolean("OmxAutoTest", enabled);
 		editor.commit();
 	}
 	//获取是否开启自动测试的标志

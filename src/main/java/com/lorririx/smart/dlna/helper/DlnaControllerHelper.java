@@ -120,7 +120,7 @@ public class DlnaControllerHelper {
          * Android calls this only when the service's process ends unexpectedly, not on
          * unbindService. That is why unbindDlnaControllerService clears the reference itself.
          */
-        public void onServiceDisconnected(ComponentName arg0) {
+        public void onServiceDisconnected(ComponentName name) {
             DlnaControllerHelper helper = refrence.get();
             if(helper != null) {
                 helper.setDlnaControllerService(null);

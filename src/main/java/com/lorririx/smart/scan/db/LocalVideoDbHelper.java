@@ -51,11 +51,11 @@ public final class LocalVideoDbHelper extends SQLiteOpenHelper
         db.execSQL("DROP TABLE IF EXISTS extension");
         db.setTransactionSuccessful();
       }
-    } catch (Throwable localThrowable) {
+    } catch (Throwable e) {
       if (db != null) {
         db.endTransaction();
       }//标志事务结束
-      throw localThrowable;
+      throw e;
     }
     if (db != null) {
       db.endTransaction();
@@ -80,13 +80,13 @@ public final class LocalVideoDbHelper extends SQLiteOpenHelper
         db.setTransactionSuccessful();
       }
     }
-    catch (Throwable localThrowable) {
+    catch (Throwable e) {
       // Without setTransactionSuccessful, endTransaction rolls back. The throwable is then passed
       // on to the caller.
       if (db != null) {
         db.endTransaction();
       }
-      throw localThrowable;
+      throw e;
     }
     if (db != null) {
       db.endTransaction();
@@ -98,19 +98,19 @@ public final class LocalVideoDbHelper extends SQLiteOpenHelper
     // Clearing first keeps a repeated run from doubling rows. The table ends with 25 video and 7
     // audio rows, 32 in total.
     db.execSQL("delete from extension");
-    ContentValues localContentValues = new ContentValues();
+    ContentValues values = new ContentValues();
     for (int i = 0; i < this.videoExtensions.length; i++) {
       // One ContentValues object is reused, so it is cleared before each row.
-      localContentValues.clear();
-      localContentValues.put("mediaType", this.videoExtensions[i]);
-      localContentValues.put("fileType", "v");
-      db.insert("extension", null, localContentValues);
+      values.clear();
+      values.put("mediaType", this.videoExtensions[i]);
+      values.put("fileType", "v");
+      db.insert("extension", null, values);
     }
     for (int i = 0; i < this.audioExtensions.length; i++) {
-      localContentValues.clear();
-      localContentValues.put("mediaType", this.audioExtensions[i]);
-      localContentValues.put("fileType", "a");
-      db.insert("extension", null, localContentValues);
+      values.clear();
+      values.put("mediaType", this.audioExtensions[i]);
+      values.put("fileType", "a");
+      db.insert("extension", null, values);
     }
   }
 }
