@@ -34,7 +34,7 @@ public class PlaySDKUtils {
      */
     
     public static String getCPUType() {
-    	String s = "";
+    	String cpuInfo = "";
     	String line = null;
     	BufferedReader reader = null;
     	
@@ -44,16 +44,16 @@ public class PlaySDKUtils {
     		 FileReader fr = new FileReader("/proc/cpuinfo");  
     	     reader = new BufferedReader(fr);  
     		 while ((line = reader.readLine()) != null) {  
-    		     s += line;
+    		     cpuInfo += line;
     		 }
-    		 if(TextUtils.isEmpty(s))
+    		 if(TextUtils.isEmpty(cpuInfo))
     		 {
     			 LogHelper.w(TAG, "getCpuType, cpu info is null.");
     			 return null;
     		 }else
     		 {
     			 // The markers are lower case, so matching runs on a lower-cased copy.
-    			 String temp = s.toLowerCase();
+    			 String temp = cpuInfo.toLowerCase();
     			 // Order matters: "(v5" is checked before armv6, and anything not matched above,
     			 // including text with none of the markers, falls through to "arm_v7_neon".
     			 if(temp.contains(ISA_ARMV5))

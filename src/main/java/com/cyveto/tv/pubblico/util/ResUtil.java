@@ -21,9 +21,9 @@ public class ResUtil {
 		{
 			return mValue;
 		}
-		ResType(String s)
+		ResType(String value)
 		{
-			mValue = s;
+			mValue = value;
 		}
 	}
 	

@@ -181,10 +181,10 @@ public class ListGridView extends GridView {
 	 * grow from 160x215 to 170x230, and their margins drop to 0 so the enlarged frame takes the
 	 * offset space.
 	 */
-	public void listMovieIsFocus(View view, boolean b) {
+	public void listMovieIsFocus(View view, boolean focused) {
 		LinearLayout img_bg = (LinearLayout) view.findViewById(R.id.img_bg);
 		ImageView hdtypeIcon = (ImageView) view.findViewById(R.id.hdtype_icon);
-		if (b) {
+		if (focused) {
 
 			img_bg.setPadding(getPx(R.dimen.dp_3), getPx(R.dimen.dp_3), getPx(R.dimen.dp_3),
 					getPx(R.dimen.dp_7));

@@ -48,22 +48,22 @@ final class FlingRunnable implements Runnable {
 		}
 	}
 
-	public final void startScroll(int n) {
-		if (n != 0) {
+	public final void startScroll(int distance) {
+		if (distance != 0) {
 			if (this.gallery.isVertical()) {
 				this.cancelPending();
 				CustomGallery.access$6500(this.gallery, true);
 				this.lastY = 0;
-				// The scroller moves from 0 to -n. Since delta is last minus current, the moves
-				// sum to n, e.g. n=100 gives +100.
-				this.scroller.startScroll(0, 0, 0, -n,
+				// The scroller moves from 0 to -distance. Since delta is last minus current, the moves
+				// sum to distance, e.g. distance=100 gives +100.
+				this.scroller.startScroll(0, 0, 0, -distance,
 						this.gallery.animationDuration);
 				this.gallery.post(this);
 			} else {
 				this.cancelPending();
 				CustomGallery.access$6500(this.gallery, true);
 				this.lastX = 0;
-				this.scroller.startScroll(0, 0, -n, 0,
+				this.scroller.startScroll(0, 0, -distance, 0,
 						this.gallery.animationDuration);
 				this.gallery.post(this);
 			}
@@ -79,10 +79,10 @@ final class FlingRunnable implements Runnable {
 		flingRunnable.finish(false);
 	}
 
-	private void finish(boolean n) {
+	private void finish(boolean scrollIntoSlots) {
 		CustomGallery.access$6500(this.gallery, false);
 		this.scroller.forceFinished(true);
-		if (n) {
+		if (scrollIntoSlots) {
 			this.gallery.scrollIntoSlots();
 		}
 		this.gallery.onFinishedMovement();
