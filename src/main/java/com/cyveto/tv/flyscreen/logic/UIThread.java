@@ -13,7 +13,7 @@ public class UIThread {
   }
 
   public static UIThread getInstance() {
-    return UIThread$LazyHolder.INSTANCE;
+    return LazyHolder.INSTANCE;
   }
 
   public void post(Runnable runnable) {
@@ -29,5 +29,16 @@ public class UIThread {
 
   public void removeCallbacks(Runnable runnable) {
     handler.removeCallbacks(runnable);
+  }
+
+  static class LazyHolder {
+    /**
+     * Built when this holder class first loads, which the JVM does once, on the first getInstance
+     * call.
+     */
+    static final UIThread INSTANCE = new UIThread();
+
+    private LazyHolder() {
+    }
   }
 }
