@@ -768,12 +768,12 @@ public abstract class BasePlayer {
 	public abstract int getSubTitleIndex();
 
 	/**
-	 * 获取媒体信息
+	 * 获取字幕文件路径
 	 * 
 	 * 
 	 * @return
 	 */
-	public abstract String getMediaInfo();
+	public abstract String getSubTitleFilePath();
 
 	public abstract void stopPlayback();
 

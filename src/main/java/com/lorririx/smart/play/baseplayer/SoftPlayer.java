@@ -671,8 +671,8 @@ public class SoftPlayer extends BasePlayer{
     }
     
     @Override
-    public final String getMediaInfo() {
-        return ((!isPrepared() || hasValidSurface()) ? PlayerCore.getSubTitleFilePath() : null);//getMediaInfo 不是同一个概念
+    public final String getSubTitleFilePath() {
+        return ((!isPrepared() || hasValidSurface()) ? PlayerCore.getSubTitleFilePath() : null);
     }
     
     @Override

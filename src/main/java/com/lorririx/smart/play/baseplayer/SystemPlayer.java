@@ -797,7 +797,7 @@ public final class SystemPlayer extends BasePlayer implements MediaPlayer.OnPrep
     }
     
     @Override
-    public String getMediaInfo() {
+    public String getSubTitleFilePath() {
         if (!this.isPrepared() || this.hasValidSurface()) {
             return PlayerCore.getSubTitleFilePath();
         }

@@ -525,7 +525,7 @@ public abstract class AbstractBfPlayer implements PlayerListener, ICyvetoPlayer 
         if(basePlayer == null) {
             return null;
         }
-        return basePlayer.getMediaInfo();
+        return basePlayer.getSubTitleFilePath();
     }
 
     @Override
