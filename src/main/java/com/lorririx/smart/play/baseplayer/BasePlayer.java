@@ -595,10 +595,10 @@ public abstract class BasePlayer {
 	protected abstract boolean openSource();
 
 	/**
-	 * Releases resources associated with this player object.<br />
+	 * Puts the 3D state back to normal: the saved 3D colour mode as display mode, and 3D status 1.<br />
 	 * 
 	 */
-	public abstract void release();
+	public abstract void setInit3DNormal();
 
 	/**
 	 * Returns "true" if possibly paused.

@@ -921,7 +921,7 @@ public class SoftPlayer extends BasePlayer{
     }
     
     @Override
-    public final void release(){
+    public final void setInit3DNormal(){
     	PlayerCore.set3DDisplayMode(PlayerSettings.getInstance(getContext()).get3DColorMode());
         PlayerCore.set3DStatus(1, 0);
     }

@@ -167,7 +167,7 @@ public final class SystemPlayer extends BasePlayer implements MediaPlayer.OnPrep
      * player they are refused (false, -1) and read as off (0), so nothing is left to reset.
      */
     @Override
-    public void release() {
+    public void setInit3DNormal() {
     }
     
     @Override

@@ -871,7 +871,7 @@ public abstract class AbstractBfPlayer implements PlayerListener, ICyvetoPlayer 
     @Override
     public void setInit3DNormal() {
         if (basePlayer != null) {
-            basePlayer.release();
+            basePlayer.setInit3DNormal();
         }
     }
 
