@@ -775,7 +775,7 @@ public abstract class BasePlayer {
 	 */
 	public abstract String getSubTitleFilePath();
 
-	public abstract void stopPlayback();
+	public abstract void disableSub();
 
 	public abstract int get3DDisplayMode();
 }

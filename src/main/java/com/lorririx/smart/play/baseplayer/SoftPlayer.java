@@ -747,7 +747,7 @@ public class SoftPlayer extends BasePlayer{
     }
     
     @Override
-    public final void stopPlayback() {
+    public final void disableSub() {
         if (playerCore != null) {
             playerCore.DisableSub(PlayerCore.getSubTitleType(), getSubTitleIndex());
         }

@@ -834,7 +834,7 @@ public final class SystemPlayer extends BasePlayer implements MediaPlayer.OnPrep
     }
     
     @Override
-    public void stopPlayback() {
+    public void disableSub() {
         if (playerCore != null) {
             playerCore.DisableSub(PlayerCore.getSubTitleType(), getSubTitleIndex());
         }

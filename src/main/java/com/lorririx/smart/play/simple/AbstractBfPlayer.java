@@ -933,7 +933,7 @@ public abstract class AbstractBfPlayer implements PlayerListener, ICyvetoPlayer 
     @Override
     public void disableSub() {
         if(basePlayer != null) {
-            basePlayer.stopPlayback();
+            basePlayer.disableSub();
         }
     }
 
