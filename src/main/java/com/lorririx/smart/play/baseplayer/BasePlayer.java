@@ -601,11 +601,11 @@ public abstract class BasePlayer {
 	public abstract void setInit3DNormal();
 
 	/**
-	 * Returns "true" if possibly paused.
+	 * Returns "true" if PlayerCore has a subtitle for the current subtitle type and index.
 	 * 
-	 * @return True means could be paused.
+	 * @return True means there is such a subtitle.
 	 */
-	public abstract boolean isPausable();
+	public abstract boolean hasSubTitle();
 
 	/**
 	 * Sets the path of the source.

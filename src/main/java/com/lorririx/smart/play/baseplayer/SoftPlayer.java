@@ -718,7 +718,7 @@ public class SoftPlayer extends BasePlayer{
         String readSubtitle = null;
         if(playerCore != null){
         	getCurrentPosition();
-        	if(isPausable()){
+        	if(hasSubTitle()){
 	        	try {
 					// The third argument is the value of getSubTitleIndex, which returns the
 					// static subtitle index.
@@ -764,7 +764,7 @@ public class SoftPlayer extends BasePlayer{
     }
     
     @Override
-    public final boolean isPausable() {
+    public final boolean hasSubTitle() {
         return PlayerCore.hasSubTitle(PlayerCore.getSubTitleType(), getSubTitleIndex());
     }
     

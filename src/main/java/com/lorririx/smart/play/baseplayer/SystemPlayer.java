@@ -241,7 +241,7 @@ public final class SystemPlayer extends BasePlayer implements MediaPlayer.OnPrep
      * its gate.
      */
     @Override
-    public boolean isPausable() {
+    public boolean hasSubTitle() {
         return PlayerCore.hasSubTitle(PlayerCore.getSubTitleType(), getSubTitleIndex());
     }
     
@@ -810,7 +810,7 @@ public final class SystemPlayer extends BasePlayer implements MediaPlayer.OnPrep
         
         if (playerCore != null) {
             getCurrentPosition();
-            if (isPausable()) {
+            if (hasSubTitle()) {
                 try {
                     new StringBuilder(String.valueOf(time)).append("    ").append(PlayerCore.getSubTitleType()).append("    ").append(getSubTitleIndex()).append("    ").append(playerCore.ReadSub(time, PlayerCore.getSubTitleType(), getSubTitleIndex()));
                     readSub = playerCore.ReadSub(time, PlayerCore.getSubTitleType(), getSubTitleIndex());

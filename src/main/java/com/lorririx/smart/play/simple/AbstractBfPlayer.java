@@ -958,7 +958,7 @@ public abstract class AbstractBfPlayer implements PlayerListener, ICyvetoPlayer 
         if(basePlayer == null) {
             return false;
         }
-        return basePlayer.isPausable();
+        return basePlayer.hasSubTitle();
     }
 
     @Override
