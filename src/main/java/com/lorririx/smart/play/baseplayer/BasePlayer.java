@@ -573,11 +573,11 @@ public abstract class BasePlayer {
 		this.completed = completed;
 	}
 
-	public void onVisibilityChanged(boolean visible) {
+	public void setIsPlayAd(boolean isPlayAd) {
 
 	}
 
-	public void onWindowFocusChanged(boolean hasWindowFocus) {
+	public void setIsPlayVideo(boolean isPlayVideo) {
 	}
 
 	protected final boolean isPaused() {

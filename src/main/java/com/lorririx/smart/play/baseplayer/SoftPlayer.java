@@ -892,14 +892,14 @@ public class SoftPlayer extends BasePlayer{
     }
 
     @Override
-    public final void onVisibilityChanged(boolean isVisible) {
-        // This clears playAd whatever the visibility is.
+    public final void setIsPlayAd(boolean isPlayAd) {
+        // This clears playAd whatever the argument is.
         this.playAd = false;    
     }
     
     @Override
-    public final void onWindowFocusChanged(boolean gained) {
-        // This sets playingVideo whatever the focus state is.
+    public final void setIsPlayVideo(boolean isPlayVideo) {
+        // This sets playingVideo whatever the argument is.
         this.playingVideo = true;
     }
     

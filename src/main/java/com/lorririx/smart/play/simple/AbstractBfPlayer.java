@@ -101,8 +101,8 @@ public abstract class AbstractBfPlayer implements PlayerListener, ICyvetoPlayer 
         if(basePlayer == null) {
             return false;
         }
-        basePlayer.onVisibilityChanged(false);
-        basePlayer.onWindowFocusChanged(true);
+        basePlayer.setIsPlayAd(false);
+        basePlayer.setIsPlayVideo(true);
         basePlayer.setListener(this);
         return true;
     }

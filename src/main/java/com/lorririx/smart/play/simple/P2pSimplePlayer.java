@@ -29,9 +29,9 @@ public final class P2pSimplePlayer extends WebAssocBasePlayer {
 
     @Override
     protected final boolean doPlay(Object playObject, int playTime) {
-        getBasePlayer().onVisibilityChanged(false);
+        getBasePlayer().setIsPlayAd(false);
 
-        getBasePlayer().onWindowFocusChanged(true);
+        getBasePlayer().setIsPlayVideo(true);
         String qstpPath = "qstp://";
 
         String segPath = playObject instanceof FileListItem

@@ -40,8 +40,8 @@ public final class TvSimplePlayer extends AbstractBfPlayer {
 			// Only lists wrapped in brackets, such as "[a,b]", are opened. Any other string
 			// returns false after super.doPlay has already run.
 			if (url.startsWith("[") && url.endsWith("]")) {
-				getBasePlayer().onVisibilityChanged(false);
-				getBasePlayer().onWindowFocusChanged(true);
+				getBasePlayer().setIsPlayAd(false);
+				getBasePlayer().setIsPlayVideo(true);
 				result = getBasePlayer().open(url, getUserAgent(), startPos);
 			} else {
 				String tag$2 = logTag;
