@@ -194,7 +194,7 @@ public abstract class BasePlayer {
 	 * 
 	 * @param seekto
 	 */
-	public void onSeeking(int seekto) {
+	public void seekTo(int seekto) {
 		// ready stays false until resumePlayback() or onPrepared2() sets it again.
 		setReady(false);
 	}

@@ -472,13 +472,13 @@ public class SoftPlayer extends BasePlayer{
     }
     
     @Override
-    public final void onSeeking(int msec) {
+    public final void seekTo(int msec) {
         // A rejected seek still clears the seeking flag and resumes playback.
         if (!canSeek(msec)) {
         	clearSeeking();
             return;
         }
-        super.onSeeking(msec);//设置seeking状态
+        super.seekTo(msec);//设置seeking状态
         if (playerCore != null) {
             // seeking is set before SeekTo. It is cleared by the core's events 2, 3, 4 and 273 or
             // by pause.

@@ -376,7 +376,7 @@ public final class SystemPlayer extends BasePlayer implements MediaPlayer.OnPrep
     }
     
     @Override
-    public void onSeeking(final int msec) {
+    public void seekTo(final int msec) {
         if (this.hasError) {
             return;
         }
@@ -384,7 +384,7 @@ public final class SystemPlayer extends BasePlayer implements MediaPlayer.OnPrep
             this.seekOnReady();
         }
         else {
-            super.onSeeking(msec);
+            super.seekTo(msec);
             new StringBuilder("seekto ").append(msec).toString();
             try {
                 this.mediaPlayer.start();
@@ -544,7 +544,7 @@ public final class SystemPlayer extends BasePlayer implements MediaPlayer.OnPrep
         // A positive start time seeks first; onPrepared2 then runs from seekOnReady once the seek
         // completes.
         if (this.getStartTime() > 0) {
-            this.onSeeking(this.getStartTime());
+            this.seekTo(this.getStartTime());
         }
         else {
             this.onPrepared2();

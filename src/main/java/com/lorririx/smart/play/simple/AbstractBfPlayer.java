@@ -245,9 +245,9 @@ public abstract class AbstractBfPlayer implements PlayerListener, ICyvetoPlayer 
         }
 
         // Times beyond the duration are dropped. While the duration is still unknown (0), only
-        // times of 0 or less are forwarded. Negative times reach onSeeking but are not saved.
+        // times of 0 or less are forwarded. Negative times reach the base seekTo but are not saved.
         if (time <= getDuration()) {
-            basePlayer.onSeeking(time);
+            basePlayer.seekTo(time);
             saveLastPosition(time);
         }
     }
