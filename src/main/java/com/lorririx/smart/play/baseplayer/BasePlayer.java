@@ -557,12 +557,12 @@ public abstract class BasePlayer {
 	/**
 	 * Overrides the screen size used by setScreenMode(); 0 falls back to the screen.
 	 */
-	public final void setSurfaceWidth(int videoWidth) {
-		this.surfaceWidth = videoWidth;
+	public final void setSurfaceWidth(int width) {
+		this.surfaceWidth = width;
 	}
 
-	public final void setSurfaceHeight(int videoHeight) {
-		this.surfaceHeight = videoHeight;
+	public final void setSurfaceHeight(int height) {
+		this.surfaceHeight = height;
 	}
 
 	protected final boolean isCompleted() {
@@ -639,7 +639,7 @@ public abstract class BasePlayer {
 	/**
 	 * Fetches thumbnail
 	 */
-	public abstract int getThumbNail(String index);
+	public abstract int getThumbNail(String path);
 
 	public abstract boolean setLeftEyeMode(int mode);
 
@@ -739,9 +739,9 @@ public abstract class BasePlayer {
 	/**
 	 * Read a subtitle string.<br />
 	 */
-	public abstract String readSubtitle(int unused);
+	public abstract String readSubtitle(int time);
 
-	public abstract int getSubTitlePlugList(int unused);
+	public abstract int getSubTitlePlugList(int position);
 
 	public abstract boolean containsSubTitlePlugPosition(int position);
 
