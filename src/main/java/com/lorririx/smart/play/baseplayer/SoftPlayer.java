@@ -374,9 +374,9 @@ public class SoftPlayer extends BasePlayer{
                 case 32:
                     // This only applies when the saved right-ear mode is -2. It switches to mode 1
                     // and persists that choice.
-                    if (msgValue == 0 && -2 == player.settingsManager.getCpuFreq()) {
+                    if (msgValue == 0 && -2 == player.settingsManager.getRightEarMode()) {
                         player.setRightEarMode(1);
-                        player.settingsManager.setCpuFreq(1);
+                        player.settingsManager.setRightEarMode(1);
                     }
                     break;
                 case 273:

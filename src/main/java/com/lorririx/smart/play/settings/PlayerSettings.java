@@ -21,7 +21,7 @@ public final class PlayerSettings {
 	 * CPU类型
 	 */
 	private String cpuType;
-	private int cpuFreq;
+	private int rightEarMode;
 
 	/**
 	 * 标记手机分类，默认为最低端
@@ -78,7 +78,7 @@ public final class PlayerSettings {
 	}
 
 	/**
-	 * Persists only libPath and device type. cpuFreq lives in memory only; cpuType is written by
+	 * Persists only libPath and device type. rightEarMode lives in memory only; cpuType is written by
 	 * setCpuTypeAndSave().
 	 */
 	public final void save() {
@@ -136,12 +136,12 @@ public final class PlayerSettings {
 		return deviceLevel;
 	}
 
-	public final void setCpuFreq(int cpuFreq) {
-		this.cpuFreq = cpuFreq;
+	public final void setRightEarMode(int rightEarMode) {
+		this.rightEarMode = rightEarMode;
 	}
 
-	public final int getCpuFreq() {
-		return cpuFreq;
+	public final int getRightEarMode() {
+		return rightEarMode;
 	}
 
 	/**

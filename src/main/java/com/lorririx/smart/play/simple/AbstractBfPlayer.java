@@ -471,9 +471,9 @@ public abstract class AbstractBfPlayer implements PlayerListener, ICyvetoPlayer 
         if (basePlayer.requiresPlayerSwitch()) {
             if (mode > 0) {
                 if (switchBasePlayer(2)) {
-                    // The CPU frequency setting is changed only after a successful switch. A
+                    // The saved right-ear mode is changed only after a successful switch. A
                     // failed switch is reported as info 1022 with -1.
-                    PlayerSettings.getInstance(appContext).setCpuFreq(-2);
+                    PlayerSettings.getInstance(appContext).setRightEarMode(-2);
                     return true;
                 }
                 dispatchInfo(this, 1022
