@@ -139,7 +139,7 @@ public class SoftPlayer extends BasePlayer{
 	                    int streamVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
 	                    if (streamVolume > 0) {
 	                        this.musicMuted = true;
-	                        setReady(true);
+	                        setMusicMute(true);
 	                    }
                     }
             		// The music stream stays muted, and only if its volume was above zero, until
@@ -185,7 +185,7 @@ public class SoftPlayer extends BasePlayer{
     /**
      * Mutes or unmutes the music stream. It does nothing until stop has obtained an AudioManager.
      */
-    private void setReady(boolean mute) {
+    private void setMusicMute(boolean mute) {
         if (this.audioManager != null) {
             audioManager.setStreamMute(AudioManager.STREAM_MUSIC, mute);
         }
@@ -194,7 +194,7 @@ public class SoftPlayer extends BasePlayer{
     final void unmuteIfNeeded() {
     	if (this.musicMuted) {
     		this.musicMuted = false;
-            setReady(this.musicMuted);
+            setMusicMute(this.musicMuted);
         }
     }
     
