@@ -115,7 +115,7 @@ public class SoftPlayer extends BasePlayer{
     public final void stop() {
         super.stop();
         if (isCoreLoaded()) {
-        	applyScreenMode();
+        	detachSurface();
         	if (isCoreLoaded()) {
         		if (contextReady) {//playeInit &context-ready
         			PlayerCore.resetSubTitlePlugList();
@@ -455,7 +455,7 @@ public class SoftPlayer extends BasePlayer{
 			}
 		}
 	}
-    protected final void applyScreenMode() {
+    protected final void detachSurface() {
         // The surface is detached only while a start is pending and the core reports a video
         // stream of positive size. Otherwise this does nothing.
         if (!isPendingStart() || !isCoreLoaded() || !playerCore.mbHasVideo

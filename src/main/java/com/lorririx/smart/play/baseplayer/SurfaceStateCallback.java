@@ -49,7 +49,7 @@ final class SurfaceStateCallback implements SurfaceHolder.Callback {
 	@Override
 	public final void surfaceDestroyed(SurfaceHolder holder) {
 		softPlayer.setPaused(false);
-		softPlayer.applyScreenMode();
+		softPlayer.detachSurface();
 		softPlayer.expectedWidth = softPlayer.expectedHeight = 0;
 	}
 }
