@@ -368,7 +368,7 @@ public abstract class BasePlayer {
 	 * @return True means the display exists.
 	 */
 	protected final boolean hasDisplay() {
-		return surfaceView != null && hasValidSurface();
+		return surfaceView != null && hasVideoSize();
 	}
 
 	/**
@@ -590,7 +590,7 @@ public abstract class BasePlayer {
 
 	public abstract int get3DStatus();
 
-	abstract boolean hasValidSurface();
+	abstract boolean hasVideoSize();
 
 	protected abstract boolean openSource();
 

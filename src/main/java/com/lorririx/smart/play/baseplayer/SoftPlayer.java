@@ -232,7 +232,7 @@ public class SoftPlayer extends BasePlayer{
     }
     
     @Override
-    final boolean hasValidSurface() {
+    final boolean hasVideoSize() {
         // Without a loaded core this reports true. With a core it is true only for a video stream
         // whose width and height are both non-zero, and an audio-only stream gives false.
         return isCoreLoaded() ? (playerCore.mbHasVideo ? (getVideoWidth() != 0 && getVideoHeight() != 0) : false) : true;
@@ -553,8 +553,8 @@ public class SoftPlayer extends BasePlayer{
     
     @Override
 	public final int getLeftEyeMode() {
-		// A prepared player without a valid surface reports mode 0 whatever is stored.
-		return ((isPrepared() && !hasValidSurface())) ? 0 : PlayerCore
+		// A prepared player without a video size reports mode 0 whatever is stored.
+		return ((isPrepared() && !hasVideoSize())) ? 0 : PlayerCore
 				.getLeftEyeMode();
 	}
     
@@ -607,7 +607,7 @@ public class SoftPlayer extends BasePlayer{
     
     @Override
     public final int getRightEarMode(){
-		return ((isPrepared()&& !hasValidSurface())) ? 0 : rightEarMode;
+		return ((isPrepared()&& !hasVideoSize())) ? 0 : rightEarMode;
     }
     
     private boolean canSetMode(int modeId){
@@ -641,7 +641,7 @@ public class SoftPlayer extends BasePlayer{
     @Override
     public final boolean setSubTitleIndex(int iIndex) {
         boolean result = false;
-        if ((!isPrepared() || hasValidSurface())) {
+        if ((!isPrepared() || hasVideoSize())) {
         	PlayerCore.setSubTitleIndex(iIndex);
             result = true;
         }
@@ -650,7 +650,7 @@ public class SoftPlayer extends BasePlayer{
     
     @Override
     public final int getSubTitleIndex() {
-        return (!isPrepared() || hasValidSurface()) ? PlayerCore.getSubTitleIndex() : -1;
+        return (!isPrepared() || hasVideoSize()) ? PlayerCore.getSubTitleIndex() : -1;
     }
     
     
@@ -660,7 +660,7 @@ public class SoftPlayer extends BasePlayer{
     @Override
     public final boolean setSubTitleFilePath(String subTitlePath) {
     	boolean result = false;
-    	if(!isPrepared() || hasValidSurface()){
+    	if(!isPrepared() || hasVideoSize()){
 	    	PlayerCore.setSubTitleFilePath(subTitlePath);
 	    	if(subTitlePath != null && playerCore != null){
 	    		playerCore.OpenPlugSub(subTitlePath);
@@ -672,7 +672,7 @@ public class SoftPlayer extends BasePlayer{
     
     @Override
     public final String getSubTitleFilePath() {
-        return ((!isPrepared() || hasValidSurface()) ? PlayerCore.getSubTitleFilePath() : null);
+        return ((!isPrepared() || hasVideoSize()) ? PlayerCore.getSubTitleFilePath() : null);
     }
     
     @Override
@@ -817,7 +817,7 @@ public class SoftPlayer extends BasePlayer{
     
     @Override
     public final int get3DStatus(){
-    	return (!isPrepared() || hasValidSurface()) ? PlayerCore.get3DStatus() : 0;
+    	return (!isPrepared() || hasVideoSize()) ? PlayerCore.get3DStatus() : 0;
     }
     
     @Override
@@ -859,7 +859,7 @@ public class SoftPlayer extends BasePlayer{
     }
     
     final void notifyVideoOpened(){
-    	if(!hasNoSurface() && !hasValidSurface()){
+    	if(!hasNoSurface() && !hasVideoSize()){
     		resetDisplay();
     		notifyIntEvent(1013, 0);
     	}

@@ -649,7 +649,7 @@ public final class SystemPlayer extends BasePlayer implements MediaPlayer.OnPrep
     @Override
     public boolean setSubTitleIndex(final int subTitleIndex) {
         // Refused once prepared without a nonzero video size; -1 is passed through unchanged.
-        if (this.isPrepared() && !this.hasValidSurface()) {
+        if (this.isPrepared() && !this.hasVideoSize()) {
             return false;
         }
         if (subTitleIndex == -1) {
@@ -696,7 +696,7 @@ public final class SystemPlayer extends BasePlayer implements MediaPlayer.OnPrep
     
     @Override
     public int getSubTitleIndex() {
-        if (this.isPrepared() && !this.hasValidSurface()) {
+        if (this.isPrepared() && !this.hasVideoSize()) {
             return -1;
         }
         return PlayerCore.getSubTitleIndex();
@@ -786,7 +786,7 @@ public final class SystemPlayer extends BasePlayer implements MediaPlayer.OnPrep
     @Override
     public boolean setSubTitleFilePath(String subTitleFilePath) {
         boolean result = false;
-        if (!isPrepared() || hasValidSurface()) {
+        if (!isPrepared() || hasVideoSize()) {
             PlayerCore.setSubTitleFilePath(subTitleFilePath);
             if (subTitleFilePath != null && playerCore != null) {
                 playerCore.OpenPlugSub(subTitleFilePath);
@@ -798,7 +798,7 @@ public final class SystemPlayer extends BasePlayer implements MediaPlayer.OnPrep
     
     @Override
     public String getSubTitleFilePath() {
-        if (!this.isPrepared() || this.hasValidSurface()) {
+        if (!this.isPrepared() || this.hasVideoSize()) {
             return PlayerCore.getSubTitleFilePath();
         }
         return null;
@@ -864,7 +864,7 @@ public final class SystemPlayer extends BasePlayer implements MediaPlayer.OnPrep
     }
 
     @Override
-    final boolean hasValidSurface() {
+    final boolean hasVideoSize() {
         
         return getVideoWidth() != 0 && getVideoHeight() != 0;
     }
