@@ -35,7 +35,7 @@ public abstract class BasePlayer {
 	private boolean pendingStart;
 	private boolean playing; // 是否正在播放
 	private boolean unseekable;
-	private boolean completed;
+	private boolean started;
 	protected SurfaceHolder surfaceHolder;
 	protected SurfaceView surfaceView;
 	private StormSurface surface;
@@ -83,7 +83,7 @@ public abstract class BasePlayer {
 		unseekable = false;
 
 		playing = false;
-		completed = false;
+		started = false;
 	}
 
 	/**
@@ -393,7 +393,7 @@ public abstract class BasePlayer {
 
 	protected final void onPrepared2() {
 		setReady(true);
-		completed = true;
+		started = true;
 		if (!isSuspended() && listener != null) {
 			listener.onStart();
 		}
@@ -565,12 +565,12 @@ public abstract class BasePlayer {
 		this.surfaceHeight = height;
 	}
 
-	protected final boolean isCompleted() {
-		return completed;
+	protected final boolean isStarted() {
+		return started;
 	}
 
-	protected final void setCompleted(boolean completed) {
-		this.completed = completed;
+	protected final void setStarted(boolean started) {
+		this.started = started;
 	}
 
 	public void setIsPlayAd(boolean isPlayAd) {

@@ -867,7 +867,7 @@ public class SoftPlayer extends BasePlayer{
     
     final void reportPrepared(){
     	if(this.isPrepared()) {
-            if(this.isCompleted()){
+            if(this.isStarted()){
             	start();	
             }else{
                onPrepared2();
@@ -877,12 +877,12 @@ public class SoftPlayer extends BasePlayer{
     
     @Override
     protected final void onComplete() {
-        // For an ad played during main-video playback, the opened (prepared), started (completed,
-        // set by onPrepared2) and pending-start flags are cleared before the base completion runs.
+        // For an ad played during main-video playback, the opened (prepared), started (set
+        // by onPrepared2) and pending-start flags are cleared before the base completion runs.
         if (playAd && playingVideo) {
             setPendingStart(false);
             setPrepared(false);
-            setCompleted(false);
+            setStarted(false);
         }
         super.onComplete();
     }

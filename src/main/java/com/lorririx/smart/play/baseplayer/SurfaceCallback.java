@@ -30,13 +30,13 @@ final class SurfaceCallback implements SurfaceHolder.Callback {
             new StringBuilder("surfaceCreated SystemPlayer invalidSurface = ").append(invalidSurface);
             if (!invalidSurface) {
                 // Paused is set first so attachSurface binds the display. After a surface loss
-                // playback restarts; a completed player is started again.
+                // playback restarts; a player already started is started again.
                 player.setPaused(true);
                 player.attachSurface();
                 if (player.resumeAfterSurface) {
                     player.startPlayback();
                 }
-                else if (player.isCompleted()) {
+                else if (player.isStarted()) {
                     player.start();
                 }
             }

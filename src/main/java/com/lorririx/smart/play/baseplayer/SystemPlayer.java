@@ -527,12 +527,12 @@ public final class SystemPlayer extends BasePlayer implements MediaPlayer.OnPrep
     }
     
     /**
-     * With a positive start time and not completed, this ends the initial seek and finishes
+     * With a positive start time and not yet started, this ends the initial seek and finishes
      * preparation; otherwise it resumes playback.
      */
     private void seekOnReady() {
         new StringBuilder(String.valueOf(this.tag)).append(" seekOnReady");
-        if (this.getStartTime() > 0 && !this.isCompleted()) {
+        if (this.getStartTime() > 0 && !this.isStarted()) {
             this.onPrepared2();
         }
         else {
