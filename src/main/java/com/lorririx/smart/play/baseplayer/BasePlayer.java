@@ -195,7 +195,7 @@ public abstract class BasePlayer {
 	 * @param seekto
 	 */
 	public void seekTo(int seekto) {
-		// ready stays false until resumePlayback() or onPrepared2() sets it again.
+		// ready stays false until resumePlayback() or notifyStarted() sets it again.
 		setReady(false);
 	}
 
@@ -386,12 +386,12 @@ public abstract class BasePlayer {
 
 			if (!openSource()) {
 				// A failed openSource() is reported as error 10000 with an empty message.
-				onError2(10000, "");
+				notifyError(10000, "");
 			}
 		}
 	}
 
-	protected final void onPrepared2() {
+	protected final void notifyStarted() {
 		setReady(true);
 		started = true;
 		if (!isSuspended() && listener != null) {
@@ -408,7 +408,7 @@ public abstract class BasePlayer {
 	/**
 	 * Event 903 and the text event are both skipped while suspended or without a listener.
 	 */
-	protected final void onError2(int what, String msg) {
+	protected final void notifyError(int what, String msg) {
 		if (!isSuspended() && listener != null) {
 			notifyIntEvent(903, what);
 			listener.onTextEvent(what, msg);

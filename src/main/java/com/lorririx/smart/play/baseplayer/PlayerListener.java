@@ -26,7 +26,7 @@ public interface PlayerListener {
 	void onEvent(int what, Object obj);
 
 	/**
-	 * Receives the error code and message passed to onError2().
+	 * Receives the error code and message passed to notifyError().
 	 */
 	void onTextEvent(int what, String text);
 

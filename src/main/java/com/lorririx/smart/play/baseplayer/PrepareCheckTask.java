@@ -14,7 +14,7 @@ final class PrepareCheckTask implements Runnable {
     public final void run() {
         if (player.isPrepared()) {
             if (!player.videoSizeKnown) {
-                player.onError2(10102, "");
+                player.notifyError(10102, "");
             }
         }
     }

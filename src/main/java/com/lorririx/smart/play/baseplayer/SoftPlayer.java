@@ -260,7 +260,7 @@ public class SoftPlayer extends BasePlayer{
                         // A failure to read media info is fatal only when a surface is in use. In
                         // that case the media is never marked opened.
                         if (!hasMediaInfo && !player.hasNoSurface()) {
-                            player.onError2(10202, "");
+                            player.notifyError(10202, "");
                             break;
                         }
                         player.setPrepared(true);
@@ -333,23 +333,23 @@ public class SoftPlayer extends BasePlayer{
                     if (2 == msgValue) {
                         player.notifyIntEvent(1014, 0);
                         if (player.hasNoSurface()) {
-                            player.onError2(10205, "");
+                            player.notifyError(10205, "");
                         }
                     }
                     break;
                 case 7:
-                    player.onError2(10200, hexValue);
+                    player.notifyError(10200, hexValue);
                     break;
                 case 13:
                     if (msgValue == 0) {
                         // A zero value reopens the URL with freshly built parameters. A non-zero
                         // value or a failed reopen both raise error 10000.
                         if (player.playerCore.OpenURL(player.buildPlayParam(), player.buildUrlParam()) != 0) {
-                            player.onError2(10000, "");
+                            player.notifyError(10000, "");
                         }
                         break;
                     }
-                    player.onError2(10000, "");
+                    player.notifyError(10000, "");
                     break;
                 case 14:
                     player.notifyIntEvent(1022, player.getRightEarMode());
@@ -359,7 +359,7 @@ public class SoftPlayer extends BasePlayer{
                     break;
                 case 16:
                     if (msgValue == 0) {
-                        player.onError2(10203, "");
+                        player.notifyError(10203, "");
                     }
                     break;
                 case 18:
@@ -870,7 +870,7 @@ public class SoftPlayer extends BasePlayer{
             if(this.isStarted()){
             	start();	
             }else{
-               onPrepared2();
+               notifyStarted();
             }
         }
     }
@@ -878,7 +878,7 @@ public class SoftPlayer extends BasePlayer{
     @Override
     protected final void onComplete() {
         // For an ad played during main-video playback, the opened (prepared), started (set
-        // by onPrepared2) and pending-start flags are cleared before the base completion runs.
+        // by notifyStarted) and pending-start flags are cleared before the base completion runs.
         if (playAd && playingVideo) {
             setPendingStart(false);
             setPrepared(false);

@@ -303,7 +303,7 @@ public final class SystemPlayer extends BasePlayer implements MediaPlayer.OnPrep
             }
         }
         new StringBuilder(String.valueOf(this.tag)).append(message);
-        this.onError2(10100, "");
+        this.notifyError(10100, "");
         return true;
     }
     
@@ -417,7 +417,7 @@ public final class SystemPlayer extends BasePlayer implements MediaPlayer.OnPrep
         new StringBuilder(String.valueOf(this.tag)).append("onVideoSizeChanged:").append(width).append(",").append(height);
         this.cancelPrepareCheck();
         if (!this.hasNoSurface() && (width <= 0 || height <= 0)) {
-            this.onError2(10101, "");
+            this.notifyError(10101, "");
             return;
         }
         mediaPlayer.setScreenOnWhilePlaying(true);
@@ -533,7 +533,7 @@ public final class SystemPlayer extends BasePlayer implements MediaPlayer.OnPrep
     private void seekOnReady() {
         new StringBuilder(String.valueOf(this.tag)).append(" seekOnReady");
         if (this.getStartTime() > 0 && !this.isStarted()) {
-            this.onPrepared2();
+            this.notifyStarted();
         }
         else {
             this.resumePlayback();
@@ -541,13 +541,13 @@ public final class SystemPlayer extends BasePlayer implements MediaPlayer.OnPrep
     }
     
     private void startOnPrepared() {
-        // A positive start time seeks first; onPrepared2 then runs from seekOnReady once the seek
+        // A positive start time seeks first; notifyStarted then runs from seekOnReady once the seek
         // completes.
         if (this.getStartTime() > 0) {
             this.seekTo(this.getStartTime());
         }
         else {
-            this.onPrepared2();
+            this.notifyStarted();
         }
     }
     
@@ -685,7 +685,7 @@ public final class SystemPlayer extends BasePlayer implements MediaPlayer.OnPrep
                     position = currentPosition;
                     if (currentPosition > duration) {
                         this.hasError = true;
-                        this.onError2(10100, "");
+                        this.notifyError(10100, "");
                         position = 0;
                     }
                 }
