@@ -195,7 +195,7 @@ public abstract class BasePlayer {
 	 * @param seekto
 	 */
 	public void seekTo(int seekto) {
-		// ready stays false until resumePlayback() or notifyStarted() sets it again.
+		// ready stays false until notifyReady() or notifyStarted() sets it again.
 		setReady(false);
 	}
 
@@ -419,7 +419,7 @@ public abstract class BasePlayer {
 	 * Without a listener, ready is left unchanged. Otherwise ready is set and onReady() fires even
 	 * if playback was just paused.
 	 */
-	protected final void resumePlayback() {
+	protected final void notifyReady() {
 		if(listener == null) {
 			return;
 		}

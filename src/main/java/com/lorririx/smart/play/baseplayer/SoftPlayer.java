@@ -468,12 +468,12 @@ public class SoftPlayer extends BasePlayer{
     
     final void clearSeeking() {
         this.seeking = false;
-        resumePlayback();    
+        notifyReady();    
     }
     
     @Override
     public final void seekTo(int msec) {
-        // A rejected seek still clears the seeking flag and resumes playback.
+        // A rejected seek still clears the seeking flag and reports the player ready.
         if (!canSeek(msec)) {
         	clearSeeking();
             return;

@@ -399,7 +399,7 @@ public final class SystemPlayer extends BasePlayer implements MediaPlayer.OnPrep
             }
             catch (Exception ex) {
                 new StringBuilder("Exception when seekTo:").append(this.mediaPlayer);
-                this.resumePlayback();
+                this.notifyReady();
             }
         }
     }
@@ -528,7 +528,7 @@ public final class SystemPlayer extends BasePlayer implements MediaPlayer.OnPrep
     
     /**
      * With a positive start time and not yet started, this ends the initial seek and finishes
-     * preparation; otherwise it resumes playback.
+     * preparation; otherwise it reports the player ready.
      */
     private void seekOnReady() {
         new StringBuilder(String.valueOf(this.tag)).append(" seekOnReady");
@@ -536,7 +536,7 @@ public final class SystemPlayer extends BasePlayer implements MediaPlayer.OnPrep
             this.notifyStarted();
         }
         else {
-            this.resumePlayback();
+            this.notifyReady();
         }
     }
     
