@@ -401,17 +401,17 @@ public abstract class BasePlayer {
 
 	protected void onComplete() {
 		if (!isSuspended() && listener != null) {
-			listener.onStop();
+			listener.onCompletion();
 		}
 	}
 
 	/**
-	 * Event 903 and the text event are both skipped while suspended or without a listener.
+	 * Event 903 and onError are both skipped while suspended or without a listener.
 	 */
 	protected final void notifyError(int what, String msg) {
 		if (!isSuspended() && listener != null) {
 			notifyIntEvent(903, what);
-			listener.onTextEvent(what, msg);
+			listener.onError(what, msg);
 		}
 	}
 

@@ -16,9 +16,9 @@ public interface PlayerListener {
 	void onStart();
 
 	/**
-	 * 停止播放
+	 * 播放完成
 	 */
-	void onStop();
+	void onCompletion();
 
 	/**
 	 * Integer events carry an Integer. Text events carry a String, which may be null.
@@ -28,7 +28,7 @@ public interface PlayerListener {
 	/**
 	 * Receives the error code and message passed to notifyError().
 	 */
-	void onTextEvent(int what, String text);
+	void onError(int what, String text);
 
 	/**
 	 * 原始数据回调

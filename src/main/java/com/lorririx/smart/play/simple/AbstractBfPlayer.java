@@ -560,13 +560,13 @@ public abstract class AbstractBfPlayer implements PlayerListener, ICyvetoPlayer 
     }
 
     @Override
-    public final void onStop() {
+    public final void onCompletion() {
         if(listener != null)
             listener.onCompletion(this);
     }
 
     @Override
-    public final void onTextEvent(int textResId, String data) {
+    public final void onError(int textResId, String data) {
         handleError(textResId, data);
     }
 
