@@ -221,7 +221,7 @@ public abstract class AbstractBfPlayer implements PlayerListener, ICyvetoPlayer 
         if(playStarted) {
             if (sourceUrl != null)
                 downloadSize = P2P.getInstance(appContext).getDownloadSizeNoTask(sourceUrl);
-            check();
+            stopBasePlayer();
             playStarted = false;
         }
 
@@ -230,7 +230,7 @@ public abstract class AbstractBfPlayer implements PlayerListener, ICyvetoPlayer 
     /**
      * Stop basePlayer playback
      */
-    private void check() {
+    private void stopBasePlayer() {
             if (basePlayer == null) {
                 return;
             }
@@ -583,7 +583,7 @@ public abstract class AbstractBfPlayer implements PlayerListener, ICyvetoPlayer 
 
     private void notifyError(int errorCode, String data){
         // The base player is stopped (saving progress) before the listener hears of the error.
-        check();
+        stopBasePlayer();
         if(listener != null)
             listener.onError(this, errorCode, data);
     }
