@@ -370,10 +370,10 @@ public abstract class AbstractBfPlayer implements PlayerListener, ICyvetoPlayer 
     protected abstract boolean supportsSwitch(int basePlayerType);
 
     /**
-     * Save the progress; no fallback is available here, so always returns false
-     * @param command unused
+     * Save the progress; no other site is available here, so always returns false
+     * @param site unused
      */
-    private boolean recordSwitchFailure(String command) {
+    private boolean switchSite(String site) {
         if(basePlayer == null) {
             return false;
         }
@@ -607,7 +607,7 @@ public abstract class AbstractBfPlayer implements PlayerListener, ICyvetoPlayer 
             notifyError(textResId, "");
         } else if (textResId == 10302
                 || textResId == 10303) {
-            if (!recordSwitchFailure(null)) {
+            if (!switchSite(null)) {
                 notifyError(textResId, displayText);
             }
         } else {
@@ -632,7 +632,7 @@ public abstract class AbstractBfPlayer implements PlayerListener, ICyvetoPlayer 
                 return;
             }
 
-            if (recordSwitchFailure(null)) {
+            if (switchSite(null)) {
                 return;
             }
 
