@@ -44,7 +44,7 @@ final class UrlFetchTask extends AsyncTask<String, Integer, String> {
 		// A task cancelled by stop() ignores its result.
 		if (!isCancelled()) {
 			if (!TextUtils.isEmpty(url)) {
-				owner.recordSwitchFailure(url);
+				owner.playP2p(url);
 			} else {
 				owner.handleError(100, "");
 			}

@@ -105,7 +105,7 @@ public final class WebAssocSimplePlayer extends WebAssocBasePlayer {
 	}
 
 	/** Starts p2p playback of the fetched url. */
-	protected final boolean recordSwitchFailure(String urlOrCookie) {
+	protected final boolean playP2p(String urlOrCookie) {
 		try {
 			int fileSize;
 			// ask p2p for the downloaded size and the size of the file
