@@ -132,7 +132,7 @@ public abstract class AbstractBfPlayer implements PlayerListener, ICyvetoPlayer 
         }
         // lastPlayObject and playStarted must both be set, or isAlive() stays false and start()
         // does nothing.
-        setPlayObject(playObject);
+        checkPlayObjectChange(playObject);
         AbstractBfPlayer.lastPlayObject = playObject;
         saveLastPosition(playTime);
         playStarted = true;
@@ -683,7 +683,7 @@ public abstract class AbstractBfPlayer implements PlayerListener, ICyvetoPlayer 
         if (basePlayer != null) basePlayer.setSubTitleVisible(isOpen);
     }
 
-    protected abstract void setPlayObject(Object playObject);
+    protected abstract void checkPlayObjectChange(Object playObject);
 
     protected final BasePlayer getBasePlayer() {
         return basePlayer;

@@ -57,7 +57,7 @@ public final class TvSimplePlayer extends AbstractBfPlayer {
 	}
 
 	@Override
-	protected final void setPlayObject(Object previousLastPlayObject) {
+	protected final void checkPlayObjectChange(Object playObject) {
 		resetPlaybackState();
 	}
 }

@@ -105,7 +105,7 @@ public abstract class WebAssocBasePlayer extends AbstractBfPlayer implements Rea
 
 	/** {@inheritDoc} */
 	@Override
-	protected final void setPlayObject(Object previousLastPlayObject) {
+	protected final void checkPlayObjectChange(Object playObject) {
 		resetPlaybackState();
 	}
 }
