@@ -649,16 +649,16 @@ public abstract class AbstractBfPlayer implements PlayerListener, ICyvetoPlayer 
     }
 
     /**
-     * Update the information displayed on UI
-     * @param code the player information
+     * Update the information displayed on UI: the base player was switched
+     * @param oldBasePlayerType the type of the base player switched from
      *             <p/>
      */
-    protected final void reportInfoCode(int code) {
+    protected final void reportBasePlayerSwitch(int oldBasePlayerType) {
         // The order matters. The 703 info stores 803 as the pending value, then 803 carries the
-        // code. For example, reportInfoCode(5) sends (703, 803) then (803, 5), and a later onStart
-        // sends (704, 803).
+        // old type. For example, reportBasePlayerSwitch(1) sends (703, 803) then (803, 1), and a
+        // later onStart sends (704, 803).
         dispatchInfo(this, 703, 803);
-        dispatchInfo(this, 803, code);
+        dispatchInfo(this, 803, oldBasePlayerType);
     }
 
     private void dispatchInfo(ICyvetoPlayer mp, int what, Object data){

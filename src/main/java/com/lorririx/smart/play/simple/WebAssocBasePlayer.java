@@ -96,7 +96,7 @@ public abstract class WebAssocBasePlayer extends AbstractBfPlayer implements Rea
 			if (newBasePlayer != null) {
 				setBasePlayer(newBasePlayer);
 				getBasePlayer().setListener(this);
-				reportInfoCode(oldBasePlayerType);
+				reportBasePlayerSwitch(oldBasePlayerType);
 				flag = getBasePlayer().open(path, getUserAgent(), startPos);
 			}
 		}
