@@ -264,7 +264,7 @@ public class SoftPlayer extends BasePlayer{
                             break;
                         }
                         player.setPrepared(true);
-                        player.notifyVideoOpened();
+                        player.notifyIfNoVideo();
                         player.playerCore.SubContextInit(player);
                         if (player.isPaused() && player.decoderType == 0) {
                             // When the soft surface does not yet have the expected size, it is
@@ -326,7 +326,7 @@ public class SoftPlayer extends BasePlayer{
                     if (1 == msgValue) {
                         if (player.isCoreLoaded()) {
                             player.playerCore.mbHasVideo = false;
-                            player.notifyVideoOpened();
+                            player.notifyIfNoVideo();
                         }
                         break;
                     }
@@ -858,7 +858,7 @@ public class SoftPlayer extends BasePlayer{
     	return get3DStatus() == 0 ? 4096 : PlayerCore.get3DLayoutMode();
     }
     
-    final void notifyVideoOpened(){
+    final void notifyIfNoVideo(){
     	if(!hasNoSurface() && !hasVideoSize()){
     		resetDisplay();
     		notifyIntEvent(1013, 0);
