@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import com.cyveto.tv.pubblico.util.AppUtil;
 import com.lorririx.smart.core.P2P;
 import com.lorririx.smart.domain.FileListItem;
+import com.lorririx.smart.play.call.IBfPlayerConstant.IBfPlayerType;
 import com.lorririx.smart.play.settings.PlayerSettings;
 import com.lorririx.smart.play.simple.AbstractBfPlayer;
 import com.lorririx.smart.play.simple.LocalAssocSimplePlayer;
@@ -172,22 +173,22 @@ public class CyvetoPlayerFactory {
 		// 确定bfPlayerType
 		int bfPlayerType;
 		if (item.isSTPPlay()) {
-			bfPlayerType = 30;
+			bfPlayerType = IBfPlayerType.TYPE_REMOTE_STP;
 		} else {
 			if (path.startsWith("qstp:")) {
-				bfPlayerType = 23;
+				bfPlayerType = IBfPlayerType.TYPE_P2P_SIMPLE;
 				basePlayerType = 2;
 			} else if (item.isAssociate()) {
 				if (PlaybackSupport.isNetworkUrl(path)) {
-					bfPlayerType = 20;
+					bfPlayerType = IBfPlayerType.TYPE_WEB_ASSOC_SIMPLE;
 				} else {
-					bfPlayerType = 22;
+					bfPlayerType = IBfPlayerType.TYPE_LOCAL_ASSOC_SIMPLE;
 				}
 			} else if (path.startsWith("[") && path.endsWith("]")) {
-				bfPlayerType = 24;
+				bfPlayerType = IBfPlayerType.TYPE_TV_MULTISEG;
 				basePlayerType = 2;
 			} else {
-				bfPlayerType = 21;
+				bfPlayerType = IBfPlayerType.TYPE_LOCAL_SIMPLE;
 			}
 		}
 		// The current player is reused only when both types match the request.
@@ -254,23 +255,23 @@ public class CyvetoPlayerFactory {
 		// with bfPlayer already cleared.
 		this.bfPlayerType = bfPlayerType;
 		switch (bfPlayerType) {
-		case 30:
+		case IBfPlayerType.TYPE_REMOTE_STP:
 			initRemoteSTPBFPlayer(basePlayerType);
 			break;
-		case 23:
+		case IBfPlayerType.TYPE_P2P_SIMPLE:
 			bfPlayer = new P2pSimplePlayer(context, surfaceFlipper,
 					basePlayerType);
 			break;
-		case 21:
+		case IBfPlayerType.TYPE_LOCAL_SIMPLE:
 			initLocalSimpleBfPlayer(basePlayerType);
 			break;
-		case 20:
+		case IBfPlayerType.TYPE_WEB_ASSOC_SIMPLE:
 			initWebAssocSimpleBfPlayer(basePlayerType);
 			break;
-		case 22:
+		case IBfPlayerType.TYPE_LOCAL_ASSOC_SIMPLE:
 			initLocalAssocSimpleBfPlayer(basePlayerType);
 			break;
-		case 24:
+		case IBfPlayerType.TYPE_TV_MULTISEG:
 			bfPlayer = new TvSimplePlayer(context, surfaceFlipper,
 					basePlayerType);
 			break;
