@@ -5,6 +5,7 @@ import android.widget.Toast;
 import com.cyveto.tv.R;
 import com.lorririx.smart.play.call.CyvetoPlayerListener;
 import com.lorririx.smart.play.call.ICyvetoPlayer;
+import com.lorririx.smart.play.call.IBfPlayerConstant.IOnInfoType;
 
 /**
  * Passes player callbacks to the activity: its flags, the overlay and the DLNA session state.
@@ -63,17 +64,17 @@ final class DlnaPlayerListener implements CyvetoPlayerListener {
                 return;
             // These codes show the buffering indicator and the next group hides it. The DLNA
             // session is told each change.
-            case 701:
-            case 703:
-            case 711:
+            case IOnInfoType.INFO_BUFFERING_START:
+            case IOnInfoType.INFO_RELOADING_START:
+            case IOnInfoType.INFO_LOADING_NEWSEG_START:
                 if (activity.dlnaSession != null)
                     activity.dlnaSession.setPlayState(1);
 
                 activity.bufferIndicator.showBuffering(true);
                 return;
-            case 702:
-            case 704:
-            case 712:
+            case IOnInfoType.INFO_BUFFERING_END:
+            case IOnInfoType.INFO_RELOADING_END:
+            case IOnInfoType.INFO_LOADING_NEWSEG_END:
                 if (activity.dlnaSession != null)
                     activity.dlnaSession.setPlayState(2);
 
@@ -81,7 +82,7 @@ final class DlnaPlayerListener implements CyvetoPlayerListener {
                 return;
             // Falls through to read extra as an Integer. Only 0 and 1 are handled, and
             // nothing happens when there is no DLNA session.
-            case 1021:
+            case IOnInfoType.INFO_PLAY_STATUS_CHANGE:
         }
         int playerState = ((Integer) extra).intValue();
         if (activity.dlnaSession != null) {

@@ -42,6 +42,7 @@ import com.lorririx.smart.common.utils.ToastUtil;
 import com.lorririx.smart.domain.FileListItem;
 import com.lorririx.smart.play.call.CyvetoPlayerFactory;
 import com.lorririx.smart.play.call.CyvetoPlayerListener;
+import com.lorririx.smart.play.call.IBfPlayerConstant.IOnInfoType;
 import com.lorririx.smart.play.call.ICyvetoPlayer;
 import com.lorririx.smart.play.utils.MediaInfoUtil;
 import com.lorririx.smart.play.view.StormSurface;
@@ -692,17 +693,17 @@ public class MediaPlayerFragment extends BaseFragment implements View.OnKeyListe
 				return;
 			}
 			switch (what) {
-			case 1015:
+			case IOnInfoType.INFO_CANT_SEEK_ALLTIME:
 				ToastUtil.showToast(mContext, R.string.mediaplayer_fragment_play_can_not_seek);
 				break;
-			case 1016:
+			case IOnInfoType.INFO_CANT_SEEK_THISTIME:
 				ToastUtil.showToast(mContext, R.string.mediaplayer_fragment_play_not_seek);
 				break;
-			case 1023:
+			case IOnInfoType.INFO_SUBTITLE:
 				initSubTitlePlug(extra);
 				break;
 			// Extra is expected as "type:x:msg". Only type 1 with msg 1 shows the toast.
-			case 1025:
+			case IOnInfoType.INFO_SUBTITLE_OPEN:
 				String[] str = ((String) extra).split(":");
 				if (str.length == 3) {
 					int type = Integer.parseInt(str[0]);
@@ -712,7 +713,7 @@ public class MediaPlayerFragment extends BaseFragment implements View.OnKeyListe
 					}
 				}
 				break;
-			case 1026:
+			case IOnInfoType.INFO_AUDIO_INFO_TEXT:
 				LogHelper.d("zony", "MediaPlayerFragment onInfo INFO_AUDIO_INFO_TEXT");
 				initAudioInfoText(extra);
 				break;

@@ -29,6 +29,7 @@ import com.cyveto.tv.pubblico.util.StringUtil;
 import com.lorririx.smart.domain.FileListItem;
 import com.lorririx.smart.play.call.CyvetoPlayerFactory;
 import com.lorririx.smart.play.call.CyvetoPlayerListener;
+import com.lorririx.smart.play.call.IBfPlayerConstant.IOnInfoType;
 import com.lorririx.smart.play.call.ICyvetoPlayer;
 import com.lorririx.smart.play.utils.MediaInfoUtil;
 import com.lorririx.smart.play.view.StormSurface;
@@ -552,10 +553,10 @@ public class MusicPlayerFragment extends BaseFragment implements SeekBar.OnSeekB
 			return;
 		}
 		switch (what) {
-		case 1015:
+		case IOnInfoType.INFO_CANT_SEEK_ALLTIME:
 			toastShort("该素材不能进行seek操作");
 			break;
-		case 1016:
+		case IOnInfoType.INFO_CANT_SEEK_THISTIME:
 			toastShort("该素材暂时不能进行seek操作");
 			break;
 		default:

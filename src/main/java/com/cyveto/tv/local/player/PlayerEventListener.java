@@ -4,6 +4,7 @@ import com.cyveto.tv.R;
 import com.cyveto.tv.flyscreen.util.AppHelper;
 import com.cyveto.tv.pubblico.util.AppUtil;
 import com.lorririx.smart.play.call.CyvetoPlayerListener;
+import com.lorririx.smart.play.call.IBfPlayerConstant.IOnInfoType;
 import com.lorririx.smart.play.call.ICyvetoPlayer;
 
 public final class PlayerEventListener implements CyvetoPlayerListener {
@@ -214,23 +215,23 @@ public final class PlayerEventListener implements CyvetoPlayerListener {
 		}
 
 		switch (what) {
-		case 803:
+		case IOnInfoType.INFO_SWITCH_BASE_PLAYER:
 			fragment.decodeTypeCode = mediaPlayer.getBasePlayerType();
 			break;
 
-		case 1015:
+		case IOnInfoType.INFO_CANT_SEEK_ALLTIME:
 			AppHelper.showToast(fragment.context, R.string.player_404);
 			break;
 
-		case 1016:
+		case IOnInfoType.INFO_CANT_SEEK_THISTIME:
 			AppHelper.showToast(fragment.context, R.string.play_limit);
 			break;
 
-		case 1023:
+		case IOnInfoType.INFO_SUBTITLE:
 			fragment.initSubtitles(arg);
 			break;
 
-		case 1025:
+		case IOnInfoType.INFO_SUBTITLE_OPEN:
 
 			// Expects "type:x:status" and toasts only when type and status are both 1. Other
 			// lengths are ignored; non-numeric parts throw NumberFormatException.
@@ -245,7 +246,7 @@ public final class PlayerEventListener implements CyvetoPlayerListener {
 			}
 			break;
 
-		case 1026:
+		case IOnInfoType.INFO_AUDIO_INFO_TEXT:
 			fragment.parseMediaTracks(arg);
 			break;
 

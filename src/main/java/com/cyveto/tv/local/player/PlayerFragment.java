@@ -29,6 +29,7 @@ import com.cyveto.tv.pubblico.util.Logger;
 import com.lorririx.smart.domain.FileListItem;
 import com.lorririx.smart.play.call.CyvetoPlayerFactory;
 import com.lorririx.smart.play.call.CyvetoPlayerListener;
+import com.lorririx.smart.play.call.IBfPlayerConstant.IOnInfoType;
 import com.lorririx.smart.play.call.ICyvetoPlayer;
 import com.lorririx.smart.play.view.StormSurface;
 
@@ -490,11 +491,11 @@ public final class PlayerFragment extends BaseFragment implements SeekBar.OnSeek
 
         // Only these two info codes produce a message; all others are ignored.
         switch (what) {
-            case 1015:
+            case IOnInfoType.INFO_CANT_SEEK_ALLTIME:
                 showShortToast("该素材不能进行seek操作");
                 break;
 
-            case 1016:
+            case IOnInfoType.INFO_CANT_SEEK_THISTIME:
                 showShortToast("该素材暂时不能进行seek操作");
                 break;
             default:

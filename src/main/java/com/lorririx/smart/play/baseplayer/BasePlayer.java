@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 
 import com.lorririx.smart.util.ScreenUtils;
 import com.lorririx.smart.domain.ScreenSize;
+import com.lorririx.smart.play.call.IBfPlayerConstant.IOnInfoType;
 import com.lorririx.smart.play.view.StormSurface;
 import com.lorririx.smart.utils.MediaAudioInfo;
 import com.lorririx.smart.utils.MediaVideoInfo;
@@ -132,7 +133,7 @@ public abstract class BasePlayer {
 		// Event 902 goes out before startPlayback(), so the listener sees it before any 903 from a
 		// failed openSource().
 		if (val) {
-			notifyIntEvent(902, 0);
+			notifyIntEvent(IOnInfoType.INFO_BASEPLAYER_TRY, 0);
 			startPlayback();
 		}
 		return val;
@@ -143,7 +144,7 @@ public abstract class BasePlayer {
 	 * 
 	 */
 	public void start() {
-		notifyIntEvent(1021, 1);
+		notifyIntEvent(IOnInfoType.INFO_PLAY_STATUS_CHANGE, 1);
 		applyScreenMode();
 	}
 
@@ -153,7 +154,7 @@ public abstract class BasePlayer {
 	 * @see #start()
 	 */
 	public void pause() {
-		notifyIntEvent(1021, 0);
+		notifyIntEvent(IOnInfoType.INFO_PLAY_STATUS_CHANGE, 0);
 	}
 
 	/**
@@ -410,7 +411,7 @@ public abstract class BasePlayer {
 	 */
 	protected final void notifyError(int what, String msg) {
 		if (!isSuspended() && listener != null) {
-			notifyIntEvent(903, what);
+			notifyIntEvent(IOnInfoType.INFO_BASEPLAYER_ERROR, what);
 			listener.onError(what, msg);
 		}
 	}

@@ -10,6 +10,7 @@ import android.view.SurfaceView;
 
 import com.lorririx.bfprotocol.core.ProtocolSystem;
 import com.lorririx.smart.core.PlayerCore;
+import com.lorririx.smart.play.call.IBfPlayerConstant.IOnInfoType;
 import com.lorririx.smart.play.settings.PlayerSettings;
 import com.lorririx.smart.play.util.PlaybackSupport;
 import com.lorririx.smart.play.view.StormSurface;
@@ -255,7 +256,7 @@ public class SoftPlayer extends BasePlayer{
                             detailInfo = player.playerCore.GetMediaDetailInfo();
                         }
                         if (detailInfo != null) {
-                            player.notifyTextEvent(1026, detailInfo);
+                            player.notifyTextEvent(IOnInfoType.INFO_AUDIO_INFO_TEXT, detailInfo);
                         }
                         // A failure to read media info is fatal only when a surface is in use. In
                         // that case the media is never marked opened.
@@ -291,18 +292,18 @@ public class SoftPlayer extends BasePlayer{
                     if (PlaybackSupport.isLeftEyeSupport(player.context2)
                             && (player.decoderType == 0 || 1 == player.decoderType)) {
                         player.subInfo = player.playerCore.GetSubInfo();
-                        player.notifyTextEvent(1023, player.subInfo);
+                        player.notifyTextEvent(IOnInfoType.INFO_SUBTITLE, player.subInfo);
                     }
                     break;
                 case 4:
                     if (msgValue == 0) {
                         player.setUnseekable(true);
                         player.clearSeeking();
-                        player.notifyIntEvent(1015, 0);
+                        player.notifyIntEvent(IOnInfoType.INFO_CANT_SEEK_ALLTIME, 0);
                         break;
                     }
                     if (2 == msgValue) {
-                        player.notifyIntEvent(713, 0);
+                        player.notifyIntEvent(IOnInfoType.INFO_CURRENTSEG_WILL_END, 0);
                         break;
                     }
                     if (-1 == msgValue) {
@@ -331,7 +332,7 @@ public class SoftPlayer extends BasePlayer{
                         break;
                     }
                     if (2 == msgValue) {
-                        player.notifyIntEvent(1014, 0);
+                        player.notifyIntEvent(IOnInfoType.INFO_NO_AUDIO_STREAM, 0);
                         if (player.hasNoSurface()) {
                             player.notifyError(10205, "");
                         }
@@ -352,10 +353,10 @@ public class SoftPlayer extends BasePlayer{
                     player.notifyError(10000, "");
                     break;
                 case 14:
-                    player.notifyIntEvent(1022, player.getRightEarMode());
+                    player.notifyIntEvent(IOnInfoType.INFO_RIGHTEARMODE_UPDATE, player.getRightEarMode());
                     break;
                 case 15:
-                    player.notifyIntEvent(2015, msgValue);
+                    player.notifyIntEvent(IOnInfoType.INFO_STP_UI_NTFY_PLAY_SUCCESS_READY, msgValue);
                     break;
                 case 16:
                     if (msgValue == 0) {
@@ -364,11 +365,11 @@ public class SoftPlayer extends BasePlayer{
                     break;
                 case 18:
                     if (msgValue == 0) {
-                        player.notifyIntEvent(702, 0);
+                        player.notifyIntEvent(IOnInfoType.INFO_BUFFERING_END, 0);
                         break;
                     }
                     if (1 == msgValue) {
-                        player.notifyIntEvent(701, 0);
+                        player.notifyIntEvent(IOnInfoType.INFO_BUFFERING_START, 0);
                     }
                     break;
                 case 32:
@@ -400,12 +401,12 @@ public class SoftPlayer extends BasePlayer{
                         // The payload is the value with the 0x1000000 flag bit subtracted:
                         // msgValue 0x1000005 (16777221) reports 5. The three flags are tested in
                         // order, so only the first set bit is handled.
-                        player.notifyIntEvent(714, msgValue - 16777216);
+                        player.notifyIntEvent(IOnInfoType.INFO_CURRENTSEG_COMPLETE, msgValue - 16777216);
                     }
                     break;
                 case 571:
                     if (msgValue == 1) {
-                        player.notifyIntEvent(2004, msgValue);
+                        player.notifyIntEvent(IOnInfoType.INFO_SERECT_STREAM_NO_KEY, msgValue);
                     }
                     break;
                 default:
@@ -544,7 +545,7 @@ public class SoftPlayer extends BasePlayer{
 	        boolean isSetLeftEyeSuccess = playerCore.SetLeftEyeMode(iMode);
 	        if(isSetLeftEyeSuccess){
 	        	PlayerCore.setLeftEyeMode(iMode, iMode);
-	        	notifyIntEvent(1000, oldMode);
+	        	notifyIntEvent(IOnInfoType.INFO_LEFTEYEMODE_UPDATE, oldMode);
 	        	result = true;
 	        }
         }
@@ -810,7 +811,7 @@ public class SoftPlayer extends BasePlayer{
     	boolean result = contextReady ? playerCore.Set3DStatus(iStatus) : true;
     	if(result){
     		PlayerCore.set3DStatus(iStatus, iStatus);
-    		notifyIntEvent(1001, oldMode);
+    		notifyIntEvent(IOnInfoType.INFO_3DLAYOUT_UPDATE, oldMode);
     	}
         return result;
     }
@@ -848,7 +849,7 @@ public class SoftPlayer extends BasePlayer{
     	boolean result = contextReady ? playerCore.Set3DLayoutMode(iMode) : true;
     	if(result){
     		PlayerCore.set3DLayoutMode(iMode);
-    		notifyIntEvent(1001, oldMode);
+    		notifyIntEvent(IOnInfoType.INFO_3DLAYOUT_UPDATE, oldMode);
     	}
     	return result;
     }
@@ -861,7 +862,7 @@ public class SoftPlayer extends BasePlayer{
     final void notifyIfNoVideo(){
     	if(!hasNoSurface() && !hasVideoSize()){
     		resetDisplay();
-    		notifyIntEvent(1013, 0);
+    		notifyIntEvent(IOnInfoType.INFO_NO_VIDEO_STREAM, 0);
     	}
     }
     
@@ -985,7 +986,7 @@ public class SoftPlayer extends BasePlayer{
 			if(decoderType == 1){
 				return true;
 			}else if(!isPaused()){
-				notifyTextEvent(2016, null);
+				notifyTextEvent(IOnInfoType.INFO_SURFACEVIEW_NOT_CREATED, null);
 			} else if (isSizeMatched()) {
 				int width = getVideoWidth();
 				int height = getVideoHeight();

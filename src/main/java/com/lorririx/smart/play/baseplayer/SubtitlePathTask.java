@@ -1,5 +1,7 @@
 package com.lorririx.smart.play.baseplayer;
 
+import com.lorririx.smart.play.call.IBfPlayerConstant.IOnInfoType;
+
 /**
  * Forwards a subtitle path as text event 1025, muted while suspended.
  */
@@ -15,6 +17,6 @@ final class SubtitlePathTask implements Runnable {
 
 	@Override
 	public final void run() {
-		player.notifyTextEvent(1025, text);
+		player.notifyTextEvent(IOnInfoType.INFO_SUBTITLE_OPEN, text);
 	}
 }

@@ -1,5 +1,7 @@
 package com.lorririx.smart.play.baseplayer;
 
+import com.lorririx.smart.play.call.IBfPlayerConstant.IOnInfoType;
+
 final class SubtitleTask implements Runnable {
 	// 由外部类引用
 	private SoftPlayer player;
@@ -28,10 +30,10 @@ final class SubtitleTask implements Runnable {
 			if (subText != null) {
 				String message = "SoftPlayer C2JSubTitleCommon subText---"
 						+ subText + "---iStyle---" + style;
-				player.notifyTextEvent(1024,
+				player.notifyTextEvent(IOnInfoType.INFO_SUBTITLE_TEXT,
 						subText);
 			} else {
-				player.notifyTextEvent(1024,
+				player.notifyTextEvent(IOnInfoType.INFO_SUBTITLE_TEXT,
 						null);
 			}
 		} catch (Exception e) {

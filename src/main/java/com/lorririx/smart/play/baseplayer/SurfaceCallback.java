@@ -3,6 +3,8 @@ package com.lorririx.smart.play.baseplayer;
 import android.view.Surface;
 import android.view.SurfaceHolder;
 
+import com.lorririx.smart.play.call.IBfPlayerConstant.IOnInfoType;
+
 /**
  * Binds and unbinds the MediaPlayer display as the SurfaceView surface comes and goes.
  */
@@ -54,7 +56,7 @@ final class SurfaceCallback implements SurfaceHolder.Callback {
             player.setStartTime(currentPosition);
             player.stop();
             player.resetBaseState();
-            player.notifyIntEvent(703, 1);
+            player.notifyIntEvent(IOnInfoType.INFO_RELOADING_START, 1);
             player.resumeAfterSurface = true;
         }
     }

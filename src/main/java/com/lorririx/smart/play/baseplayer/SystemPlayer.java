@@ -13,6 +13,7 @@ import android.view.SurfaceView;
 import com.lorririx.smart.core.BHDServer;
 import com.lorririx.smart.core.IBHDServer;
 import com.lorririx.smart.core.PlayerCore;
+import com.lorririx.smart.play.call.IBfPlayerConstant.IOnInfoType;
 import com.lorririx.smart.play.util.PlaybackSupport;
 import com.lorririx.smart.play.view.StormSurface;
 import com.lorririx.smart.utils.MediaAudioInfo;
@@ -322,13 +323,13 @@ public final class SystemPlayer extends BasePlayer implements MediaPlayer.OnPrep
             case MediaPlayer.MEDIA_INFO_BUFFERING_START: {
                 message = String.valueOf(message) + "MEDIA_INFO_BUFFERING_START";
                 this.buffering = true;
-                this.notifyIntEvent(701, extra);
+                this.notifyIntEvent(IOnInfoType.INFO_BUFFERING_START, extra);
                 break;
             }
             case MediaPlayer.MEDIA_INFO_BUFFERING_END: {
                 message = String.valueOf(message) + "MEDIA_INFO_BUFFERING_END";
                 this.buffering = false;
-                this.notifyIntEvent(702, extra);
+                this.notifyIntEvent(IOnInfoType.INFO_BUFFERING_END, extra);
                 break;
             }
             case MediaPlayer.MEDIA_INFO_BAD_INTERLEAVING: {
@@ -562,7 +563,7 @@ public final class SystemPlayer extends BasePlayer implements MediaPlayer.OnPrep
                         // On the listed model, or without ARMv7 support, the buffering-end event
                         // 702 is also sent here.
                         if (Build.MODEL.endsWith("GT-I9000") || !PlaybackSupport.supportsArmV7(getContext())) {
-                            this.notifyIntEvent(702, 0);
+                            this.notifyIntEvent(IOnInfoType.INFO_BUFFERING_END, 0);
                         }
                     }
                     playing = true;
@@ -587,7 +588,7 @@ public final class SystemPlayer extends BasePlayer implements MediaPlayer.OnPrep
                 }
                 if (this.resumeAfterSurface) {
                     this.resumeAfterSurface = false;
-                    this.notifyIntEvent(704, 0);
+                    this.notifyIntEvent(IOnInfoType.INFO_RELOADING_END, 0);
                 }
                 
                 new StringBuilder(String.valueOf(this.tag)).append("start");

@@ -13,6 +13,7 @@ import com.lorririx.smart.play.baseplayer.PlayerListener;
 import com.lorririx.smart.play.baseplayer.PlayerManager;
 import com.lorririx.smart.play.call.CyvetoPlayerFactory;
 import com.lorririx.smart.play.call.CyvetoPlayerListener;
+import com.lorririx.smart.play.call.IBfPlayerConstant.IOnInfoType;
 import com.lorririx.smart.play.call.ICyvetoPlayer;
 import com.lorririx.smart.play.util.PlaybackSupport;
 import com.lorririx.smart.play.view.StormSurface;
@@ -334,11 +335,11 @@ public abstract class AbstractBfPlayer implements PlayerListener, ICyvetoPlayer 
                 if(leftEye != player.getLeftEyeMode()) {
                     // Info 1000 (left eye) and 1001 (3D) carry the old modes to the new player,
                     // and only when they differ.
-                    dispatchInfo(player, 1000
+                    dispatchInfo(player, IOnInfoType.INFO_LEFTEYEMODE_UPDATE
                             , leftEye);
                 }
                 if(mode3D != player.get3DMode()) {
-                    dispatchInfo(player, 1001
+                    dispatchInfo(player, IOnInfoType.INFO_3DLAYOUT_UPDATE
                             , mode3D);
                 }
                 // Returns true only when supportsSwitch accepts the type and the factory has a
@@ -476,7 +477,7 @@ public abstract class AbstractBfPlayer implements PlayerListener, ICyvetoPlayer 
                     PlayerSettings.getInstance(appContext).setRightEarMode(-2);
                     return true;
                 }
-                dispatchInfo(this, 1022
+                dispatchInfo(this, IOnInfoType.INFO_RIGHTEARMODE_UPDATE
                         , -1);
                 return false;
             } else {
@@ -554,7 +555,7 @@ public abstract class AbstractBfPlayer implements PlayerListener, ICyvetoPlayer 
 
         // A value stored by a 703 info is replayed once as 704 and then cleared.
         if (pendingInfoValue != 0) {
-            dispatchInfo(this, 704, pendingInfoValue);
+            dispatchInfo(this, IOnInfoType.INFO_RELOADING_END, pendingInfoValue);
             pendingInfoValue = 0;
         }
     }
@@ -598,7 +599,7 @@ public abstract class AbstractBfPlayer implements PlayerListener, ICyvetoPlayer 
         // A pending 703 value is flushed as 705 before the error is handled, so it is not replayed
         // by a later onStart.
         if (pendingInfoValue > 0) {
-            dispatchInfo(this, 705, pendingInfoValue);
+            dispatchInfo(this, IOnInfoType.INFO_RELOADING_ERROR, pendingInfoValue);
             pendingInfoValue = 0;
         }
 
@@ -657,8 +658,8 @@ public abstract class AbstractBfPlayer implements PlayerListener, ICyvetoPlayer 
         // The order matters. The 703 info stores 803 as the pending value, then 803 carries the
         // old type. For example, reportBasePlayerSwitch(1) sends (703, 803) then (803, 1), and a
         // later onStart sends (704, 803).
-        dispatchInfo(this, 703, 803);
-        dispatchInfo(this, 803, oldBasePlayerType);
+        dispatchInfo(this, IOnInfoType.INFO_RELOADING_START, IOnInfoType.INFO_SWITCH_BASE_PLAYER);
+        dispatchInfo(this, IOnInfoType.INFO_SWITCH_BASE_PLAYER, oldBasePlayerType);
     }
 
     private void dispatchInfo(ICyvetoPlayer mp, int what, Object data){
@@ -667,7 +668,7 @@ public abstract class AbstractBfPlayer implements PlayerListener, ICyvetoPlayer 
             return;
         }
         switch (what) {
-            case 703:
+            case IOnInfoType.INFO_RELOADING_START:
                 if(data instanceof Integer) {
                     pendingInfoValue = (Integer) data;
                 }
@@ -782,7 +783,7 @@ public abstract class AbstractBfPlayer implements PlayerListener, ICyvetoPlayer 
                 int old3DMode = get3DMode();
                 if (switchBasePlayer(2)) {
                     if (playerType == 3) {
-                        dispatchInfo(CyvetoPlayerFactory.getCurrentBfPlayer(), 1001, old3DMode);
+                        dispatchInfo(CyvetoPlayerFactory.getCurrentBfPlayer(), IOnInfoType.INFO_3DLAYOUT_UPDATE, old3DMode);
                     }
                     success = true;
                 }
@@ -878,7 +879,7 @@ public abstract class AbstractBfPlayer implements PlayerListener, ICyvetoPlayer 
     protected final void resetPlaybackState() {
         // Info 901 is sent first. prepared is cleared so the next onStart reports onPrepared
         // again. The duration is reset, but the saved position is kept.
-        dispatchInfo(this, 901, 0);
+        dispatchInfo(this, IOnInfoType.INFO_BFPLAYER_TRY, 0);
         prepared = false;
         pendingInfoValue = 0;
         saveDuration(0);

@@ -15,6 +15,7 @@ import com.lorririx.smart.play.baseplayer.BasePlayerFactory;
 import com.lorririx.smart.play.baseplayer.BasePlayerListener;
 import com.lorririx.smart.play.call.CyvetoPlayerFactory;
 import com.lorririx.smart.play.call.CyvetoPlayerListener;
+import com.lorririx.smart.play.call.IBfPlayerConstant.IOnInfoType;
 import com.lorririx.smart.play.call.BfPlayerMsgUtils;
 import com.lorririx.smart.play.call.ICyvetoPlayer;
 import com.lorririx.smart.play.call.SegmentInfo;
@@ -196,7 +197,7 @@ public abstract class CyvetoPlayer implements ICyvetoPlayer, BasePlayerListener 
     }
     
     protected void onPlayObjectChanged(Object playObject) {
-    	onInfo(901, 0);
+    	onInfo(IOnInfoType.INFO_BFPLAYER_TRY, 0);
         isBfPlayerPrepared = false;    
         reloadingType = 0;
         setFakeDuration(0);
@@ -420,11 +421,11 @@ public abstract class CyvetoPlayer implements ICyvetoPlayer, BasePlayerListener 
                 ICyvetoPlayer curBfPlayer = getCurBfPlayer();
                 if (curBfPlayer != null) {
                     if (oldleftEyeMode != curBfPlayer.getLeftEyeMode()) {
-                        onInfo(curBfPlayer, 1000, oldleftEyeMode);
+                        onInfo(curBfPlayer, IOnInfoType.INFO_LEFTEYEMODE_UPDATE, oldleftEyeMode);
                     }
 
                     if (old3DMode != curBfPlayer.get3DMode()) {
-                        onInfo(curBfPlayer, 1001, old3DMode);
+                        onInfo(curBfPlayer, IOnInfoType.INFO_3DLAYOUT_UPDATE, old3DMode);
                     }
                     result = true;
                 }
@@ -600,7 +601,7 @@ public abstract class CyvetoPlayer implements ICyvetoPlayer, BasePlayerListener 
                         PlayerCorePreferences.getInstance(context).setRightEarMode(-2);
                         result = true;
             		} else {
-            			onInfo(1022, -1);
+            			onInfo(IOnInfoType.INFO_RIGHTEARMODE_UPDATE, -1);
             			LogHelper.e(TAG, "fail to switch to softPlayer for rightEarMode");
             		}
         		}
@@ -718,7 +719,7 @@ public abstract class CyvetoPlayer implements ICyvetoPlayer, BasePlayerListener 
 
     private final void checkReloadingEnd() {
         if (reloadingType != 0) {
-            onInfo(704, reloadingType);
+            onInfo(IOnInfoType.INFO_RELOADING_END, reloadingType);
             reloadingType = 0;
         }
     }
@@ -799,8 +800,8 @@ public abstract class CyvetoPlayer implements ICyvetoPlayer, BasePlayerListener 
     }
 
     protected final void onInfoSwitchBasePlayer(int oldBasePlayer) {
-        onInfo(703, 803);
-        onInfo(803, oldBasePlayer); // 切换播放器
+        onInfo(IOnInfoType.INFO_RELOADING_START, IOnInfoType.INFO_SWITCH_BASE_PLAYER);
+        onInfo(IOnInfoType.INFO_SWITCH_BASE_PLAYER, oldBasePlayer); // 切换播放器
     }
 
     protected void onInfo(int what, Object extra) {
@@ -812,7 +813,7 @@ public abstract class CyvetoPlayer implements ICyvetoPlayer, BasePlayerListener 
             LogHelper.e(TAG, "listener = null");
         } else {
         	switch(what) {
-        		case 703:
+        		case IOnInfoType.INFO_RELOADING_START:
             		if (extra instanceof Integer) {
             			reloadingType = (Integer)extra; 
             		}
@@ -936,7 +937,7 @@ public abstract class CyvetoPlayer implements ICyvetoPlayer, BasePlayerListener 
             		LogHelper.e(TAG, "" + old3DMode);
             		if (switchBasePlayer(2)) {
             			if (baseType == 3) {
-                            onInfo(getCurBfPlayer(), 1001, old3DMode);
+                            onInfo(getCurBfPlayer(), IOnInfoType.INFO_3DLAYOUT_UPDATE, old3DMode);
             			}
             			result = true;
             		} else {
@@ -1194,9 +1195,9 @@ public abstract class CyvetoPlayer implements ICyvetoPlayer, BasePlayerListener 
 	}
 	
 	protected void onInfoStatistic(int what) {
-		if (what == 902) {
+		if (what == IOnInfoType.INFO_BASEPLAYER_TRY) {
 			onP2pStartStatistic();
-		} else if (what == 701) {
+		} else if (what == IOnInfoType.INFO_BUFFERING_START) {
 			if (isSeeking) {
 				startSeekChecheTime = System.currentTimeMillis();
 			} else {
@@ -1208,7 +1209,7 @@ public abstract class CyvetoPlayer implements ICyvetoPlayer, BasePlayerListener 
 				stoptms += 1;//缓冲次数
 				LogHelper.i(TAG, "" +  stoptms);
 			}
-		} else if (what == 702) {
+		} else if (what == IOnInfoType.INFO_BUFFERING_END) {
 			if (isSeeking || startSeekChecheTime != 0) {
 				//拖动加载总时长
 				seekChecheTime = seekChecheTime + (System.currentTimeMillis() - startSeekChecheTime);
