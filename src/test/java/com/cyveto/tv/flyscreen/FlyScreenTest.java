@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.view.KeyEvent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 
@@ -18,9 +19,13 @@ import com.cyveto.tv.flyscreen.activity.DeviceManagerActivity;
 import com.cyveto.tv.flyscreen.activity.MenuActivity;
 import com.cyveto.tv.flyscreen.activity.PCGameDisplayActivity;
 import com.cyveto.tv.flyscreen.activity.VideoDisplayActivity;
+import com.cyveto.tv.flyscreen.entity.DeviceInfo;
+import com.cyveto.tv.flyscreen.logic.DataPoster;
+import com.cyveto.tv.flyscreen.logic.event.DeviceManagerEvent;
 import com.cyveto.tv.local.activity.FeipingHelpActivity;
 import com.cyveto.tv.local.activity.VideoPlayerActivity;
 import com.cyveto.tv.local.entity.FileInfo;
+import com.cyveto.tv.pubblico.util.AppUtil;
 import com.cyveto.tv.pubblico.activity.MainActivity;
 import com.cyveto.tv.flyscreen.keyset.DeviceListFragment;
 import com.cyveto.tv.host.StandInPc;
@@ -131,6 +136,22 @@ public class FlyScreenTest extends FlyPcTest {
 		host.settle();
 		assertTrue(host.texts().contains("没有找到开启飞屏的电脑"));
 		assertFalse(host.texts().contains("书房电脑"));
+	}
+
+	@Test
+	public void aPcThatTurnsItOffAboveAnotherLeavesTheOtherChosenByItsRow() throws Exception {
+		findPc(null);
+		DeviceInfo other = new DeviceInfo();
+		other.setName("客厅电脑");
+		other.setIp("127.0.0.2");
+		DataPoster.getDefault().postData2DeviceManager(DeviceManagerEvent.MSG_FIND_DEVICE_RESULT, other);
+		waitFor("both PCs listed", () -> shows(DeviceManagerActivity.class, "书房电脑", "客厅电脑"));
+		DataPoster.getDefault().postData2DeviceManager(DeviceManagerEvent.MSG_TCP_DISCONNECTED, "127.0.0.1");
+		waitFor("the first PC gone", () -> !host.texts().contains("书房电脑"));
+
+		RecyclerView list = host.front().findViewById(R.id.deviceList);
+		list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.box).performClick();
+		assertEquals("客厅电脑", AppUtil.getInstance(host.app()).getCurrDevInfo().getName());
 	}
 
 	@Test

@@ -31,11 +31,11 @@ public class DeviceListAdapter extends RecyclerView.Adapter {
         DeviceViewHolder view = (DeviceViewHolder) holder;
         view.nameView.setText(devices.get(position).getName());
 
-        // Listeners are rebuilt on every bind, and the click listener carries this bind's
-        // position.
+        // Listeners are rebuilt on every bind; the click listener asks the holder for its current
+        // position, since a removal above shifts the rows without binding them again.
         view.nameView.setOnClickListener(new DeviceItemClickListener(this));
         view.container.setOnFocusChangeListener(new DeviceFocusListener(this,view));
-        view.container.setOnClickListener(new DeviceClickListener(this,position));
+        view.container.setOnClickListener(new DeviceClickListener(this,holder));
     }
 
     public final void setListener(ItemClickCallback listener) {
