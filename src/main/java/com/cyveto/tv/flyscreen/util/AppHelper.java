@@ -110,8 +110,7 @@ public class AppHelper {
     }
 
     public static void openMenuWithType2(Activity context, Bundle bundle, int refreshType) {
-        // Menu type 2 with refresh type 1.
-        startMenu(context, bundle, 2, 1);
+        startMenu(context, bundle, 2, refreshType);
     }
 
     public static void openMenuWithType3(Activity context, Bundle bundle, int refreshType) {
