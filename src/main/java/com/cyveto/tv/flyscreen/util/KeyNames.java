@@ -232,14 +232,14 @@ public final class KeyNames {
     }
 
     /**
-     * Swaps only the "Y-" (768) and "Y+" (1024) lookups and leaves every other code unchanged. For
-     * example, 768 returns "Y+". A null keyCode throws NullPointerException, because the int
-     * comparison unboxes it.
+     * With invert set, swaps only the "Y-" (768) and "Y+" (1024) lookups and leaves every other
+     * code unchanged. For example, 768 returns "Y+". Then a null keyCode throws
+     * NullPointerException, because the int comparison unboxes it.
      */
     public static String getInvertedKeyName(Integer keyCode, boolean invert) {
-        if(768 == keyCode) {
+        if(invert && 768 == keyCode) {
             keyCode = 1024;
-        }else if(1024 == keyCode) {
+        }else if(invert && 1024 == keyCode) {
             keyCode = 768;
         }
 
