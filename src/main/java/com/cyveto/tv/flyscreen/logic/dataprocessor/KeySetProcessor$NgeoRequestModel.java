@@ -4,7 +4,7 @@ import com.cyveto.tv.flyscreen.entity.BaseMessage;
 import com.cyveto.tv.flyscreen.entity.NGeoKeyset;
 import com.cyveto.tv.pubblico.util.AppUtil;
 
-import java.io.UnsupportedEncodingException;
+import com.google.protobuf.ByteString;
 
 /**
  * Builds NeoGeo key-set request packets in three layers. The request body is serialized into the
@@ -82,17 +82,9 @@ class KeySetProcessor$NgeoRequestModel {
 		byte[] detailMsg_data = FSKawaksRequestStartKeySet_Buidler.build().toByteArray();
 
 		if (detailMsg_data != null) {
-			String detailMsg_data_str = "";
-			try {
-				// Unlike the PJ64 path, which sends the body as bytes, this path decodes the
-				// serialized body as a UTF-8 String before storing it in the detail field.
-				detailMsg_data_str = new String(detailMsg_data, "UTF-8");
-			} catch (UnsupportedEncodingException e) {
-				// Every Java platform must support UTF-8, so this branch does not run in practice.
-				// If it did, an empty detail string would still be set.
-				e.printStackTrace();
-			}
-			BasicFSKawaksKeySetMessageData_Builder.setDetailMsg(detailMsg_data_str);
+			// The serialized body is stored as its bytes; a UTF-8 decode would replace the bytes
+			// that are no UTF-8 (a length of 128 or more) and corrupt it.
+			BasicFSKawaksKeySetMessageData_Builder.setDetailMsgBytes(ByteString.copyFrom(detailMsg_data));
 		}
 
 		return BasicFSKawaksKeySetMessageData_Builder.build().toByteArray();
@@ -159,13 +151,9 @@ class KeySetProcessor$NgeoRequestModel {
 		byte[] detailMsg_data = FSKawaksRequestSetKey_Buidler.build().toByteArray();
 
 		if (detailMsg_data != null) {
-			String detailMsg_data_str = "";
-			try {
-				detailMsg_data_str = new String(detailMsg_data, "UTF-8");
-			} catch (UnsupportedEncodingException e) {
-				e.printStackTrace();
-			}
-			BasicFSKawaksKeySetMessageData_Builder.setDetailMsg(detailMsg_data_str);
+			// The serialized body is stored as its bytes; a UTF-8 decode would replace the bytes
+			// that are no UTF-8 (a length of 128 or more) and corrupt it.
+			BasicFSKawaksKeySetMessageData_Builder.setDetailMsgBytes(ByteString.copyFrom(detailMsg_data));
 		}
 
 		return BasicFSKawaksKeySetMessageData_Builder.build().toByteArray();
@@ -222,13 +210,9 @@ class KeySetProcessor$NgeoRequestModel {
 		byte[] detailMsg_data = FSKawaksRequestGetKeySetting_Buidler.build().toByteArray();
 
 		if (detailMsg_data != null) {
-			String detailMsg_data_str = "";
-			try {
-				detailMsg_data_str = new String(detailMsg_data, "UTF-8");
-			} catch (UnsupportedEncodingException e) {
-				e.printStackTrace();
-			}
-			BasicFSKawaksKeySetMessageData_Builder.setDetailMsg(detailMsg_data_str);
+			// The serialized body is stored as its bytes; a UTF-8 decode would replace the bytes
+			// that are no UTF-8 (a length of 128 or more) and corrupt it.
+			BasicFSKawaksKeySetMessageData_Builder.setDetailMsgBytes(ByteString.copyFrom(detailMsg_data));
 		}
 
 		return BasicFSKawaksKeySetMessageData_Builder.build().toByteArray();
@@ -292,13 +276,9 @@ class KeySetProcessor$NgeoRequestModel {
 		byte[] detailMsg_data = FSKawaksRequestCompleteKeySet_Buidler.build().toByteArray();
 
 		if (detailMsg_data != null) {
-			String detailMsg_data_str = "";
-			try {
-				detailMsg_data_str = new String(detailMsg_data, "UTF-8");
-			} catch (UnsupportedEncodingException e) {
-				e.printStackTrace();
-			}
-			BasicFSKawaksKeySetMessageData_Builder.setDetailMsg(detailMsg_data_str);
+			// The serialized body is stored as its bytes; a UTF-8 decode would replace the bytes
+			// that are no UTF-8 (a length of 128 or more) and corrupt it.
+			BasicFSKawaksKeySetMessageData_Builder.setDetailMsgBytes(ByteString.copyFrom(detailMsg_data));
 		}
 
 		return BasicFSKawaksKeySetMessageData_Builder.build().toByteArray();

@@ -4,10 +4,10 @@ import com.cyveto.tv.flyscreen.entity.BaseMessage;
 import com.cyveto.tv.flyscreen.entity.FCkeyset;
 import com.cyveto.tv.pubblico.util.AppUtil;
 
-import java.io.UnsupportedEncodingException;
+import com.google.protobuf.ByteString;
 
 /**
- * Builds FC key-set request packets. The body is serialized into the detail string of a
+ * Builds FC key-set request packets. The body is serialized into the detail field of a
  * BasicFCKeySetMessage, wrapped by BaseDataProcessor under MessageType_KeySet, then framed with
  * magic and length. The layout matches NgeoRequestModel apart from the message types.
  */
@@ -81,17 +81,9 @@ class KeySetProcessor$RequestModel {
 		byte[] detailMsg_data = RequestStartKeySet_Buidler.build().toByteArray();
 
 		if (detailMsg_data != null) {
-			String detailMsg_data_str = "";
-			try {
-				// The serialized body is decoded as a UTF-8 String because the FC detail field is
-				// set from a String.
-				detailMsg_data_str = new String(detailMsg_data, "UTF-8");
-			} catch (UnsupportedEncodingException e) {
-				// Every Java platform must support UTF-8, so this branch does not run in practice.
-				// If it did, an empty detail string would still be set.
-				e.printStackTrace();
-			}
-			BasicFCKeySetMessageData_Builder.setDetailMsg(detailMsg_data_str);
+			// The serialized body is stored as its bytes; a UTF-8 decode would replace the bytes
+			// that are no UTF-8 (a length of 128 or more) and corrupt it.
+			BasicFCKeySetMessageData_Builder.setDetailMsgBytes(ByteString.copyFrom(detailMsg_data));
 		}
 
 		return BasicFCKeySetMessageData_Builder.build().toByteArray();
@@ -156,13 +148,9 @@ class KeySetProcessor$RequestModel {
 		byte[] detailMsg_data = FCRequestSetKey_Buidler.build().toByteArray();
 
 		if (detailMsg_data != null) {
-			String detailMsg_data_str = "";
-			try {
-				detailMsg_data_str = new String(detailMsg_data, "UTF-8");
-			} catch (UnsupportedEncodingException e) {
-				e.printStackTrace();
-			}
-			BasicFCKeySetMessageData_Builder.setDetailMsg(detailMsg_data_str);
+			// The serialized body is stored as its bytes; a UTF-8 decode would replace the bytes
+			// that are no UTF-8 (a length of 128 or more) and corrupt it.
+			BasicFCKeySetMessageData_Builder.setDetailMsgBytes(ByteString.copyFrom(detailMsg_data));
 		}
 
 		return BasicFCKeySetMessageData_Builder.build().toByteArray();
@@ -220,13 +208,9 @@ class KeySetProcessor$RequestModel {
 		byte[] detailMsg_data = FCRequestGetKeySetting_Buidler.build().toByteArray();
 
 		if (detailMsg_data != null) {
-			String detailMsg_data_str = "";
-			try {
-				detailMsg_data_str = new String(detailMsg_data, "UTF-8");
-			} catch (UnsupportedEncodingException e) {
-				e.printStackTrace();
-			}
-			BasicFCKeySetMessageData_Builder.setDetailMsg(detailMsg_data_str);
+			// The serialized body is stored as its bytes; a UTF-8 decode would replace the bytes
+			// that are no UTF-8 (a length of 128 or more) and corrupt it.
+			BasicFCKeySetMessageData_Builder.setDetailMsgBytes(ByteString.copyFrom(detailMsg_data));
 		}
 
 		return BasicFCKeySetMessageData_Builder.build().toByteArray();
@@ -290,13 +274,9 @@ class KeySetProcessor$RequestModel {
 		byte[] detailMsg_data = FCRequestCompleteKeySet_Buidler.build().toByteArray();
 
 		if (detailMsg_data != null) {
-			String detailMsg_data_str = "";
-			try {
-				detailMsg_data_str = new String(detailMsg_data, "UTF-8");
-			} catch (UnsupportedEncodingException e) {
-				e.printStackTrace();
-			}
-			BasicFCKeySetMessageData_Builder.setDetailMsg(detailMsg_data_str);
+			// The serialized body is stored as its bytes; a UTF-8 decode would replace the bytes
+			// that are no UTF-8 (a length of 128 or more) and corrupt it.
+			BasicFCKeySetMessageData_Builder.setDetailMsgBytes(ByteString.copyFrom(detailMsg_data));
 		}
 
 		return BasicFCKeySetMessageData_Builder.build().toByteArray();
