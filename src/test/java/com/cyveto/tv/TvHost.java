@@ -61,6 +61,12 @@ public final class TvHost {
 		return front();
 	}
 
+	/** Hands an intent to the front activity, as the system does for a singleTop activity already in front, and settles. */
+	public void newIntent(Intent intent) {
+		stack.get(stack.size() - 1).newIntent(intent);
+		settle();
+	}
+
 	public Activity front() {
 		return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
 	}

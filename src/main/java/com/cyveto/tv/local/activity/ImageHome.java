@@ -54,6 +54,7 @@ public class ImageHome extends ClockActivity {
 	@Override
 	protected void onNewIntent(Intent intent) {
 		super.onNewIntent(intent);
+		setIntent(intent);
 		loadImages();
 	}
 

@@ -55,6 +55,7 @@ public class MusicHome extends ClockActivity {
 	@Override
 	protected void onNewIntent(Intent intent) {
 		super.onNewIntent(intent);
+		setIntent(intent);
 		loadMusic();
 	}
 

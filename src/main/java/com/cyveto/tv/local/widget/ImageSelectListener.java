@@ -36,8 +36,8 @@ final class ImageSelectListener implements AdapterView.OnItemSelectedListener {
             }
         }
 
-        //apply selection style to new item
-        if (gridView.selectedPosition >= 0 && pos >= 0 && gridView.focused) {
+        //apply selection style to new item (none is laid out yet when a new adapter is set)
+        if (gridView.selectedPosition >= 0 && pos >= 0 && gridView.focused && view != null) {
             view.setPadding(0, 0, 0, 0);
             LinearLayout itemLayout = (LinearLayout) view.findViewById(R.id.item_background);
             itemLayout.setBackgroundResource(R.drawable.highlight_breakup_item);

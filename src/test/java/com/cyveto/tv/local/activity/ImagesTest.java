@@ -150,6 +150,12 @@ public class ImagesTest {
 		host.start(new Intent(host.app(), ImageHome.class).putExtra("path", empty.getPath()));
 		assertTrue(host.texts().toString(), host.texts().contains(host.app().getString(R.string.image_empty)));
 		assertFalse(((ImageHome) host.front()).gridView.isShown());
+
+		// another disk asked for while the screen is up: its folders are shown
+		File disk = tmp.newFolder("disk");
+		picture(new File(disk, "Photos/beach.png"), "png");
+		host.newIntent(new Intent(host.app(), ImageHome.class).putExtra("path", disk.getPath()));
+		assertTrue(host.texts().toString(), host.texts().contains("共1个文件夹"));
 	}
 
 	/** A picture of random pixels, large enough for the scan (it skips files of 600 bytes or less). */

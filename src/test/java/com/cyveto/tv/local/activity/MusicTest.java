@@ -53,7 +53,14 @@ public class MusicTest {
 		TvHost host = new TvHost();
 		PausedExecutorService diskWork = new PausedExecutorService();
 		ShadowPausedAsyncTask.overrideExecutor(diskWork);
-		host.start(new Intent(host.app(), MusicHome.class).putExtra("path", disk.getPath()));
+		File other = tmp.newFolder("other");
+		song(new File(other, "Live/d.mp3"));
+		host.start(new Intent(host.app(), MusicHome.class).putExtra("path", other.getPath()));
+		diskWork.runAll();
+		host.settle();
+		assertTrue(host.texts().toString(), host.texts().contains("Live(1)"));
+		// the disk asked for while the screen is up replaces the one it shows
+		host.newIntent(new Intent(host.app(), MusicHome.class).putExtra("path", disk.getPath()));
 		diskWork.runAll();
 		host.settle();
 		assertTrue(host.texts().toString(), host.texts().contains("本地音乐"));
