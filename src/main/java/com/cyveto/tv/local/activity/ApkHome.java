@@ -160,13 +160,17 @@ public class ApkHome extends ClockActivity {
 	@Override
 	public void onResume() {
 		super.onResume();
-		packageReceiver = new ApkPackageReceiver(this);
-		IntentFilter intentFilter = new IntentFilter();
-		intentFilter.addAction(Intent.ACTION_PACKAGE_ADDED);
-		// PACKAGE_ADDED broadcasts carry a package: data URI, so the filter must declare that
-		// scheme or it never matches.
-		intentFilter.addDataScheme("package");
-		registerReceiver(packageReceiver, intentFilter);
+		// One receiver for the screen's life (onDestroy unregisters it); it also hears installs
+		// that end while the installer is in front.
+		if (packageReceiver == null) {
+			packageReceiver = new ApkPackageReceiver(this);
+			IntentFilter intentFilter = new IntentFilter();
+			intentFilter.addAction(Intent.ACTION_PACKAGE_ADDED);
+			// PACKAGE_ADDED broadcasts carry a package: data URI, so the filter must declare that
+			// scheme or it never matches.
+			intentFilter.addDataScheme("package");
+			registerReceiver(packageReceiver, intentFilter);
+		}
 
 		// -1 means no install is pending. Otherwise the entry at installIndex is marked INSTALLED
 		// and the list is redrawn.
@@ -196,6 +200,7 @@ public class ApkHome extends ClockActivity {
 	@Override
 	protected void onNewIntent(Intent intent) {
 		super.onNewIntent(intent);
+		setIntent(intent);
 		// A new intent may carry a different "path" extra, so the scan is repeated.
 		scanApks();
 	}

@@ -63,7 +63,10 @@ public class ApkHomeTest {
 		PausedExecutorService diskWork = new PausedExecutorService();
 		ShadowPausedAsyncTask.overrideExecutor(diskWork);
 		ActivityController<ApkHome> screen = Robolectric.buildActivity(ApkHome.class,
-				new Intent(RuntimeEnvironment.getApplication(), ApkHome.class).putExtra("path", disk.getPath())).setup();
+				new Intent(RuntimeEnvironment.getApplication(), ApkHome.class).putExtra("path", tmp.newFolder("other").getPath())).setup();
+		diskWork.runAll();
+		// the disk asked for while the screen is up replaces the one it shows
+		screen.newIntent(new Intent(RuntimeEnvironment.getApplication(), ApkHome.class).putExtra("path", disk.getPath()));
 		diskWork.runAll();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 		ApkHome home = screen.get();
@@ -89,6 +92,8 @@ public class ApkHomeTest {
 		screen.pause().resume();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals("打开", status(list, 0));
+		assertEquals("one package receiver however often the screen resumes", 1, shadowOf(RuntimeEnvironment.getApplication())
+				.getRegisteredReceivers().stream().filter(r -> r.broadcastReceiver instanceof ApkPackageReceiver).count());
 		list.setSelection(1);
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals("已安装", status(list, 0));
