@@ -63,7 +63,6 @@ public class MovieTypeAdapter extends BaseAdapter {
 			view.setEllipsize(TextUtils.TruncateAt.MARQUEE);
 			view.setFocusable(true);
 			view.setTextColor(mContext.getResources().getColor(R.color.white));
-			view.setText(mTypeList.get(position).name);
 			// 146 is in raw pixels, not a dimension resource.
 			view.setWidth(146);
 			view.setHeight((int)getPx(R.dimen.dp_57));
@@ -72,6 +71,7 @@ public class MovieTypeAdapter extends BaseAdapter {
 		}else{
 			view= (TextView)convertView;
 		}
+		view.setText(mTypeList.get(position).name);
 		TextPaint tp = view.getPaint();
 		Log.d("test2", mSelectedIndex + "index");
 		Log.d("test2", mSelectedIndex + "position");

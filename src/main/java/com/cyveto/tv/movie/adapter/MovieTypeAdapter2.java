@@ -54,7 +54,6 @@ public class MovieTypeAdapter2 extends BaseAdapter{
 			view.setSingleLine(true);
 			view.setEllipsize(TextUtils.TruncateAt.MARQUEE);
 			view.setLayoutParams(new AbsListView.LayoutParams((int)getPx(R.dimen.dp_63),(int)getPx(R.dimen.dp_45)));
-			view.setText(mTypeList.get(position).name);
 			view.setGravity(Gravity.CENTER);
 			view.setTextColor(mContext.getResources().getColor(R.color.type_list));
 			// Size 16 is in scaled pixels (sp).
@@ -62,6 +61,7 @@ public class MovieTypeAdapter2 extends BaseAdapter{
 		}else{
 			view= (TextView)convertView;
 		}
+		view.setText(mTypeList.get(position).name);
 		// The background is set on every call, because a recycled view may still carry the
 		// selected drawable from another position.
 		if(position== mSelectedIndex){
