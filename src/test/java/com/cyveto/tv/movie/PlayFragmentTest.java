@@ -361,6 +361,7 @@ public class PlayFragmentTest {
 				JSONObject vv = "tv_lvv".equals(q.get("ltype")) ? new JSONObject(q.get("msg")) : null;
 				// a local play's VV has no type: one that an earlier test's play sends late is no episode
 				if (vv != null && vv.optString("type").equals("1")) {
+					assertEquals("the platform id", "androidtv", q.get("pid"));
 					out.add(vv.getString("videoid"));
 				}
 			} catch (Exception e) {

@@ -50,6 +50,7 @@ public class Report {
             mContext = context;
             uid = Common.getUniqueID(mContext);
             ver = Common.getDevelopVersionCode(mContext);
+            pid = "androidtv";
             // 启动application设置的sid
             gid = ((TvApp) context.getApplicationContext()).getSid();
             manufacturer = Build.MANUFACTURER;
