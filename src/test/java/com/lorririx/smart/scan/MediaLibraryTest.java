@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -36,6 +37,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 
 /** The media scan into the library (ScanUtil.doScanDisk → CScanAsyncTask → LocalVideoDao → LocalVideoProvider) and the play history kept there. */
@@ -177,5 +179,63 @@ public class MediaLibraryTest {
         dao.delLocalHistory(b);
         assertTrue(dao.getLocalHistory().isEmpty());
         assertEquals(0, dao.getPlayTime(b));
+    }
+
+    @Test
+    public void aPrivateScanKeepsItsVideosPrivate() {
+        HashMap<String, String> a = new HashMap<String, String>();
+        a.put("path", disk + "/Movies/a.mp4");
+        a.put("name", "a.mp4");
+        a.put("suffix", "mp4");
+        a.put("parent", disk + "/Movies");
+        ArrayList<HashMap<String, String>> found = new ArrayList<HashMap<String, String>>(Arrays.asList(a));
+
+        dao.saveVideo(found, true, "VideoHome", disk.getPath());
+        dao.saveVideo(found, true, "VideoHome", disk.getPath());
+
+        assertEquals(Arrays.asList("a.mp4"), names(dao.getVideosSortBy(null, true)));
+        assertTrue(dao.getVideosSortBy(null, false).isEmpty());
+    }
+
+    @Test
+    public void deletingSeveralFilesOfAFolderCountsEachOne() throws Exception {
+        touch("Movies/b.mp4");
+        touch("Movies/c.mp4");
+        scanDisk();
+        ContentValues three = new ContentValues();
+        three.put("mediaCount", 3);
+        context.getContentResolver().update(LocalVideoProvider.CONTENT_URI_VIDEO, three, "path=?", new String[]{disk + "/Movies"});
+        dao.delVideoFileItems(new ArrayList<FileListItem>(Arrays.asList(dao.getVideoFileItem(disk + "/Movies/a.mp4"),
+                dao.getVideoFileItem(disk + "/Movies/b.mp4"))));
+        assertEquals(1, dao.getVideoMediaCnt(disk + "/Movies"));
+
+        // an audio folder that the batch empties goes with its songs
+        ContentValues folder = new ContentValues();
+        folder.put("path", disk + "/Songs");
+        folder.put("mediaType", "Directorys");
+        folder.put("fileType", "Directorys");
+        folder.put("mediaCount", 2);
+        context.getContentResolver().insert(LocalVideoProvider.CONTENT_URI_AUDIO, folder);
+        ArrayList<FileListItem> songs = new ArrayList<FileListItem>();
+        for (String name : new String[]{"x.mp3", "y.mp3"}) {
+            ContentValues song = new ContentValues();
+            song.put("path", disk + "/Songs/" + name);
+            song.put("mediaType", "mp3");
+            song.put("fileType", "a");
+            song.put("parent", disk + "/Songs");
+            context.getContentResolver().insert(LocalVideoProvider.CONTENT_URI_AUDIO, song);
+            FileListItem item = new FileListItem();
+            item.setPath(disk + "/Songs/" + name);
+            item.setParent(disk + "/Songs");
+            item.setFileType("a");
+            songs.add(item);
+        }
+        dao.delAudioFileItems(songs);
+        Cursor left = context.getContentResolver().query(LocalVideoProvider.CONTENT_URI_AUDIO, null, null, null, null);
+        try {
+            assertEquals(0, left.getCount());
+        } finally {
+            left.close();
+        }
     }
 }

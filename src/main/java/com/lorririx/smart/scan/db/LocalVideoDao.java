@@ -852,7 +852,7 @@ public class LocalVideoDao {
         /*
 		 * sync oldVideos with videos;
 		 */
-        ArrayList<FileListItem> oldFiles = getVideosSortBy(null, false);
+        ArrayList<FileListItem> oldFiles = getVideosSortBy(null, mediaPrivateMode);
         HashMap<String, FileListItem> mOldFiles = new HashMap<String, FileListItem>();
         ArrayList<ContentProviderOperation> ops = new ArrayList<ContentProviderOperation>();
         List<String> freshPathsList = getAllFreshPaths(vItems);
@@ -882,15 +882,15 @@ public class LocalVideoDao {
 
                 ContentValues values = new ContentValues();
                 ContentProviderOperation.Builder b = ContentProviderOperation.newInsert(LocalVideoProvider.CONTENT_URI_VIDEO);
-                // The stored values are copied into values before the old row is deleted. The
-                // delete runs right away, while the new insert waits for the batch below. The
-                // delete also lowers the parent's mediaCount and can remove the parent row when
-                // that count reaches 0.
+                // The stored values are copied into values, and the old row's delete goes into
+                // the batch below just before its insert, so both take effect together or not at
+                // all. The file stays in its folder, so the parent's mediaCount is left as it is.
                 if (mOldFiles.containsKey(path)) {
                     FileListItem item = mOldFiles.get(path);
                     getVideoContentValues(values, item, null, null);
                     // 删除旧记录，随后以保留的旧值重新插入
-                    delVideoFileItem(item);
+                    ops.add(ContentProviderOperation.newDelete(LocalVideoProvider.CONTENT_URI_VIDEO)
+                            .withSelection("path=?", new String[]{path}).build());
                 }
 
                 values.put("name", map.get("name"));
@@ -904,6 +904,7 @@ public class LocalVideoDao {
                 }
                 values.put("parent", map.get("parent"));
                 values.put("fileSize", ScanUtil.getFileSize(path));
+                values.put("isPrivateMode", mediaPrivateMode ? 1 : 0);
                 b.withValues(values);
                 ops.add(b.build());
             }
@@ -1013,6 +1014,8 @@ public class LocalVideoDao {
 
         ContentProviderOperation.Builder delFile;
         ContentProviderOperation.Builder update;
+        // Each folder's count as this batch leaves it; the stored one is read before the batch runs.
+        HashMap<String, Integer> counts = new HashMap<String, Integer>();
         try {
             for (FileListItem fli : vItems) {
 
@@ -1022,7 +1025,10 @@ public class LocalVideoDao {
 
                 update = ContentProviderOperation.newUpdate(LocalVideoProvider.CONTENT_URI_VIDEO);
                 update.withSelection("path=?", new String[]{fli.getParent()});
-                update.withValue("mediaCount", getVideoMediaCnt(fli.getParent()) - 1);
+                Integer mediaCount = counts.get(fli.getParent());
+                mediaCount = (mediaCount != null ? mediaCount : getVideoMediaCnt(fli.getParent())) - 1;
+                counts.put(fli.getParent(), mediaCount);
+                update.withValue("mediaCount", mediaCount);
                 ops.add(update.build());
 
                 ContentProviderOperation.Builder delDir = ContentProviderOperation.newDelete(LocalVideoProvider.CONTENT_URI_VIDEO);
@@ -1045,6 +1051,8 @@ public class LocalVideoDao {
 
         ContentProviderOperation.Builder delFile;
         ContentProviderOperation.Builder update;
+        // Each folder's count as this batch leaves it; the stored one is read before the batch runs.
+        HashMap<String, Integer> counts = new HashMap<String, Integer>();
         try {
             for (FileListItem fli : vItems) {
 
@@ -1054,7 +1062,10 @@ public class LocalVideoDao {
 
                 update = ContentProviderOperation.newUpdate(LocalVideoProvider.CONTENT_URI_AUDIO);
                 update.withSelection("path=?", new String[]{fli.getParent()});
-                update.withValue("mediaCount", getAudioMediaCnt(fli.getParent()) - 1);
+                Integer mediaCount = counts.get(fli.getParent());
+                mediaCount = (mediaCount != null ? mediaCount : getAudioMediaCnt(fli.getParent())) - 1;
+                counts.put(fli.getParent(), mediaCount);
+                update.withValue("mediaCount", mediaCount);
                 ops.add(update.build());
 
                 ContentProviderOperation.Builder delDir = ContentProviderOperation.newDelete(LocalVideoProvider.CONTENT_URI_AUDIO);
