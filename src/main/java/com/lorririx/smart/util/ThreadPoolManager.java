@@ -23,8 +23,8 @@ public class ThreadPoolManager {
 		if(instance==null){
 			synchronized (ThreadPoolManager.class) {
 				if (instance==null) {
-					instance = new ThreadPoolManager();
 					executorService = Executors.newCachedThreadPool(threadFactory);
+					instance = new ThreadPoolManager();
 				}
 			}
 		}
