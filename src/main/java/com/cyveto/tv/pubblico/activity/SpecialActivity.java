@@ -163,11 +163,11 @@ public class SpecialActivity extends Activity implements ListFilterWindow.Callba
 
 	/**
 	 * Reuses the list built by jsonDataCallback and resets the counter to 1, or to 0 when nothing
-	 * matches.
+	 * matches. Without that list (the topic's reply could not be read) there is nothing to refill.
 	 */
 	public void jsonFilterDataCallback(String url,JSONObject jsonObject,AjaxStatus status){
 		try {
-			if(jsonObject!=null) {
+			if(jsonObject!=null && vsmlList!=null) {
 				totalNum = jsonObject.getInt("total");
 				int totalPage=jsonObject.getInt("totalpage");
 				txtFenMu.setText(totalNum + "");
