@@ -28,6 +28,9 @@ public final class WebAssocSimplePlayer extends WebAssocBasePlayer {
 
 	private UrlFetchTask fetchTask;
 
+	/** Start position of a p2p item, used when its url arrives */
+	private int p2pStartPos;
+
 	/**
 	 * Create a new WebAssocSimplePlayer object.
 	 * 
@@ -69,6 +72,7 @@ public final class WebAssocSimplePlayer extends WebAssocBasePlayer {
 				result = false;
 			} else {
 				// the p2p url is fetched in background, playback starts when it arrives
+				p2pStartPos = startPos;
 				fetchTask = new UrlFetchTask(this);
 				// executeOnExecutor exists only from API level 11.
 				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
@@ -136,7 +140,7 @@ public final class WebAssocSimplePlayer extends WebAssocBasePlayer {
 			return false;
 		}
 
-		return super.doPlay("qstp://", 0);
+		return super.doPlay("qstp://", p2pStartPos);
 	}
 
 	@Override

@@ -32,6 +32,9 @@ public class WebAssocSimpleBfPlayer extends SimpleBfPlayer {
 	
 	private String suffix;
 	
+	/** The start position of a P2P play, used when its qstp address arrives. */
+	private int p2pPlayTime;
+	
 	/**
 	 * This field is separate from SimpleBfPlayer's private path. It is set on every _play and
 	 * cleared by stopP2PCache.
@@ -65,6 +68,7 @@ public class WebAssocSimpleBfPlayer extends SimpleBfPlayer {
 			if (!super.playInit()) {
 				return false;
 			}
+			p2pPlayTime = playTime;
 			load();
 		} else {
 			if (!super._play(playObject, playTime)) {
@@ -96,7 +100,7 @@ public class WebAssocSimpleBfPlayer extends SimpleBfPlayer {
 		if (!startP2P(sendToP2PPath)) {
 			return false;
 		}
-		return super._play("qstp://", 0);
+		return super._play("qstp://", p2pPlayTime);
 	}
 	
 	/** false when the engine could not be set up; a refused start is reported but still played. */
