@@ -1,9 +1,10 @@
 package com.lorririx.smart.scan.utils;
 
-import android.icu.text.Transliterator;
+import com.ibm.icu.text.Transliterator;
 
 /**
- * Pinyin of a name for sorting (pyName), through the platform's Han-Latin transliterator.
+ * Pinyin of a name for sorting (pyName), through ICU4J's Han-Latin transliterator, which every
+ * platform level can load (the platform's own, android.icu, comes only with API 24).
  */
 public class NewHanziToPinyin extends HanziToPinyin {
 
